@@ -1,0 +1,10 @@
+package app.core;
+
+public interface ActionCallbacks {
+
+    void onReset();
+
+    void onPrepare();
+
+    void onRelease();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Activatable {
+
+    AbstractSnapshot getDispatcher();
+
+    boolean isActive();
+}

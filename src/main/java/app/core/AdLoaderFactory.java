@@ -1,0 +1,14 @@
+package app.core;
+
+public interface AdLoaderFactory {
+
+    Flow2<LoadCommand> load(ValueHolder2<Integer> startActivityForResult);
+
+    final class Factories {
+
+        public static final PrimaryLoader primary = new PrimaryLoader();
+        public static final FallbackLoader fallback = new FallbackLoader();
+
+    }
+
+}

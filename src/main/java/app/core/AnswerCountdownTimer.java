@@ -1,0 +1,27 @@
+package app.core;
+
+import android.os.CountDownTimer;
+
+public final class AnswerCountdownTimer extends CountDownTimer {
+    public final AnswerFragment fragment;
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j) {
+    }
+
+    public AnswerCountdownTimer(AnswerFragment answerFragment, long j) {
+        super(j, 1000L);
+        this.fragment = answerFragment;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        AnswerFragment answerFragment = this.fragment;
+        answerFragment.binding.reviveAvailable.setVisibility(4);
+        CountDownTimer countDownTimer = answerFragment.hintCountdown;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            answerFragment.hintCountdown = null;
+        }
+    }
+}

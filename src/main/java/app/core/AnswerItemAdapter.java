@@ -1,0 +1,46 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.meituan.robust.PatchProxy;
+
+public final class AnswerItemAdapter extends BaseBindingAdapter {
+    public final long animationId;
+
+    public AnswerItemAdapter(long j) {
+        super(AnswerItemBindingFactory.INSTANCE);
+        this.animationId = j;
+    }
+
+    @Override
+    public final void bind(ViewBinding viewBinding, Object obj, int i) {
+        ItemAnswerBinding bind = (ItemAnswerBinding) viewBinding;
+        AnswerOption item = (AnswerOption) obj;
+        bind.tvContent.setText(item.text);
+        View flSelect = bind.flSelect;
+        flSelect.setVisibility(!item.selected ? 4 : 0);
+        LottieAnimationView ivGuide = bind.ivGuide;
+        // hide the guide animation unless a hot patch handles it
+        if (!PatchProxy.proxy(new Object[]{ivGuide}, null, LottieHelper.changeQuickRedirect, true, 3499, new Class[]{View.class},
+                void.class).isSupported) {
+            StringCipher.decode("", "");
+            ivGuide.setVisibility(4);
+        }
+        if (item.matched) {
+            ivGuide.postDelayed(new DelayedAnimationRunnable(this, item, bind), 1000L);
+        } else {
+            // stop the guide animation and drop its queued work
+            ivGuide.鑭撇糁綖浓緗轟鱼萟磿焈 = false;
+            ivGuide.陟瓠魒踱褢植螉嚜 = false;
+            ivGuide.耣怳匮色紝参凵蛴纆勚躄 = false;
+            ivGuide.瞙餃莴埲 = false;
+            LottieDrawableCore drawable = ivGuide.櫓昛刓叡賜;
+            drawable.pendingTasks.clear();
+            drawable.animator.stop(true);
+            ivGuide.葋申湋骶映鍮秄憁鎓羭();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
+import cn.lorrerel.cycqg.data.LearningLedger;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts openArtifact to a one-argument function, supplying the captured ledger, nav controller
+ * and state.
+ */
+public final class ArtifactOpener extends FunctionAdapter implements Function1 {
+   public final LearningLedger ledger;
+   public final NavHostController navController;
+   public final MutableState<MuseumState> state;
+
+   public ArtifactOpener(MutableState state, NavHostController navController, LearningLedger ledger) {
+      super(1, Intrinsics.Kotlin.class, "openArtifact", "MuseumApp$openArtifact(Lcn/lorrerel/cycqg/data/LearningLedger;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+      this.ledger = ledger;
+      this.navController = navController;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      String artifactId = (String) arg;
+      // A null id fails here, before any navigation happens.
+      Intrinsics.checkNotNullParameter(artifactId, "p0");
+      MutableState<MuseumState> state = this.state;
+      MuseumAppKt.openArtifact(this.ledger, this.navController, state, artifactId);
+      // Unit is returned because Kotlin callers expect a value from Function1.
+      return Unit.INSTANCE;
+   }
+}

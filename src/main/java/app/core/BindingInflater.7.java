@@ -1,0 +1,21 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function3;
+
+public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(3, RewardDialogBinding.class, StringFog.decrypt("", ""), StringFog.decrypt("", ""), 0);
+    }
+
+    @Override
+    public final RewardDialogBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean viewRoot) {
+        boolean attachToParent = viewRoot;
+        Intrinsics.checkNotNullParameter(inflater, StringFog.decrypt("", ""));
+        return RewardDialogBinding.inflate(inflater, parent, attachToParent);
+    }
+}

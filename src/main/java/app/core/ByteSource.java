@@ -1,0 +1,7 @@
+package app.core;
+
+import java.io.IOException;
+
+public interface ByteSource {
+    int read(byte[] b, int off, int len) throws IOException;
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import app.core.dd0;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CharSearchFunction extends BaseLambda implements Function2 {
+    public final char[] chars;
+    public final boolean ignoreCase;
+
+    // Returns the index of the next matching char and a length of 1, or null when none is left.
+    @Override
+    public final Object invoke(Object receiver, Object index) {
+        CharSequence text = (CharSequence) receiver;
+        int startIndex = ((Number) index).intValue();
+        dd0.旞莍癡(text, "$this$$receiver");
+        char[] searchChars = chars;
+        int found = TextSearch.indexOfAnyChar(startIndex, text, ignoreCase, searchChars);
+        ValuePair range;
+        if (found < 0) {
+            range = null;
+        } else {
+            Integer start = found;
+            Integer length = 1;
+            range = new ValuePair<>(start, length);
+        }
+        return range;
+    }
+
+    public CharSearchFunction(char[] chars, boolean ignoreCase) {
+        super(2);
+        this.chars = chars;
+        this.ignoreCase = ignoreCase;
+    }
+}

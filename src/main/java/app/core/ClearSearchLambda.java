@@ -1,0 +1,29 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ClearSearchLambda extends LambdaBase implements Function1 {
+    public final MutableState<Boolean> loading;
+    public final MutableState<String> text;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        String trimmed = TextHelper.take(40, it);
+        List<SearchItem> items = SearchState.ITEMS;
+        text.setValue(trimmed);
+        loading.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    public ClearSearchLambda(MutableState<String> mutableState, MutableState<Boolean> mutableState2) {
+        super(1);
+        text = mutableState;
+        loading = mutableState2;
+    }
+}

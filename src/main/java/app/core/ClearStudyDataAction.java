@@ -1,0 +1,36 @@
+package app.core;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs when the user confirms clearing study data. Steps run in order: the caller's clear
+ * callback, then the flag reset, then the toast.
+ */
+public final class ClearStudyDataAction extends LambdaBase implements Function0 {
+    public final MutableState<Boolean> $hasLearningData;
+    public final Context $context;
+    public final Function0<UnitValue> $onClear;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.$onClear.invoke();
+        // Reached only if the clear callback returns normally; if it throws, the flag stays set
+        // and no toast appears.
+        this.$hasLearningData.setValue(false);
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.$context, "本机学习数据已清除", 0).show();
+        return UnitValue.INSTANCE;
+    }
+
+    public ClearStudyDataAction(Context context, MutableState<Boolean> mutableState, Function0<UnitValue> function0) {
+        super(0);
+        this.$onClear = function0;
+        this.$context = context;
+        this.$hasLearningData = mutableState;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Collection;
+
+public class CollectionUtils2 extends ListFactory {
+    public static final <T> int sizeOf(Iterable<? extends T> iterable) {
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Converter<F, T> {
+    T apply(F f);
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+
+import cn.lorrerel.cycqg.data.LearningLedger;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes every writing project whose id matches, saves the remaining list, then reloads progress
+ * so the UI state matches storage.
+ */
+public final class DeleteProjectAction extends Lambda implements Function1 {
+    public final LearningLedger ledger;
+    public final MutableState<ExhibitSnapshot> state;
+
+    public DeleteProjectAction(LearningLedger ledger, MutableState<ExhibitSnapshot> state) {
+        super(1);
+        this.ledger = ledger;
+        this.state = state;
+    }
+
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "id");
+        LearningLedger learningLedger = this.ledger;
+        learningLedger.getClass();
+        Iterable<WritingProject> loadProjects = learningLedger.loadProgress().writingProjects;
+        ArrayList arrayList = new ArrayList();
+        // An unknown id leaves the list unchanged, but it is still written back. Several projects
+        // sharing the id are all removed.
+        for (Object obj2 : loadProjects) {
+            if (!Intrinsics.areEqual(((WritingProject) obj2).id, str)) {
+                arrayList.add(obj2);
+            }
+        }
+        SharedPreferences.Editor edit = learningLedger.prefs.edit();
+        String projectsToJson = LearningLedger.projectsToJson(arrayList);
+        edit.putString("writing_projects", projectsToJson).apply();
+        // apply() updates the in-memory preferences at once, so this reload already sees the
+        // shortened list even before the disk write finishes.
+        this.state.setValue(this.ledger.loadProgress());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogContentComposable extends LambdaBase implements Function2<Composer, Integer, UnitValue> {
+    public final int $$changed;
+    public final Item $modifier;
+    public final Function0<UnitValue> $onClick;
+
+    public DialogContentComposable(Item modifier, Function0<UnitValue> function0, int $changed) {
+        super(2);
+        this.$modifier = modifier;
+        this.$onClick = function0;
+        this.$$changed = $changed;
+    }
+
+    @Override
+    public final UnitValue invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Composer $composer, int i) {
+        WritingDeskScreenKt.ToolDrawer(this.$modifier, this.$onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+public final class DrawableResource2 extends BaseResource<Drawable> {
+
+    @Override
+    public final int getSize() {
+        Drawable drawable = this.resource;
+        return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
+    }
+
+    @Override
+    @NonNull
+    public final Class<Drawable> getResourceClass() {
+        return (Class<Drawable>) this.resource.getClass();
+    }
+
+    @Override
+    public final void recycle() {
+    }
+
+    public DrawableResource2(Drawable drawable) {
+        super(drawable);
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+
+public final class DuplexStream extends WebSocketSession.Streams {
+
+    public final HttpExchange exchange;
+
+    public final BufferedSource streamSource;
+
+    public final BufferedSink streamSink;
+
+    public DuplexStream(HttpExchange httpExchange, BufferedSource bufferedSource, BufferedSink bufferedSink, BufferedSource bufferedSource2, BufferedSink bufferedSink2) {
+        super(bufferedSource2, bufferedSink2);
+        this.exchange = httpExchange;
+        this.streamSource = bufferedSource;
+        this.streamSink = bufferedSink;
+    }
+
+    @Override
+    public final void close() {
+        this.exchange.bodyComplete(-1L, true, true, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * 空标记接口。
+ */
+public interface EmptyMarker2 {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public final class EmptySignature implements DigestKey {
+
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    /**
+     * Adds nothing to the digest, so every key using this signature hashes identically.
+     */
+    @Override
+    public final void updateDigest(@NonNull MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

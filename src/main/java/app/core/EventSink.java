@@ -1,0 +1,9 @@
+package app.core;
+
+public interface EventSink {
+    void remove(Object value);
+
+     Object send(Object value,  Continuation<? super Unit> $completion);
+
+    boolean offer(Object value);
+}

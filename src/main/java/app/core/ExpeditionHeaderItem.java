@@ -1,0 +1,38 @@
+package app.core;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ExpeditionHeaderItem extends LambdaBase implements Function3 {
+    public final Function0<Unit> onClick;
+    public final int changed;
+
+    public ExpeditionHeaderItem(Function0<Unit> function0, int i) {
+        super(3);
+        this.onClick = function0;
+        this.changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1049069566, intValue, -1, "cn.lorrerel.cycqg.ui.screens.ExpeditionHomeScreen.<anonymous>.<anonymous> (ExpeditionHomeScreen.kt:74)");
+            }
+            MuseumComponents.museumTopBand(this.changed >> 6 & 896 | 54, 0, composer, "成语春秋馆", "沿时代游学，用五种方式推演成语", this.onClick);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

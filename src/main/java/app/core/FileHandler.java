@@ -1,0 +1,12 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+public interface FileHandler<T> {
+    /**
+     * Writes data into file using options and returns the boolean result to the caller.
+     */
+    boolean write(@NonNull T data, @NonNull File file, @NonNull RequestOptions options);
+}

@@ -1,0 +1,64 @@
+package app.core;
+
+public final class FloatRange2 implements FloatBounds {
+   public final float start;
+   public final float end;
+
+   public FloatRange2(float start, float end) {
+      this.start = start;
+      this.end = end;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other instanceof FloatRange2 && (this.isEmpty() && ((FloatRange2)other).isEmpty() || this.start == ((FloatRange2)other).start && this.end == ((FloatRange2)other).end);
+   }
+
+   @Override
+   public final Comparable getEndInclusive() {
+      return this.end;
+   }
+
+   @Override
+   public final Comparable getStart() {
+      return this.start;
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash;
+      if (this.isEmpty()) {
+         hash = -1;
+      } else {
+         hash = Float.hashCode(this.start) * 31 + Float.hashCode(this.end);
+      }
+
+      return hash;
+   }
+
+   @Override
+   public final boolean isEmpty() {
+      boolean empty;
+      if (!(this.start <= this.end)) {
+         empty = true;
+      } else {
+         empty = false;
+      }
+
+      return empty;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append(this.start);
+      builder.append("..");
+      builder.append(this.end);
+      return builder.toString();
+   }
+
+   @Override
+   public final boolean lessOrEqual(Comparable first, Comparable second) {
+      return ((Number)first).floatValue() <= ((Number)second).floatValue();
+   }
+}

@@ -1,0 +1,212 @@
+package app.core;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.advance.AdvanceFullScreenItem;
+import com.advance.AdvanceFullScreenVideo;
+import com.advance.AdvanceFullScreenVideoListener;
+import com.advance.model.AdvanceError;
+import com.advance.model.SdkSupplier;
+import com.jaldeto.rewardmore.common.core.PreferManager;
+
+import java.util.List;
+
+public final class FullScreenVideoAd extends BaseAdController {
+
+    static {
+        StringDecoder.decode("", "");
+    }
+
+    /** Most recently created full-screen video ad, shared across instances. */
+    public static AdvanceFullScreenVideo sharedVideoAd;
+    
+    public AdvanceFullScreenVideo currentAd;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    
+    public final Object lock = new Object();
+    public int requestId2 = 0;
+    public boolean loaded = false;
+    public String errorCode = StringDecoder.decode("", "");
+    public String errorMessage = StringDecoder.decode("", "");
+
+    public FullScreenVideoAd(String placementId) {
+        super(placementId);
+    }
+
+    @Override
+    public final void load(final Activity activity, final Callback callback) {
+        super.load(activity, callback);
+        StringDecoder.decode("", "");
+
+        final long startTime = System.currentTimeMillis();
+        final int requestId = getNextRequestId2();
+        
+        mainHandler.postDelayed(new LoadTimeoutTask(this, requestId, startTime, (SlotCallbackB) callback), 20000);
+        
+        final AdvanceFullScreenVideo videoAd = new AdvanceFullScreenVideo(activity, placementId);
+        currentAd = videoAd;
+        sharedVideoAd = videoAd;
+        final SlotCallbackB slotCallback = (SlotCallbackB) callback;
+        videoAd.setAdListener(new AdvanceFullScreenVideoListener() {
+            @Override
+            public void onAdLoaded(final AdvanceFullScreenItem item) {
+                // Only the first result of the current request is handled
+                boolean accepted;
+                synchronized (lock) {
+                    if (requestId2 == requestId && !loaded) {
+                        loaded = true;
+                        accepted = true;
+                    } else {
+                        accepted = false;
+                    }
+                }
+                if (!accepted) {
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    return;
+                }
+
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+                videoAd.getECPM();
+                PreferManager.recordUserAdEcpm(videoAd.getECPM());
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+                videoAd.getECPM();
+                StringDecoder.decode("", "");
+                PreferManager.getUserMaxEcpm();
+                StringDecoder.decode("", "");
+                AppConfigManager.getInstance().getMaxEcpm();
+                StringDecoder.decode("", "");
+                AdStatsReporter.getInstance().reportWithTime(System.currentTimeMillis() - startTime, placementId,
+                        String.valueOf(videoAd.getECPM()));
+
+                if (slotCallback != null) {
+                    slotCallback.onFailure(placementId);
+                }
+            }
+
+            @Override
+            public void onAdFailed(final AdvanceError error) {
+                recordLoadError(requestId, error.errCode, error.errMsg);
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+            }
+
+            @Override
+            public void onVideoComplete() {
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClose() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onVideoSkipped() {
+            }
+
+            @Override
+            public void onBiddingDetails(final List<SdkSupplier> suppliers) {
+                AdStatsReporter.getInstance().reportSuppliers(suppliers, videoAd.getAdvanceId(), videoAd);
+            }
+
+            @Override
+            public void onSdkSelected(final String link) {
+            }
+
+            @Override
+            public void onVideoCached() {
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+                AdStatsReporter.getInstance().reportVideoCached(System.currentTimeMillis() - startTime, placementId,
+                        String.valueOf(videoAd.getECPM()));
+            }
+        });
+
+        PreferManager.setLastInterstitialLoadTimestamp(System.currentTimeMillis());
+        videoAd.loadAd();
+    }
+
+    public final boolean isReady() {
+        synchronized (lock) {
+            return isAdValid();
+        }
+    }
+    
+    public final boolean isAdValid() {
+        return currentAd != null && currentAd.isValid();
+    }
+
+    public final double getEcpm() {
+        return currentAd != null ? currentAd.getECPM() : -1;
+    }
+    
+    private int getNextRequestId2() {
+        synchronized (lock) {
+            requestId2++;
+            loaded = false;
+            currentAd = null;
+            errorCode = StringDecoder.decode("", "");
+            errorMessage = StringDecoder.decode("", "");
+            return requestId2;
+        }
+    }
+    
+    /** Keeps the latest error of the current request until the timeout reports it. */
+    void recordLoadError(final int id, final String code, final String message) {
+        synchronized (lock) {
+            if (requestId2 == id && !loaded) {
+                errorCode = code == null ? StringDecoder.decode("", "") : code;
+                errorMessage = message == null ? StringDecoder.decode("", "") : message;
+            }
+        }
+    }
+    
+    /** Reports the outcome of a request once its load timeout has elapsed. */
+    void handleLoadTimeout(final int id, final long startTime, final Callback callback) {
+        boolean success;
+        String code;
+        String message;
+
+        synchronized (lock) {
+            if (requestId2 != id || loaded) return;
+            success = isAdValid();
+            loaded = true;
+            code = errorCode;
+            message = errorMessage;
+        }
+
+        if (success) {
+            AdStatsReporter.getInstance().reportWithTime(System.currentTimeMillis() - startTime, placementId,
+                    String.valueOf(getEcpm()));
+            if (callback != null) callback.onFailure(placementId);
+        } else {
+            long costTime = System.currentTimeMillis() - startTime;
+            AdStatsReporter.getInstance().reportFillResult(costTime, placementId, code, message);
+            AdStatsReporter.getInstance().reportCacheEvent(costTime, placementId, code, message);
+            if (callback != null) {
+                callback.onEvent(getErrorCodeInt(code), placementId, message);
+            }
+        }
+    }
+    
+    private int getErrorCodeInt(String code) {
+        try {
+            return Integer.parseInt(code);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+}

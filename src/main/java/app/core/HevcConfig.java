@@ -1,0 +1,67 @@
+package app.core;
+
+import androidx.annotation.Nullable;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class HevcConfig {
+    @Nullable
+    public final String codecs;
+    public final List<byte[]> nalUnits;
+    public final int nalUnitLengthSize;
+    public final float pixelAspectRatio;
+
+    public HevcConfig(List<byte[]> list, int i, float f, @Nullable String str) {
+        nalUnits = list;
+        nalUnitLengthSize = i;
+        pixelAspectRatio = f;
+        codecs = str;
+    }
+
+    public static HevcConfig parse(PacketHeader packet) throws ParserException {
+        try {
+            packet.skipBytes(21);
+            int lengthSizeMinusOne = packet.readUnsignedByte() & 3;
+            int numberOfArrays = packet.readUnsignedByte();
+            int startPosition = packet.position;
+            int bufferSize = 0;
+            for (int arrayIndex = 0; arrayIndex < numberOfArrays; arrayIndex++) {
+                packet.skipBytes(1);
+                int numberOfNalUnits = packet.readUnsignedShort();
+                for (int nalIndex = 0; nalIndex < numberOfNalUnits; nalIndex++) {
+                    int nalUnitLength = packet.readUnsignedShort();
+                    bufferSize += nalUnitLength + 4;
+                    packet.skipBytes(nalUnitLength);
+                }
+            }
+            packet.setPosition(startPosition);
+            byte[] buffer = new byte[bufferSize];
+            float pixelRatio = 1.0f;
+            String codecString = null;
+            int bufferPosition = 0;
+            for (int arrayIndex = 0; arrayIndex < numberOfArrays; arrayIndex++) {
+                int nalUnitType = packet.readUnsignedByte() & 127;
+                int numberOfNalUnits = packet.readUnsignedShort();
+                for (int nalIndex = 0; nalIndex < numberOfNalUnits; nalIndex++) {
+                    int nalUnitLength = packet.readUnsignedShort();
+                    System.arraycopy(NalUnitUtil.START_CODE, 0, buffer, bufferPosition, 4);
+                    bufferPosition += 4;
+                    System.arraycopy(packet.data, packet.position, buffer, bufferPosition, nalUnitLength);
+                    // The first SPS unit carries the aspect ratio and codec parameters
+                    if (nalUnitType == 33 && nalIndex == 0) {
+                        NalUnitUtil.SpsData parseSpsNalUnit = NalUnitUtil.parseSpsNalUnit(buffer, bufferPosition, bufferPosition + nalUnitLength);
+                        pixelRatio = parseSpsNalUnit.pixelWidthHeightRatio;
+                        codecString = AppUtils.buildHevcCodecString(parseSpsNalUnit.profileSpace, parseSpsNalUnit.profileIdc, parseSpsNalUnit.compatibilityFlags, parseSpsNalUnit.levelIdc, parseSpsNalUnit.tierFlag, parseSpsNalUnit.constraintBytes);
+                    }
+                    bufferPosition += nalUnitLength;
+                    packet.skipBytes(nalUnitLength);
+                }
+            }
+            List<byte[]> list = bufferSize == 0 ? Collections.emptyList() : Collections.singletonList(buffer);
+            return new HevcConfig(list, lengthSizeMinusOne + 1, pixelRatio, codecString);
+        } catch (ArrayIndexOutOfBoundsException e) {
+            throw ParserException.create("Error parsing HEVC config", e);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import cn.lorrerel.cycqg.R;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class HostSpan extends ClickableSpan {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final UserAgreeDialog host;
+
+    public HostSpan(UserAgreeDialog userAgreeDialog) {
+        this.host = userAgreeDialog;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        if (PatchProxy.proxy(new Object[]{widget}, this, changeQuickRedirect, false, 5116, new Class[]{View.class},
+                void.class).isSupported) {
+            return;
+        }
+        Intrinsics.checkNotNullParameter(widget, XorUtil.xorStrings("", ""));
+        WebDialogFragment webDialogFragment = WebDialogCreator.INSTANCE.newInstance(XorUtil.xorStrings("", ""),
+                ResUtils.getString(2131820949));
+        FragmentManager childFragmentManager = this.host.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorUtil.xorStrings("", ""));
+        webDialogFragment.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint ds) {
+        if (PatchProxy.proxy(new Object[]{ds}, this, changeQuickRedirect, false, 5117, new Class[]{TextPaint.class},
+                void.class).isSupported) {
+            return;
+        }
+        Intrinsics.checkNotNullParameter(ds, XorUtil.xorStrings("", ""));
+        ds.setTextSize(DimenUtils.getDimension(R.dimen.sp_20));
+        ds.setColor(ResUtils.getColor(R.color.colorAccent));
+    }
+}

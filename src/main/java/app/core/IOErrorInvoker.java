@@ -1,0 +1,13 @@
+package app.core;
+
+import java.io.IOException;
+
+public final class IOErrorInvoker implements EventDispatcher.Listener {
+    public IOErrorInvoker(EventListener.Token token, LoadRequest loadRequest, LoadResponse loadResponse, IOException iOException, boolean z) {
+    }
+
+    @Override // app.core.EventDispatcher.Listener
+    public final void invoke(Object elem) {
+        ((EventListener) elem).getClass();
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import cn.lorrerel.cycqg.data.LearningLedger;
+
+import kotlin.jvm.functions.Function0;
+
+public final class IncrementCardsAction extends LambdaBase implements Function0 {
+    public final MutableState<LedgerSnapshot> $cardsState;
+    public final LearningLedger $ledger;
+
+    public IncrementCardsAction(LearningLedger ledger, MutableState<LedgerSnapshot> state) {
+        super(0);
+        this.$ledger = ledger;
+        this.$cardsState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        incrementCards();
+        return UnitResult.INSTANCE;
+    }
+
+    public final void incrementCards() {
+        LearningLedger learningLedger = this.$ledger;
+        android.content.SharedPreferences prefs = learningLedger.prefs;
+        android.content.SharedPreferences.Editor editor = prefs.edit();
+        // Stores the current card count plus one, so a count of 4 becomes 5.
+        editor.putInt("research_cards", learningLedger.loadProgress().cardCount + 1).apply();
+        // Reloads from the ledger after the write. apply updates the in-memory preferences at
+        // once, so the new count is visible here.
+        this.$cardsState.setValue(this.$ledger.loadProgress());
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Advances the quiz one item per call. On the last item it reports the counts and marks the quiz
+ * done instead of advancing.
+ */
+public final class ItemCountWatcher extends LambdaBase implements Function0 {
+    public final Function2<Integer, Integer, Unit> onCount;
+    public final MutableState<Integer> indexState;
+    public final MutableState<Integer> totalState;
+    public final MutableState<Boolean> doneState;
+    public final List<QuizItem> items;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Reporting only at the last index means the index is never pushed past the end of the
+        // list.
+        if (QuizPlayScreenKt.currentIndex(this.indexState) == BaseRange.lastIndex(this.items)) {
+
+            // The running total is passed first and the item count second.
+            this.onCount.invoke(this.totalState.getValue(), Integer.valueOf(this.items.size()));
+            this.doneState.setValue(Boolean.TRUE);
+        } else {
+            this.indexState.setValue(QuizPlayScreenKt.currentIndex(this.indexState) + 1);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ItemCountWatcher(List<QuizItem> list, Function2<? super Integer, ? super Integer, Unit> function2, MutableState<Integer> mutableState, MutableState<Integer> mutableState2, MutableState<Boolean> mutableState3) {
+        super(0);
+        this.items = list;
+        this.onCount = (Function2<Integer, Integer, Unit>) function2;
+        this.indexState = mutableState;
+        this.totalState = mutableState2;
+        this.doneState = mutableState3;
+    }
+}

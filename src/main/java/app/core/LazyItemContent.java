@@ -1,0 +1,51 @@
+package app.core;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class LazyItemContent extends LambdaBase implements Function3 {
+    public final MutableState<String> nameState;
+    public final MutableState<String> textState;
+    public final ArchiveArtifact viewModel;
+
+    public LazyItemContent(MutableState<String> mutableState, MutableState<String> mutableState2, ArchiveArtifact archiveArtifact) {
+        super(3);
+        this.viewModel = archiveArtifact;
+        this.nameState = mutableState;
+        this.textState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        NullCheckUtils.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1989321394, intValue, -1, "cn.lorrerel.cycqg.ui.screens.InkTracingScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InkTracingScreen.kt:225)");
+            }
+            composer.startReplaceableGroup(1618982084);
+            boolean changed = composer.changed(this.nameState) | composer.changed(this.viewModel) | composer.changed(this.textState);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                Object resetStateAction = new ResetStateAction(this.nameState, this.textState, this.viewModel);
+                composer.updateRememberedValue(resetStateAction);
+                rememberedValue = resetStateAction;
+            }
+            composer.endReplaceableGroup();
+            InkTracingScreenKt.traceCandidate(this.viewModel, (Function0) rememberedValue, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import cn.lorrerel.cycqg.data.LearningLedger;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LearningStateUpdater extends LambdaBase implements Function2 {
+    public final LearningLedger ledger;
+    public final MutableState<ExhibitSnapshot> state;
+
+    public LearningStateUpdater(LearningLedger learningLedger, MutableState<ExhibitSnapshot> mutableState) {
+        super(2);
+        this.ledger = learningLedger;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String id = (String) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        // A null id throws before the ledger is touched.
+        Preconditions2.checkNotNullParameter(id, "id");
+        // The ledger returns the snapshot after the update, and storing it in state makes its
+        // observers recompose.
+        ExhibitSnapshot lastSnapshot = this.ledger.update(id, booleanValue);
+        this.state.setValue(lastSnapshot);
+        return Unit.INSTANCE;
+    }
+}

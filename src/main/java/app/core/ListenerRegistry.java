@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ListenerRegistry extends FutureResult {
+
+    void addListener(AbstractSuspend abstractSuspend);
+
+
+}

@@ -1,0 +1,74 @@
+package app.core;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ad.report.StatsReportHelper;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheckBinding> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final Companion COMPANION = new Companion();
+    public Function0<Unit> okAction = FirstDefaultAction.INSTANCE;
+    public Function0<Unit> titleAction = SecondDefaultAction.INSTANCE;
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, LoginCheckBinding> getBindingInflater() {
+        return BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 5111, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        super.onViewCreated(view, savedInstanceState);
+        /** 设置 Dialog 返回键时不关闭页面 */
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5112, new Class[0], Void.TYPE).isSupported) {
+            ViewTouchUtils.installTouchBlocker(((LoginCheckBinding) getBinding()).tvCancel);
+            ViewTouchUtils.installTouchBlocker(((LoginCheckBinding) getBinding()).tvOk);
+            TextView textView = ((LoginCheckBinding) getBinding()).tvCancel;
+            textView.setOnClickListener(new DebounceClickListener(textView, this));
+            TextView textView2 = ((LoginCheckBinding) getBinding()).tvOk;
+            textView2.setOnClickListener(new ConfirmClickListener(textView2, this));
+            TextView textView3 = ((LoginCheckBinding) getBinding()).tvTitle;
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+            spannableStringBuilder.append(ResourceUtils2.getString(2131820831));
+            spannableStringBuilder.append("\n\n");
+            HostSpan hostSpan = new HostSpan(this);
+            int length = spannableStringBuilder.length();
+            spannableStringBuilder.append(ResourceUtils2.getString(2131820780));
+            spannableStringBuilder.setSpan(hostSpan, length, spannableStringBuilder.length(), 17);
+            PrivacySpan privacySpan = new PrivacySpan(this);
+            int length2 = spannableStringBuilder.length();
+            spannableStringBuilder.append(ResourceUtils2.getString(2131820774));
+            spannableStringBuilder.setSpan(privacySpan, length2, spannableStringBuilder.length(), 17);
+            textView3.setText(new SpannedString(spannableStringBuilder));
+            ((LoginCheckBinding) getBinding()).tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
+            ((LoginCheckBinding) getBinding()).tvTitle.setOnLongClickListener(LinkLongClickListener.INSTANCE);
+            ((LoginCheckBinding) getBinding()).tvTitle.setHighlightColor(0);
+            StatsReportHelper.commonReport(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        }
+    }
+
+    public static final class Companion {
+        public static ChangeQuickRedirect changeQuickRedirect;
+    }
+}

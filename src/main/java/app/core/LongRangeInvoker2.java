@@ -1,0 +1,11 @@
+package app.core;
+
+public final class LongRangeInvoker2 implements EventDispatcher.Listener {
+    public LongRangeInvoker2(EventListener.Token token, int i, long j, long j2) {
+    }
+
+    @Override // app.core.EventDispatcher.Listener
+    public final void invoke(Object elem) {
+        ((EventListener) elem).getClass();
+    }
+}

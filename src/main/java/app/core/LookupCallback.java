@@ -1,0 +1,28 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LookupCallback extends LambdaBase implements Function0 {
+   public final ConfusableHint request;
+   public final Function1<String, ys1> onResult;
+   public final AppState repository;
+
+   public LookupCallback(AppState repository, ConfusableHint request, Function1<? super String, ys1> onResult) {
+      super(0);
+      this.repository = repository;
+      this.request = request;
+      this.onResult = (Function1<String, ys1>) onResult;
+   }
+
+   @Override
+   public final Object invoke() {
+      String key = this.request.key;
+      Artifact artifact = this.repository.find(key);
+      if (artifact != null) {
+         this.onResult.invoke(artifact.value);
+      }
+
+      return ys1.肌緭;
+   }
+}

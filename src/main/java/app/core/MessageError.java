@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MessageError extends Error {
+    public MessageError(String str) {
+        super(str);
+    }
+}

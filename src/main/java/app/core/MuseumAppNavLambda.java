@@ -1,0 +1,46 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import cn.lorrerel.cycqg.data.LearningLedger;
+
+import kotlin.jvm.functions.Function3;
+
+public final class MuseumAppNavLambda extends LambdaBase implements Function3 {
+    public final AppState appState;
+
+    public final LearningLedger ledger;
+
+    public final NavHostController navController;
+
+    public final MutableState<LedgerSnapshot> selectedTab;
+
+    public MuseumAppNavLambda(MutableState mutableState, NavHostController navHostController, LearningLedger learningLedger, AppState appState) {
+        super(3);
+        this.appState = appState;
+        this.ledger = learningLedger;
+        this.navController = navHostController;
+        this.selectedTab = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        NavBackStackEntry it = (NavBackStackEntry) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-205713673, $changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:199)");
+        }
+        AtlasScreenKt.AtlasScreen(this.appState, this.appState.getAtlasState(), new AtlasResultCallback(this.selectedTab, this.navController, this.ledger), new NavigateBackCallback(this.navController), $composer, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

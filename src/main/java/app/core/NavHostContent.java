@@ -1,0 +1,47 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import cn.lorrerel.cycqg.data.LearningLedger;
+
+import kotlin.jvm.functions.Function3;
+
+public final class NavHostContent extends LambdaBase implements Function3<NavBackStackEntry, Composer, Integer, UnitValue> {
+    public final AppState callbacks;
+
+    public final MutableState<LedgerSnapshot> entryState;
+
+    public final LearningLedger ledger;
+
+    public final NavHostController controller;
+
+    public NavHostContent(MutableState<LedgerSnapshot> trapezoid, NavHostController navHostController, LearningLedger problems, AppState appState) {
+        super(3);
+        this.callbacks = appState;
+        this.ledger = problems;
+        this.entryState = trapezoid;
+        this.controller = navHostController;
+    }
+
+    @Override
+    public UnitValue invoke(NavBackStackEntry navBackStackEntry, Composer composer, Integer integer) {
+        invoke(navBackStackEntry, composer, integer.intValue());
+        return UnitValue.INSTANCE;
+    }
+
+
+    public void invoke(NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
+        NullChecks.checkParameter(navBackStackEntry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-84092774, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:157)");
+        }
+        DuelScreen.LocalDuelScreen(this.callbacks, new SelectItemAction(this.ledger, this.entryState), new NavTopBarContent(this.entryState, this.controller, this.ledger), new NavBackHandler(this.controller), composer, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

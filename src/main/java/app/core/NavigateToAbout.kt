@@ -1,0 +1,12 @@
+package app.core
+
+class NavigateToAbout(
+    private val navController: androidx.navigation.NavHostController,
+) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    /**
+     * Always navigates to the fixed about route.
+     */
+    override fun invoke() {
+        navController.navigate("settings/about")
+    }
+}

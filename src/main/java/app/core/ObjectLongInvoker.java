@@ -1,0 +1,14 @@
+package app.core;
+
+public final class ObjectLongInvoker implements EventDispatcher.Listener {
+    public final Object value;
+
+    public ObjectLongInvoker(EventListener.Token token, Object obj, long j) {
+        this.value = obj;
+    }
+
+    @Override // app.core.EventDispatcher.Listener
+    public final void invoke(Object elem) {
+        ((EventListener) elem).getClass();
+    }
+}

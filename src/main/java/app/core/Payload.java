@@ -1,0 +1,7 @@
+package app.core;
+
+import java.io.Serializable;
+
+public interface Payload extends Serializable {
+
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PracticeHubClickAction extends Lambda implements Function0 {
+    public final ExhibitSnapshot viewModel;
+    public final Function1<String, Unit> onReview;
+    public final Function1<String, Unit> onAllEras;
+
+    public PracticeHubClickAction(ExhibitSnapshot viewModel, Function1<? super String, Unit> onReview, Function1<? super String, Unit> onAllEras) {
+        super(0);
+        this.viewModel = viewModel;
+        // The callbacks only ever receive String keys, so narrowing the wildcard changes nothing.
+        this.onReview = (Function1<String, Unit>) onReview;
+        this.onAllEras = (Function1<String, Unit>) onAllEras;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Review is offered only while wrong answers remain; otherwise the action falls back to
+        // the all-eras list.
+        if (!this.viewModel.wrongChallengeIds.isEmpty()) {
+            this.onReview.invoke("review");
+        } else {
+            this.onAllEras.invoke("all_eras");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum Priority {
+    IMMEDIATE,
+    HIGH,
+    NORMAL,
+    LOW
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ProfileNavContent extends LambdaBase implements Function3 {
+    public final NavHostController navController;
+    public final MutableState<LedgerSnapshot> state;
+
+    public ProfileNavContent(MutableState<LedgerSnapshot> mutableState, NavHostController navHostController) {
+        super(3);
+        this.navController = navHostController;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1509772289, intValue, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:102)");
+        }
+        RootTabScaffoldKt.RootTabScaffold("profile", new ProfileRouteBuilder(this.navController), ComposableLambdaKt.composableLambda(composer, -318552453, true, new ProfileScreenContent(this.state, this.navController)), composer, 390);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.core;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Set;
+
+@StabilityInferred(parameters = 0)
+public final class QuizSessionSpec {
+    public final String category;
+    public final int difficulty;
+    public final String era;
+    public final Set<ExerciseType> kinds;
+    public final int seed;
+    public final int size;
+    public final String title;
+
+    public QuizSessionSpec(String title, Set<? extends ExerciseType> kinds, String era, String category, int difficulty, int size, int seed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(kinds, "kinds");
+        Intrinsics.checkNotNullParameter(era, "era");
+        Intrinsics.checkNotNullParameter(category, "category");
+        this.title = title;
+        this.kinds = (Set<ExerciseType>) kinds;
+        this.era = era;
+        this.category = category;
+        this.difficulty = difficulty;
+        this.size = size;
+        this.seed = seed;
+    }
+
+    public int hashCode() {
+        int result = this.title.hashCode() * 31;
+        result = (this.kinds.hashCode() + result) * 31;
+        result = StringHashes.combine(this.era, result, 31);
+        result = StringHashes.combine(this.category, result, 31);
+        result = IntHashes.combine(this.difficulty, result, 31);
+        result = IntHashes.combine(this.size, result, 31);
+        return Integer.hashCode(this.seed) + result;
+    }
+
+    public String toString() {
+        return StringBuilders.closeWith(new StringBuilder("QuizSessionSpec(title=").append(this.title)
+                .append(", kinds=").append(this.kinds).append(", era=").append(this.era)
+                .append(", category=").append(this.category).append(", difficulty=")
+                .append(this.difficulty).append(", size=").append(this.size).append(", seed="), this.seed, ')');
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QuizSessionSpec)) {
+            return false;
+        }
+        QuizSessionSpec quizSessionSpec = (QuizSessionSpec) other;
+        if (!Intrinsics.areEqual(this.title, quizSessionSpec.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.kinds, quizSessionSpec.kinds)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.era, quizSessionSpec.era)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.category, quizSessionSpec.category)) {
+            return false;
+        }
+        if (this.difficulty != quizSessionSpec.difficulty) {
+            return false;
+        }
+        return this.size == quizSessionSpec.size && this.seed == quizSessionSpec.seed;
+    }
+
+    public QuizSessionSpec(String str, Set set, String str2, int i, int i2, int i3, int i4) {
+        this(str, (i4 & 2) != 0 ? ArrayUtils.toSet(ExerciseType.values()) : set, (i4 & 4) != 0 ? "\u5168\u90e8" : str2, (i4 & 8) != 0 ? "\u5168\u90e8" : null, (i4 & 16) != 0 ? 0 : i, (i4 & 32) != 0 ? 6 : i2, (i4 & 64) != 0 ? 0 : i3);
+    }
+}

@@ -1,0 +1,67 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import cn.lorrerel.cycqg.R;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.jaldeto.rewardmore.utils.SoundPlayer;
+
+import kotlin.jvm.functions.Function3;
+
+public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRankBinding> {
+
+    public final LazyValue adapter = LazyUtils.lazy(RankAdapterFactory.INSTANCE);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new SoundPlayer(IdiomApp.instance).playSound(R.raw.show_dialog);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, StringCipher.decrypt("", ""));
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        ViewTouchUtils.installTouchBlocker(getBinding().ivClose);
+        getBinding().tvLevel.setText(String.valueOf(PreferManager.getCurUserStage() - 1));
+        getBinding().tvName.setText(PreferManager.getUser().name);
+        getBinding().tvWith.setText(NumberFormatter2.formatLong(PreferManager.getTotalWithdrawAmount()));
+        ShapeableImageView ivImage = getBinding().ivImage;
+        Checks.checkNotNullExpressionValue(ivImage, StringCipher.decrypt("", ""));
+        Context context = EventBusManager.getAppContext();
+        String avatar = PreferManager.getUser().avatar;
+        Drawable placeholder = ResourceUtils2.getDrawable(2131230810);
+        ImageLoadOptions imageLoadOptions = new ImageLoadOptions();
+        ImageRequest apply = ImageLoader2.with(context)
+                .load(avatar)
+                .apply(imageLoadOptions);
+        if (placeholder != null) {
+            apply.placeholder(placeholder);
+        }
+        apply.listener(new ImageLoadListener<>(avatar)).into(ivImage);
+        (getBinding().rlvRank).setAdapter((RankAdapter) adapter.getValue());
+        ImageView ivClose = getBinding().ivClose;
+        ivClose.setOnClickListener(new PreloaderExtKt(ivClose, this));
+    }
+
+
+	@Override
+	public final Function3<LayoutInflater, ViewGroup, Boolean, DialogRankBinding> getBindingInflater() {
+		return DialogRankBindingInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.List;
+import java.util.Map;
+
+public interface ReflectiveCallable<R> extends Annotated {
+    R call(Object... objArr);
+
+    R callBy(Map<Object, ? extends Object> map);
+
+    String getName();
+
+    List<Object> getParameters();
+
+    BaseTask getReturnType();
+
+    List<Object> getTypeParameters();
+
+    Visibility getVisibility();
+
+    boolean isAbstract();
+
+    boolean isFinal();
+
+    boolean isOpen();
+
+    boolean isSuspend();
+}

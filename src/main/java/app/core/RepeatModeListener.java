@@ -1,0 +1,17 @@
+package app.core;
+
+public final class RepeatModeListener implements EventDispatcher.Listener {
+    public final int repeatMode;
+
+    public RepeatModeListener(int i) {
+        this.repeatMode = i;
+    }
+
+    /**
+     * Passes the stored repeat mode to each listener the dispatcher supplies.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        ((com.google.android.exoplayer2.o0Oo0oo.OooO0O0) obj).onRepeatModeChanged(this.repeatMode);
+    }
+}

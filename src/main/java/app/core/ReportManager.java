@@ -1,0 +1,33 @@
+package app.core;
+
+import com.jaldeto.rewardmore.app.IdiomApp;
+
+import org.json.JSONObject;
+
+public final class ReportManager {
+    public static ReportManager instance;
+
+    public interface EventReporter {
+        default void report(String event, String extra) {
+            JSONObject json = new JSONObject();
+            ((BundleAdapter) this).reportStats(event, extra, json);
+        }
+
+    }
+
+    public static EventReporter reporter;
+
+    public static ReportManager getInstance() {
+        ReportManager INSTANCE = instance;
+        if (INSTANCE == null) {
+            synchronized (IdiomApp.class) {
+                INSTANCE = instance;
+                if (INSTANCE == null) {
+                    INSTANCE = new ReportManager();
+                    instance = INSTANCE;
+                }
+            }
+        }
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResultListener {
+    public void onResult(String s);
+}

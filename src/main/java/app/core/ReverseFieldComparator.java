@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Comparator;
+
+public final class ReverseFieldComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return Assertions.compare(((Draft) obj2).updatedAt, ((Draft) obj).updatedAt);
+    }
+}

@@ -1,0 +1,115 @@
+package app.core;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * 协程任务：等待配置的时长后，若回调仍未处理则执行补充加载。
+ */
+@CoroutineMetadata(c = "com.jaldeto.rewardmore.service.CoinSdkApiServiceKt$realAdShowDelayGetReward$adCallback$1$onAdShown$1", f = "CoinSdkApiService.kt", l = 339, m = "invokeSuspend")
+public final class RewardDelayCallback extends SuspendTask implements Function2 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final int adSourceType;
+    public final AdData data;
+    public final BooleanState adShowHandled;
+    public final BooleanState callbackHandled;
+    public final Object showParam;
+    public final AdListener delegate;
+    public final String adId;
+    public final int pageType;
+    public final String requestId;
+    public final String adSpaceId;
+    public final TimerState countDownTimer;
+    public int state;
+
+    public RewardDelayCallback(int adSourceType, String adId, String requestId, AdData data, String adSpaceId, BooleanState callbackHandled, BooleanState adShowHandled, Object showParam, TimerState countDownTimer, AdListener adListener, int pageType, ContinuationRef<? super RewardDelayCallback> continuation) {
+        super(2, (ContinuationRef) continuation);
+        this.adSourceType = adSourceType;
+        this.adId = adId;
+        this.requestId = requestId;
+        this.data = data;
+        this.adSpaceId = adSpaceId;
+        this.callbackHandled = callbackHandled;
+        this.adShowHandled = adShowHandled;
+        this.showParam = showParam;
+        this.countDownTimer = countDownTimer;
+        this.delegate = adListener;
+        this.pageType = pageType;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 4698, new Class[]{Object.class, Object.class}, Object.class);
+        if (proxy.isSupported) {
+            return proxy.result;
+        }
+        TaskScope scope = (TaskScope) coroutineScope;
+        ContinuationRef completion = (ContinuationRef) continuation;
+        PatchProxyResult typedProxy = PatchProxy.proxy(new Object[]{scope, completion}, this, changeQuickRedirect, false, 4697, new Class[]{TaskScope.class, ContinuationRef.class}, Object.class);
+        return typedProxy.isSupported ? typedProxy.result : ((RewardDelayCallback) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, continuation}, this, changeQuickRedirect, false, 4696, new Class[]{Object.class, ContinuationRef.class}, ContinuationRef.class);
+        if (proxy.isSupported) {
+            return (ContinuationRef) proxy.result;
+        }
+        return (ContinuationRef<UnitValue>) (ContinuationRef) new RewardDelayCallback(this.adSourceType, this.adId, this.requestId, this.data, this.adSpaceId, this.callbackHandled, this.adShowHandled, this.showParam, this.countDownTimer, this.delegate, this.pageType, (ContinuationRef) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 4695, new Class[]{Object.class}, Object.class);
+        if (proxy.isSupported) {
+            return proxy.result;
+        }
+        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        AdData adData = this.data;
+        if (this.state == 0) {
+            ResultUtils.throwOnFailure(obj);
+            int timeout = SplashAdManager.getTimeout(this.adSourceType);
+            StringCodec.decode("", "");
+            StringCodec.decode("", "");
+            StringCodec.decode("", "");
+            StringCodec.decode("", "");
+            String label = adData.label;
+            StringCodec.decode("", "");
+            StringCodec.decode("", "");
+            ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
+            this.state = 1;
+            if (CoroutineKit.delay(timeout * 1000L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else if (this.state != 1) {
+            throw new IllegalStateException(StringCodec.decode("", ""));
+        } else {
+            ResultUtils.throwOnFailure(obj);
+        }
+        if (!this.callbackHandled.value) {
+            String first;
+            String second;
+            if (this.adShowHandled.value) {
+                first = "";
+                second = "";
+            } else {
+                first = "";
+                second = "";
+            }
+            String reason = StringCodec.decode(first, second);
+            SplashAdManager.tryLoadSplash(this.showParam, this.adId, this.requestId, this.countDownTimer, this.delegate, this.pageType, this.callbackHandled, this.data, reason, this.adSpaceId);
+        } else {
+            StringCodec.decode("", "");
+            StringCodec.decode("", "");
+            StringCodec.decode("", "");
+            StringCodec.decode("", "");
+            String label = adData.label;
+            StringCodec.decode("", "");
+            ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,159 @@
+package app.core;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+
+import cn.lorrerel.cycqg.R;
+
+import com.ad.report.StatsReportHelper;
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.jaldeto.rewardmore.utils.HeartBeatAnimatorUtils;
+import com.jaldeto.rewardmore.utils.SoundPlayer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBinding> {
+    public Function0<Unit> onCollect;
+    public Function0<Unit> onDismiss;
+    public final long delayMillis = 2000;
+    public final Lazy goldAmount$delegate = LazyKt.lazy(new GoldAmountFunction());
+    public final Lazy coinAmount$delegate = LazyKt.lazy(new CoinAmountFunction());
+
+    // Reads the gold amount from the fragment arguments, 0 when there are none.
+    private final class GoldAmountFunction extends Lambda implements Function0<Double> {
+        GoldAmountFunction() {
+            super(0);
+        }
+
+        @Override
+        public final Double invoke() {
+            Bundle arguments = RewardDialog.this.getArguments();
+            return Double.valueOf(arguments != null ? arguments.getDouble(StringFog.decrypt("", "")) : 0.0d);
+        }
+    }
+
+    // Reads the coin amount from the fragment arguments, 0 when there are none.
+    private final class CoinAmountFunction extends Lambda implements Function0<Double> {
+        CoinAmountFunction() {
+            super(0);
+        }
+
+        @Override
+        public final Double invoke() {
+            Bundle arguments = RewardDialog.this.getArguments();
+            return Double.valueOf(arguments != null ? arguments.getDouble(StringFog.decrypt("", "")) : 0.0d);
+        }
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
+        return BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, 2131886372);
+        SoundPlayer soundPlayer = new SoundPlayer(IdiomApp.instance);
+        soundPlayer.playSound(R.raw.show_reward);
+    }
+
+    public final double getGoldAmount() {
+        return ((Number) this.goldAmount$delegate.getValue()).doubleValue();
+    }
+
+    public final double getCoinAmount() {
+        return ((Number) this.coinAmount$delegate.getValue()).doubleValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, StringFog.decrypt("", ""));
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        TextView textView = ((RewardDialogBinding) getBinding()).skipText;
+        textView.setPaintFlags(textView.getPaintFlags() | 8);
+        ((RewardDialogBinding) getBinding()).goldLottie.setAnimation(StringFog.decrypt("", ""));
+        ((RewardDialogBinding) getBinding()).goldLottie.setImageAssetsFolder(StringFog.decrypt("", ""));
+        ((RewardDialogBinding) getBinding()).goldLottie.setRepeatCount(-1);
+        ((RewardDialogBinding) getBinding()).goldLottie.setRepeatMode(1);
+        ((RewardDialogBinding) getBinding()).goldLottie.playAnimation();
+        ((RewardDialogBinding) getBinding()).coinLottie.setAnimation(StringFog.decrypt("", ""));
+        ((RewardDialogBinding) getBinding()).coinLottie.setImageAssetsFolder(StringFog.decrypt("", ""));
+        ((RewardDialogBinding) getBinding()).coinLottie.setRepeatCount(-1);
+        ((RewardDialogBinding) getBinding()).coinLottie.setRepeatMode(1);
+        ((RewardDialogBinding) getBinding()).coinLottie.playAnimation();
+        ((RewardDialogBinding) getBinding()).sparkView.setVisibility(4);
+        ((RewardDialogBinding) getBinding()).contentLayout.setVisibility(0);
+        ((RewardDialogBinding) getBinding()).skipText.setText(ResourceUtils.getString(2131820846));
+        ((RewardDialogBinding) getBinding()).skipText.setVisibility(4);
+        ((RewardDialogBinding) getBinding()).skipText.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                TextView skipView = ((RewardDialogBinding) RewardDialog.this.getBinding()).skipText;
+                Intrinsics.checkNotNullExpressionValue(skipView, StringFog.decrypt("", ""));
+                LottieHelper.startPulse(skipView);
+            }
+        }, this.delayMillis);
+        ((RewardDialogBinding) getBinding()).confettiView.setVisibility(0);
+        ((RewardDialogBinding) getBinding()).shineView.setVisibility(0);
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        new HeartBeatAnimatorUtils(lifecycle).startHeartBeat(((RewardDialogBinding) getBinding()).collectButton);
+        TextView goldView = ((RewardDialogBinding) getBinding()).goldText;
+        StringBuilder sb = new StringBuilder();
+        if (Math.ceil(getGoldAmount()) == Math.floor(getGoldAmount())) {
+            sb.append((int) getGoldAmount());
+        } else {
+            sb.append(getGoldAmount());
+        }
+        sb.append("");
+        goldView.setText(sb.toString());
+        TextView coinView = ((RewardDialogBinding) getBinding()).coinText;
+        StringBuilder coinBuilder = new StringBuilder();
+        if (Math.ceil(getCoinAmount()) == Math.floor(getCoinAmount())) {
+            coinBuilder.append((int) getCoinAmount());
+        } else {
+            coinBuilder.append(getCoinAmount());
+        }
+        coinBuilder.append("");
+        coinView.setText(coinBuilder.toString());
+        ViewTouchUtils.installTouchBlocker(((RewardDialogBinding) getBinding()).collectButton);
+        ((RewardDialogBinding) getBinding()).collectButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                StatsReportHelper.commonReport(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                Function0<Unit> callback = RewardDialog.this.onCollect;
+                if (callback != null) {
+                    callback.invoke();
+                }
+            }
+        });
+        ViewTouchUtils.installTouchBlocker(((RewardDialogBinding) getBinding()).skipText);
+        ((RewardDialogBinding) getBinding()).skipText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                StatsReportHelper.commonReport(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                RewardDialog dialogFragment = RewardDialog.this;
+                Function0<Unit> callback = dialogFragment.onDismiss;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                dialogFragment.dismiss();
+            }
+        });
+        StatsReportHelper.commonReport(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null);
+        SoundPlayer soundPlayer = new SoundPlayer(IdiomApp.instance);
+        soundPlayer.playSound(R.raw.get_all);
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+
+public final class RewardDialogCallback implements AnswerFragment.ProgressCallback {
+   public final AnswerFragment quiz;
+   public final int position;
+
+   @Override
+   public final void onTimeReached(long millis) {
+      int pos = position;
+      String rewardAdSource = AnswerFragment.rewardAdSourceMain;
+      AnswerFragment fragment = quiz;
+      FragmentActivity activity = fragment.getActivity();
+      if (activity != null) {
+         double scaled = NumberFormatter2.scaleToDouble(millis);
+         RewardDialogFragment dialog = new RewardDialogFragment();
+         Pair2[] pairs = new Pair2[1];
+         String key = XorUtil.xorStrings("", "");
+         Double boxed = scaled;
+         pairs[0] = new Pair2<>(key, boxed);
+         dialog.setArguments(BundleKt.bundleOf(pairs));
+         dialog.resultCallback = new AdResultHandler(fragment, millis, pos, dialog);
+         dialog.dismissCallback = new DelayedInvokeFunction(pos, millis, fragment);
+         dialog.show(activity.getSupportFragmentManager(), "");
+      }
+   }
+
+   public RewardDialogCallback(AnswerFragment quiz, int position) {
+      this.quiz = quiz;
+      this.position = position;
+   }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RootTabOpener2 extends AdaptedFunctionReference implements Function1 {
+    public final NavHostController navController;
+
+    public RootTabOpener2(NavHostController controller) {
+        super(1, Intrinsics.OooO00o.class, "openRootTab", "MuseumApp$openRootTab(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
+        navController = controller;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String route = (String) arg;
+        Intrinsics.旞莍癡(route, "p0");
+        MuseumAppKt.navigateTo(navController, route);
+        return Unit.肌緭;
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.animation.ValueAnimator;
+
+import com.jaldeto.rewardmore.view.RunningTextView;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import java.math.BigDecimal;
+
+public final class RunningTextUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final RunningTextView view;
+
+    public RunningTextUpdater(RunningTextView runningTextView) {
+        this.view = runningTextView;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        if (PatchProxy.proxy(new Object[]{valueAnimator}, this, changeQuickRedirect, false, 5906, new Class[]{ValueAnimator.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        dd0.旞莍癡(valueAnimator, StringDecoder.decode("", ""));
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        dd0.灞酞輀攼嵞漁綬迹(animatedValue, StringDecoder.decode("", ""));
+        BigDecimal bigDecimal = (BigDecimal) animatedValue;
+        String text = bigDecimal.toString();
+        dd0.垡玖(text, StringDecoder.decode("", ""));
+        this.view.setText(this.view.numberFormat.format(Double.parseDouble(text)));
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SearchLambda extends LambdaBase implements Function0 {
+    public final MutableState<String> scope;
+    public final MutableState<List<String>> query;
+    public final MutableState<String> results;
+    public final ArchiveArtifact input;
+
+    public SearchLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ArchiveArtifact mutableState4) {
+        super(0);
+        this.input = mutableState4;
+        this.scope = mutableState;
+        this.query = mutableState2;
+        this.results = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConnectionAtlasScreen.updateResults(this.scope, this.query, this.results, this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import cn.lorrerel.cycqg.data.LearningLedger;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Changes the reading_enabled preference and then pushes a freshly loaded snapshot into the UI
+ * state.
+ */
+public final class SetReadingEnabledAction extends LambdaBase implements Function1 {
+    public final LearningLedger ledger;
+    public final MutableState<ExhibitSnapshot> state;
+
+    public SetReadingEnabledAction(LearningLedger ledger, MutableState<ExhibitSnapshot> state) {
+        super(1);
+        this.ledger = ledger;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        boolean flag = ((Boolean) p1).booleanValue();
+        LearningLedger ledger = this.ledger;
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        ledger.prefs.edit().putBoolean("reading_enabled", flag).apply();
+        state.setValue(ledger.loadProgress());
+        return Unit.INSTANCE;
+    }
+}

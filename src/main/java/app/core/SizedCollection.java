@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements SizeProvider, Collection<E> {
+    @Override
+    public abstract boolean add(E e);
+
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum SourceMode {
+
+    SOURCE,
+    TRANSFORMED,
+    NONE
+}

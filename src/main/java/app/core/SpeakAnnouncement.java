@@ -1,0 +1,30 @@
+package app.core;
+
+import android.speech.tts.TextToSpeech;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SpeakAnnouncement extends LambdaBase implements Function0 {
+    public final boolean enabled;
+    public final MutableState<Boolean> enabledState;
+    public final ArchiveArtifact item;
+    public final TextToSpeech tts;
+
+    public SpeakAnnouncement(boolean z, TextToSpeech textToSpeech, ArchiveArtifact archiveArtifact, MutableState<Boolean> mutableState) {
+        super(0);
+        this.enabled = z;
+        this.tts = textToSpeech;
+        this.item = archiveArtifact;
+        this.enabledState = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        if (this.enabled && this.enabledState.getValue().booleanValue()) {
+            this.tts.speak(this.item.title + "\u3002" + this.item.description, 0, null, this.item.utteranceId);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package app.core;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SplashReportTask implements Listener {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public final AdRequest.Detail info;
+    public final int mode;
+    public final RewardAdCallback callback;
+
+    public SplashReportTask(AdRequest.Detail detail, int mode, RewardAdCallback callback) {
+        this.info = detail;
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    /**
+     * 奖励只发放一次：先到的调用发放，其余调用被忽略。
+     */
+    public static final void deliverReward(AtomicBoolean delivered, long amount, AdRequest.Detail detail,
+            RewardAdCallback callback, String reason) {
+        Object[] args = {delivered, new Long(amount), detail, callback, reason};
+        ChangeQuickRedirect changeQuickRedirect = SplashReportTask.changeQuickRedirect;
+        Class[] types = new Class[5];
+        types[0] = AtomicBoolean.class;
+        Class longType = types[1] = long.class;
+        types[2] = AdRequest.Detail.class;
+        types[3] = RewardAdCallback.class;
+        types[4] = String.class;
+        if (PatchProxy.proxy(args, null, changeQuickRedirect, true, 4704, types, Void.TYPE).isSupported) {
+            return;
+        }
+        if (!PatchProxy.proxy(new Object[]{delivered, new Long(amount), detail, callback, reason}, null,
+                SplashReportTask.changeQuickRedirect, true, 4702,
+                new Class[]{AtomicBoolean.class, longType, AdRequest.Detail.class, RewardAdCallback.class, String.class},
+                Void.TYPE).isSupported) {
+            boolean first = delivered.compareAndSet(false, true);
+            Texts.of("", "");
+            Texts.of("", "");
+            Texts.of("", "");
+            Texts.of("", "");
+            Texts.of("", "");
+            String subText = detail.subText;
+            ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
+            if (first) {
+                callback.onReward(amount);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(String message) {
+        if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 4700, new Class[]{String.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        RewardHelper.applyAdConfig(message, Texts.of("", ""));
+    }
+
+    @Override
+    public final void onSuccess(ApiError error) {
+        if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4699, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Texts.of("", "");
+        Texts.of("", "");
+        Texts.of("", "");
+        Texts.of("", "");
+        String adTitle = info.text;
+        Texts.of("", "");
+        Texts.of("", "");
+        Texts.of("", "");
+        Texts.of("", "");
+        Texts.of("", "");
+        Texts.of("", "");
+        ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
+        int finalMode = mode;
+        RewardAdCallback target = callback;
+        if (finalMode == 3) {
+            target.onReward(0L);
+            return;
+        }
+        target.onError(error);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 4703, new Class[]{Object.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        RewardResult rewardResult = (RewardResult) result;
+        if (!PatchProxy.proxy(new Object[]{rewardResult}, this, changeQuickRedirect, false, 4701, new Class[]{RewardResult.class}, Void.TYPE).isSupported) {
+            Texts.of("", "");
+            Texts.of("", "");
+            Texts.of("", "");
+            AdRequest.Detail detail = info;
+            String adTitle = detail.text;
+            Texts.of("", "");
+            Texts.of("", "");
+            Texts.of("", "");
+            Texts.of("", "");
+            Texts.of("", "");
+            ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
+            Done done = null;
+            int finalMode = mode;
+            if (rewardResult != null) {
+                RewardAdCallback target = callback;
+                long amount = rewardResult.amount / 100;
+                if (finalMode == 3) {
+                    target.onReward(amount);
+                    return;
+                }
+                AtomicBoolean delivered = new AtomicBoolean(false);
+                Coroutines.launch(Scopes.app(), null, 0,
+                        new RewardDelayBlock(delivered, amount, detail, target, null), 3);
+                ExitWatcher watcher = ExitWatcher.INSTANCE;
+                RewardCloseAction closeAction = new RewardCloseAction(delivered, amount, detail, target);
+                // 补丁入口：对应 add 的默认参数版本
+                if (!PatchProxy.proxy(new Object[]{watcher, closeAction, new Byte((byte) 0), new Integer(2), null}, null,
+                        ExitWatcher.changeQuickRedirect, true, 2721,
+                        new Class[]{ExitWatcher.class, ExitListener.class, boolean.class, int.class, Object.class}, Void.TYPE).isSupported) {
+                    watcher.add(closeAction, false);
+                }
+                done = Done.INSTANCE;
+            }
+            if (done == null) {
+                RewardAdCallback target = callback;
+                if (finalMode == 3) {
+                    target.onReward(0L);
+                } else {
+                    target.onError(new ApiError(5087, Texts.of("", "")));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface SqliteDatabaseProvider {
+    SQLiteDatabase getReadableDatabase();
+
+    SQLiteDatabase getWritableDatabase();
+}

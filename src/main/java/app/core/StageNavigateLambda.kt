@@ -1,0 +1,13 @@
+package app.core
+
+import androidx.navigation.NavHostController
+
+/**
+ * Passes as a plain (String) -> Unit callback; each call opens route "stage/" followed by the
+ * given date.
+ */
+class StageNavigateLambda(private val navController: NavHostController) : (String) -> Unit {
+    override fun invoke(date: String) {
+        navController.navigate("stage/$date")
+    }
+}

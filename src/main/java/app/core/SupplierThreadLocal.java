@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.function.Supplier;
+
+public final class SupplierThreadLocal extends ThreadLocal {
+    public final Supplier s;
+
+    public SupplierThreadLocal(ValueSupplier s) {
+        this.s = s;
+    }
+
+    @Override
+    public final Object initialValue() {
+        return s.get();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+@Deprecated
+public interface TaskListener {
+
+    void onSuccess();
+
+    void onFailure();
+}

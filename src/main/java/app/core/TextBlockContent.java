@@ -1,0 +1,38 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TextBlockContent extends Lambda implements Function2 {
+
+    public final int $$changed;
+
+    public final String $value;
+
+    public final String $title;
+
+    public final long $content;
+
+    public final Modifier $modifier;
+
+     public TextBlockContent(String title, String value, long content, Modifier modifier, int changed) {
+        super(2);
+        this.$title = title;
+        this.$value = value;
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        ArchiveScreenKt.ArchiveStat(this.$title, this.$value, this.$content, this.$modifier, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TextStateUpdater extends LambdaBase implements Function0 {
+	public final Artifact source;
+
+	public final MutableState<String> state;
+
+	@Override
+	public final Object invoke() {
+		MutableState<String> state = this.state;
+		String value = source.text;
+		List<CatalogEntry> entries = EntryCatalog.entries;
+		state.setValue(value);
+		return Unit.INSTANCE;
+	}
+
+	public TextStateUpdater(Artifact source,
+			MutableState<String> state) {
+		super(0);
+		this.source = source;
+		this.state = state;
+	}
+}

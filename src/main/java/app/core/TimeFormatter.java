@@ -1,0 +1,7 @@
+package app.core;
+
+public interface TimeFormatter {
+    String formatTime(long time);
+
+    boolean isActive();
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import cn.lorrerel.cycqg.data.LearningLedger;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleKeywordAction extends LambdaBase implements Function0 {
+    public final LearningLedger ledger;
+    public final MutableState<LedgerSnapshot> state;
+    public final Artifact entry;
+
+    public ToggleKeywordAction(MutableState state, LearningLedger ledger, Artifact entry) {
+        super(0);
+
+        this.ledger = ledger;
+        this.state = state;
+        this.entry = entry;
+    }
+
+    // Removes the entry from the selection if present, otherwise adds it while fewer than 8 are selected.
+    @Override
+    public final Object invoke() {
+        MutableState<LedgerSnapshot> mutableState = this.state;
+        ArrayList mutableList = CollectionUtils.toMutableList((Collection) MuseumAppKt.readProgress(mutableState).selectedIds);
+        Artifact artifact = this.entry;
+        if (mutableList.contains(artifact.id)) {
+            mutableList.remove(artifact.id);
+        } else if (mutableList.size() < 8) {
+            mutableList.add(artifact.id);
+        }
+        // The primary and secondary ids are kept as they are; only the selection list changes, and
+        // the ledger's result becomes the new state.
+        mutableState.setValue(this.ledger.saveExhibit(((LedgerSnapshot) mutableState.getValue()).primaryId, ((LedgerSnapshot) mutableState.getValue()).secondaryId, mutableList));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UnitProvider extends LambdaBase implements Function0 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final UnitProvider INSTANCE = new UnitProvider();
+
+    public UnitProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5043, new Class[0], Object.class);
+        return proxy.isSupported ? proxy.result : UnitValue.INSTANCE;
+    }
+}

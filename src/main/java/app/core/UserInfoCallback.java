@@ -1,0 +1,53 @@
+package app.core;
+
+import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.rvgame.gamesdk.goldcoin.entity.User;
+
+public final class UserInfoCallback implements Listener {
+    public final LoginCallback callback = null;
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    @Override
+    public final void onSuccess(ApiError paramApiError) {
+        if (PatchProxy.proxy(new Object[]{paramApiError}, this, changeQuickRedirect, false, 2736, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameterNotNull(paramApiError, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onFailure(String message) {
+        if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 2734, new Class[]{String.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameterNotNull(message, StringDecoder.decode("", ""));
+        String tag = WithdrawalApi.TAG;
+        if (LogSwitch.isEnabled()) {
+            Logger4.LogManagerBuilder lm = Logger4.manager;
+            StringBuilder threadLine = LogHeaderBuilder.build("", "", lm, "")
+                    .append(Thread.currentThread().getName()).append(']');
+            String text = StringDecoder.decode("", "") + message;
+            lm.log(LogFormatter.format("", "", new StringBuilder("[").append(tag), text,
+                    threadLine));
+        }
+        LoginCallback callback = this.callback;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    @Override
+    public final void onUserReceived(Object object) {
+        if (PatchProxy.proxy(new Object[]{object}, this, changeQuickRedirect, false, 2737, new Class[]{Object.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        User user = (User) object;
+        if (PatchProxy.proxy(new Object[]{user}, this, changeQuickRedirect, false, 2735, new Class[]{User.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        NullChecks.checkParameterNotNull(user, StringDecoder.decode("", ""));
+        PreferManager.setUser(user);
+    }
+}

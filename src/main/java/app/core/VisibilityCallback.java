@@ -1,0 +1,25 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+public final class VisibilityCallback extends LambdaBase implements Function0 {
+    
+    public final MutableState<Boolean> visible;
+    
+    /**
+     * Every call sets true and none resets to false. Returns Unit, as a Function0 must.
+     */
+    @Override
+    public final Object invoke() {
+        Boolean b = true;
+        visible.setValue(b);
+        return UnitValue.INSTANCE;
+    }
+    
+    public VisibilityCallback(MutableState<Boolean> visible) {
+        super(0);
+        this.visible = visible;
+    }
+}

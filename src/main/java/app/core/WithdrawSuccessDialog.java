@@ -1,0 +1,164 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import cn.lorrerel.cycqg.R;
+
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.jaldeto.rewardmore.utils.SoundPlayer;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewContainer> {
+    public static final Factory FACTORY = new Factory();
+    public final LazyValue amountLazy = LazyKt.lazy(new LongArgumentSupplier());
+    public final LazyValue unitScaleLazy = LazyKt.lazy(new BooleanArgumentSupplier());
+    public Function0<Unit> onDismissCallback = NoOpUnitCallback.INSTANCE;
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public final class LongArgumentSupplier extends LambdaBase implements Function0 {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public LongArgumentSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5082, new Class[0], Object.class);
+            if (proxy.isSupported) {
+                return proxy.result;
+            }
+            PatchProxyResult proxy2 = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5081, new Class[0], Long.class);
+            if (proxy2.isSupported) {
+                return (Long) proxy2.result;
+            }
+            Bundle arguments = WithdrawSuccessDialog.this.getArguments();
+            return arguments != null ? Long.valueOf(arguments.getLong(StringDecoder.decode("", ""), 0)) : 0L;
+        }
+    }
+
+    public final class BooleanArgumentSupplier extends LambdaBase implements Function0 {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public BooleanArgumentSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5085, new Class[0], Object.class);
+            if (proxy.isSupported) {
+                return proxy.result;
+            }
+            PatchProxyResult proxy2 = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5084, new Class[0], Boolean.class);
+            if (proxy2.isSupported) {
+                return (Boolean) proxy2.result;
+            }
+            Bundle arguments = WithdrawSuccessDialog.this.getArguments();
+            return Boolean.valueOf(arguments != null ? arguments.getBoolean(StringDecoder.decode("", ""), false) : false);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{bundle}, this, changeQuickRedirect, false, 5074, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onCreate(bundle);
+        setStyle(0, 2131886372);
+        new SoundPlayer(IdiomApp.instance).playSound(R.raw.show_reward);
+        new SoundPlayer(IdiomApp.instance).playSound(R.raw.withdraw_suc);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        if (PatchProxy.proxy(new Object[]{dialogInterface}, this, changeQuickRedirect, false, 5075, new Class[]{DialogInterface.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode("", ""));
+        super.onDismiss(dialogInterface);
+        this.onDismissCallback.invoke();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 5076, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5077, new Class[0], Void.TYPE).isSupported) {
+            ViewExt.installTouchBlocker(((ViewContainer) getBinding()).tvBtn);
+            TextView textView = ((ViewContainer) getBinding()).tvReward;
+            double d = (double) getAmount();
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5072, new Class[0], Boolean.TYPE);
+            // The boolean argument selects the divisor applied to the stored amount.
+            textView.setText(NumberFormatter.format(d / ((double) ((proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.unitScaleLazy.getValue()).booleanValue()) ? 100 : 10000))));
+            ((ViewContainer) getBinding()).tvName.setText(PreferManager.getUser().name);
+            TextView textView2 = ((ViewContainer) getBinding()).tvBtn;
+            textView2.setOnClickListener(new OnClickHandler(textView2, this));
+            if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5078, new Class[0], Void.TYPE).isSupported) {
+                ((ViewContainer) getBinding()).tvWh2.setText(ResourceUtils2.formatString(R.string.withdraw_success_tips_txt, ResourceUtils2.getString(com.qq.e.R.string.app_name)));
+                Animation loadAnimation = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_in_top);
+                Animation loadAnimation2 = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_out_top);
+                loadAnimation.setAnimationListener(new FadeListener(this, loadAnimation2));
+                ((ViewContainer) getBinding()).clWithdrawSucTips.startAnimation(loadAnimation);
+            }
+        }
+    }
+
+    public final void setOnDismissCallback(Function0<Unit> function) {
+        if (PatchProxy.proxy(new Object[]{function}, this, changeQuickRedirect, false, 5073, new Class[]{Function0.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // The decoded string is evaluated but not used.
+        StringDecoder.decode("", "");
+        this.onDismissCallback = function;
+    }
+
+    public final long getAmount() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5071, new Class[0], Long.TYPE);
+        return proxy.isSupported ? ((Long) proxy.result).longValue() : ((Number) this.amountLazy.getValue()).longValue();
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ViewContainer> getBindingInflater() {
+        return WithdrawSuccessBindingInflater.INSTANCE;
+    }
+
+    public static final class Factory {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public final WithdrawSuccessDialog newInstance(long amount, boolean z) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(amount), new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 5080, new Class[]{Long.TYPE, Boolean.TYPE}, WithdrawSuccessDialog.class);
+            if (proxy.isSupported) {
+                return (WithdrawSuccessDialog) proxy.result;
+            }
+            WithdrawSuccessDialog withdrawSuccessDialog = new WithdrawSuccessDialog();
+            Bundle bundle = new Bundle();
+            bundle.putLong(StringDecoder.decode("", ""), amount);
+            bundle.putBoolean(StringDecoder.decode("", ""), z);
+            withdrawSuccessDialog.setArguments(bundle);
+            return withdrawSuccessDialog;
+        }
+    }
+}

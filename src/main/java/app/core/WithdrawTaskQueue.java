@@ -1,0 +1,206 @@
+package app.core;
+
+import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.jaldeto.rewardmore.ui.dialog.WxRecordBean;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class WithdrawTaskQueue {
+    public static boolean draining;
+    public static final WithdrawTaskQueue INSTANCE = new WithdrawTaskQueue();
+    public static final ArrayDeque<Task> pending = new ArrayDeque<>();
+
+    public static final int resolveIntParam(int i) {
+        ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i)}, null, PatchConfig.changeQuickRedirect, true, 4242, new Class[]{Integer.TYPE}, Integer.TYPE);
+        return result.isSupported ? ((Integer) result.result).intValue() : PatchConfig.INSTANCE.resolve(i).intValue;
+    }
+
+    public static final long resolveLongParam(int i) {
+        ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i)}, null, PatchConfig.changeQuickRedirect, true, 4243, new Class[]{Integer.TYPE}, Long.TYPE);
+        return result.isSupported ? ((Long) result.result).longValue() : PatchConfig.INSTANCE.resolve(i).longValue;
+    }
+
+    public static final void enqueue(int i, int i2, String amountLabel, ProgressListener progressListener) {
+        ParamChecks.checkParameter(amountLabel, XorUtil.xorStrings("", ""));
+        WithdrawTaskQueue queue = INSTANCE;
+        // Modes other than 0 and 1 fall back to 1.
+        Task task = new Task(i, (i2 == 0 || i2 == 1) ? i2 : 1, amountLabel, progressListener, true);
+        boolean z = true;
+        synchronized (queue) {
+            pending.offer(task);
+            // Only the caller that starts draining runs the queue.
+            if (draining) {
+                z = false;
+            } else {
+                draining = true;
+            }
+        }
+        if (z) {
+            queue.processNext();
+        }
+    }
+
+    public final void processNext() {
+        Task poll;
+        synchronized (this) {
+            if (pending.isEmpty()) {
+                draining = false;
+                poll = null;
+            } else {
+                poll = pending.poll();
+            }
+        }
+        if (poll == null) {
+            return;
+        }
+        int i = poll.mode;
+        long j = RewardDataManager.getInstance().balance;
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        ChangeQuickRedirect changeQuickRedirect = QueuePatchConfig.changeQuickRedirect;
+        try {
+            NetworkFetcher.fetchAsync(j, i, new TaskCallbackAdapter(poll));
+        } catch (Throwable th) {
+            XorUtil.xorStrings("", "");
+            ChangeQuickRedirect changeQuickRedirect1 = QueuePatchConfig.changeQuickRedirect;
+            String message = th.getMessage();
+            if (message == null) {
+                message = XorUtil.xorStrings("", "");
+            }
+            dispatchResult(poll, new ProgressEvent(0L, message, false));
+        }
+    }
+
+    public final void dispatchResult(Task task, ProgressEvent result) {
+        if (task.recordable && result.success && result.amount > 0) {
+            recordWithdraw(task.userId, result.amount);
+        } else if (!result.success) {
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            ChangeQuickRedirect changeQuickRedirect = QueuePatchConfig.changeQuickRedirect;
+        }
+        try {
+            ProgressListener callback = task.callback;
+            if (callback != null) {
+                callback.onProgress(result);
+            }
+        } catch (Throwable th) {
+            XorUtil.xorStrings("", "");
+            ChangeQuickRedirect changeQuickRedirect = QueuePatchConfig.changeQuickRedirect;
+        } finally {
+            processNext();
+        }
+    }
+
+    public static final void recordWithdraw(int i, long j) {
+        String str = XorUtil.xorStrings("", "") + i + XorUtil.xorStrings("", "") + j + "]";
+        String simpleName = INSTANCE.getClass().getSimpleName();
+        XorUtil.xorStrings("", "");
+        if (LogSwitch.isEnabled()) {
+            Logger4.LogManagerBuilder logManagerBuilder = Logger4.instance;
+            StringBuilder sb = LogBuilder.create("", "", logManagerBuilder, "");
+            logManagerBuilder.write(LogFormatter.format("", "", BuilderCharAppender.appendWrapped(sb, ']', "[", simpleName), str, sb));
+        }
+        boolean z = i < 3 && !PreferManager.isEcpmLimitUser();
+        RewardDataManager.getInstance().updateBalance(j);
+        LinkedHashMap<String, WxRecordBean> recordMap = RecordMapper.toRecordMap(PreferManager.getWxWithdrawRecordMap());
+        String valueOf = String.valueOf(i);
+        WxRecordBean wxRecordBean = recordMap.get(String.valueOf(i));
+        if (wxRecordBean != null) {
+            wxRecordBean.setAmount(wxRecordBean.getAmountValue() + j);
+            if (z && wxRecordBean.getStatusCode() != 1) {
+                wxRecordBean.setStatus(2);
+            }
+        } else {
+            wxRecordBean = new WxRecordBean(i, j, System.currentTimeMillis(), z ? 2 : 0, "");
+        }
+        recordMap.put(valueOf, wxRecordBean);
+        PreferManager.setWxWithdrawRecordMap(recordMap);
+    }
+
+    public static Boolean matchesVersionList(int i, int i2, List<String> list) {
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
+        for (String str : list) {
+            if (str != null) {
+                List parts = StringSplitter.split(str, new String[]{XorUtil.xorStrings("", "")});
+                if (parts.size() >= 2) {
+                    Integer limit = IntParser.parseIntOrNull(StringSplitter.trim((String) parts.get(0)).toString());
+                    if (limit != null && i <= limit.intValue()) {
+                        Iterable codes = StringSplitter.split((CharSequence) parts.get(1), new String[]{XorUtil.xorStrings("", "")});
+                        ArrayList<Integer> arrayList = new ArrayList<>();
+                        for (Object code : codes) {
+                            Integer value = IntParser.parseIntOrNull(StringSplitter.trim((String) code).toString());
+                            if (value != null) {
+                                arrayList.add(value);
+                            }
+                        }
+                        return arrayList.contains(Integer.valueOf(i2));
+                    }
+                }
+            }
+        }
+        return Boolean.FALSE;
+    }
+
+    public static final class Task {
+        public final int userId;
+        public final int mode;
+        public final String tag;
+        public final ProgressListener callback;
+        public final boolean recordable;
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder();
+            builder.append(XorUtil.xorStrings("", ""));
+            IntFieldAppender.append(builder, this.userId, "", "");
+            IntFieldAppender.append(builder, this.mode, "", "");
+            StringFieldAppender.append(builder, this.tag, "", "");
+            return BooleanFieldAppender.appendLast(builder.append(this.callback).append(XorUtil.xorStrings("", "")), this.recordable, ')');
+        }
+
+        @Override
+        public final int hashCode() {
+            int hashCode = Integer.hashCode(this.userId) * 31;
+            int combine = BorderModifier.combine(this.mode, hashCode, 31);
+            int combined = HashCombiner.combineString(this.tag, combine, 31);
+            ProgressListener progressListener = this.callback;
+            int hashCode2 = (combined + (progressListener == null ? 0 : progressListener.hashCode())) * 31;
+            return hashCode2 + (this.recordable ? 1 : 0);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Task)) {
+                return false;
+            }
+            Task task = (Task) obj;
+            return this.userId == task.userId && this.mode == task.mode && ParamChecks.areEqual(this.tag, task.tag) && ParamChecks.areEqual(this.callback, task.callback) && this.recordable == task.recordable;
+        }
+
+        public Task(int i, int i2, String str, ProgressListener progressListener, boolean z) {
+            ParamChecks.checkParameter(str, XorUtil.xorStrings("", ""));
+            this.userId = i;
+            this.mode = i2;
+            this.tag = str;
+            this.callback = progressListener;
+            this.recordable = z;
+        }
+    }
+}

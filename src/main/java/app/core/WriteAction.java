@@ -1,0 +1,41 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class WriteAction extends LambdaBase implements Function0 {
+    public final Function1<WritingProject, ys1> onWrite;
+
+    public final MutableState<String> fileName;
+
+    public final MutableState<String> content;
+
+    public final MutableState<String> metadata;
+
+    public final MutableState<Boolean> done;
+
+
+@Override
+    public final Object invoke() {
+        List<Modifier2> list = WritingDeskScreenKt.tools;
+        if (StringUtils.isEmpty((String) this.fileName.getValue())) {
+            this.fileName.setValue("writing_" + System.currentTimeMillis());
+        }
+        onWrite.invoke(new WritingProject(this.fileName.getValue(), this.content.getValue(), WritingDeskScreenKt.readText(this.metadata), System.currentTimeMillis()));
+        this.done.setValue(Boolean.TRUE);
+        return ys1.肌緭;
+    }
+
+    public WriteAction(Function1<? super WritingProject, ys1> onWrite, MutableState<String> fileName, MutableState<String> content, MutableState<String> metadata, MutableState<Boolean> done) {
+        super(0);
+        this.onWrite = (Function1<WritingProject, ys1>) onWrite;
+        this.fileName = fileName;
+        this.content = content;
+        this.metadata = metadata;
+        this.done = done;
+    }
+}

@@ -1,0 +1,289 @@
+package com.drabelix.question.helper;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.media.audiofx.AudioEffect;
+import android.media.audiofx.LoudnessEnhancer;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.AttributeSet;
+
+import cn.lorrerel.cycqg.R;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.meituan.robust.ChangeQuickRedirect;
+
+import app.core.DefaultDataSourceFactory;
+import app.core.ErrorPolicy;
+import app.core.HttpFactories;
+import app.core.Lazies;
+import app.core.Lazy;
+import app.core.PatchRegistry;
+import app.core.StringUtils;
+import app.core.SwitchDelegate;
+import app.core.XorUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+@SuppressLint("UnsafeOptInUsageError")
+public final class MediaPlayerView extends PlayerView {
+
+	public final Runnable releaseRunnable = new Runnable() {
+		@Override
+		public final void run() {
+			MediaPlayerView.releaseEffects(MediaPlayerView.this);
+		}
+	};
+	public final Handler progressHandler;
+	public final Handler mainHandler = new Handler(Looper.getMainLooper());
+	public final Lazy playerLazy;
+
+	public final ArrayList<MediaPlayerView.PositionListener> positionListeners =
+			new ArrayList<MediaPlayerView.PositionListener>();
+
+	public LoudnessEnhancer loudnessEnhancer;
+	public boolean loudnessActive;
+
+	public Runnable pendingAction;
+	public boolean playWhenReady;
+
+	public MediaPlayerView(Context context) {
+		this(context, null);
+	}
+
+	public static final void releaseEffects(MediaPlayerView view) {
+		view.loudnessActive = false;
+		LoudnessEnhancer loLoudnessEnhancer = view.loudnessEnhancer;
+		if (loLoudnessEnhancer != null) {
+			loLoudnessEnhancer.release();
+		}
+
+		view.loudnessEnhancer = null;
+		view.mainHandler.removeCallbacks(view.releaseRunnable);
+		Runnable action = view.pendingAction;
+		view.pendingAction = null;
+		if (action != null) {
+			action.run();
+		}
+
+	}
+
+	@Override
+	public final void onDetachedFromWindow() {
+		detachEffects();
+		progressHandler.removeCallbacksAndMessages((Object) null);
+		super.onDetachedFromWindow();
+	}
+
+	@Override
+	public final void onFinishInflate() {
+		super.onFinishInflate();
+		this.setPlayer(this.getExoPlayer());
+		this.setShutterBackgroundColor(0);
+		this.getExoPlayer().addListener(new MediaPlayerView.PlayerEventListener());
+
+	}
+
+	public final void playSound(String url, boolean isCorrect) {
+		this.resetPlayer();
+
+		if (!PreferManager.isOpenSound()) {
+			return;
+		}
+		DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this.getContext(),
+				(HttpFactories.OkHttpFactory) MediaSourceHolder.lazyFactory.getValue());
+		boolean playFromUrl = isCorrect && StringUtils.contains(url, XorUtil.xorStrings("", ""), false);
+
+		ProgressiveMediaSource mediaSource = null;
+		if (playFromUrl) {
+			DefaultDataSourceFactory loadFactory = new DefaultDataSourceFactory(dataSourceFactory);
+			this.loudnessActive = true;
+			ErrorPolicy loadPolicy = new ErrorPolicy();
+			SwitchDelegate progressiveFactory = new SwitchDelegate(loadPolicy, 8);
+			DefaultDrmSessionManagerProvider drmSessionManager =
+					new DefaultDrmSessionManagerProvider();
+			DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+			MediaItem.Builder itemBuilder = new MediaItem.Builder();
+			itemBuilder.uri = Uri.parse(url);
+			MediaItem mediaItem = itemBuilder.build();
+			mediaItem.睳堋弗粥辊惶.getClass();
+			mediaSource = new ProgressiveMediaSource(mediaItem, loadFactory,
+					progressiveFactory,
+					drmSessionManager.get(mediaItem),
+					loadErrorHandlingPolicy,
+					1048576);
+		} else {
+			Uri uri = RawResourceDataSource.buildRawResourceUri(isCorrect ? R.raw.right : R.raw.wrong);
+			MediaItem.Builder itemBuilder = new MediaItem.Builder();
+			itemBuilder.uri = uri;
+			MediaItem mediaItem = itemBuilder.build();
+			XorUtil.xorStrings("", "");
+			ErrorPolicy loadPolicy = new ErrorPolicy();
+			SwitchDelegate progressiveFactory = new SwitchDelegate(loadPolicy, 8);
+			DefaultDrmSessionManagerProvider drmSessionManager =
+					new DefaultDrmSessionManagerProvider();
+			DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = (new DefaultLoadErrorHandlingPolicy());
+			mediaItem.睳堋弗粥辊惶.getClass();
+			mediaSource = (new ProgressiveMediaSource(mediaItem, dataSourceFactory,
+					progressiveFactory,
+					drmSessionManager.get(mediaItem),
+					loadErrorHandlingPolicy,
+					1048576));
+		}
+
+		XorUtil.xorStrings("", "");
+		this.getExoPlayer().setVolume(playFromUrl ? 1.0F : 0.7F);
+		this.getExoPlayer().setRepeatMode(0);
+		this.getExoPlayer().葋申湋骶映鍮秄憁鎓羭(mediaSource);
+		int audioSessionId = this.getExoPlayer().getAudioSessionId();
+		LoudnessEnhancer loLoudnessEnhancer = this.loudnessEnhancer;
+		if (loLoudnessEnhancer != null) {
+			loLoudnessEnhancer.release();
+		}
+
+		this.loudnessEnhancer = null;
+		if (this.loudnessActive && audioSessionId > 0) {
+			try {
+				AudioEffect lovar = this.loudnessEnhancer = new LoudnessEnhancer(audioSessionId);
+				((LoudnessEnhancer) lovar).setTargetGain(600);
+				((LoudnessEnhancer) lovar).setEnabled(true);
+			} catch (RuntimeException loException) {
+				LoudnessEnhancer lo2LoudnessEnhancer = this.loudnessEnhancer;
+				if (lo2LoudnessEnhancer != null) {
+					lo2LoudnessEnhancer.release();
+				}
+
+				this.loudnessEnhancer = null;
+				XorUtil.xorStrings("", "");
+				XorUtil.xorStrings("", "");
+				loException.getMessage();
+				ChangeQuickRedirect changeQuickRedirect = PatchRegistry.changeQuickRedirect;
+			}
+		}
+
+
+		this.getExoPlayer().酸恚辰橔纋黺(this.playWhenReady);
+		this.getExoPlayer().prepare();
+	}
+
+	public final void resetPlayer() {
+		this.detachEffects();
+		this.getExoPlayer().蘫聫穯搞哪曁雥贀忬琖嶹();
+		this.getExoPlayer().旞莍癡();
+	}
+
+	public final void detachEffects() {
+		this.loudnessActive = false;
+		LoudnessEnhancer enhancer = this.loudnessEnhancer;
+		if (enhancer != null) {
+			enhancer.release();
+		}
+
+		this.loudnessEnhancer = null;
+		this.pendingAction = null;
+		this.mainHandler.removeCallbacks(this.releaseRunnable);
+	}
+
+
+	public final ExoPlayer getExoPlayer() {
+		return (ExoPlayer) this.playerLazy.getValue();
+	}
+
+	public MediaPlayerView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		Looper mainLooper = Looper.getMainLooper();
+		this.progressHandler = new Handler(mainLooper) {
+			@Override
+			public void handleMessage(Message msg) {
+				Player player = MediaPlayerView.this.getPlayer();
+				// 3: 已就绪
+				if (player != null && player.getPlaybackState() == 3 && player.isPlaying()) {
+					long position = player.getCurrentPosition();
+					long buffer = player.鞲冇();
+					long duration = player.getDuration();
+					ArrayList isCompletion = MediaPlayerView.this.positionListeners;
+					Iterator data = isCompletion.iterator();
+
+					while (data.hasNext()) {
+						MediaPlayerView.PositionListener listener = (MediaPlayerView.PositionListener) data.next();
+						listener.onTick();
+					}
+
+					this.sendEmptyMessageDelayed(1, 500L);
+				}
+
+			}
+		};
+		this.playerLazy = Lazies.lazy(new PlayerFactory(context));
+	}
+
+	public final class PlayerEventListener implements Player.OooO0o {
+
+		@Override
+		public final void 彻薯铏螙憣欖愡鼭(boolean playWhenReady) {
+			if (playWhenReady) {
+				MediaPlayerView.this.progressHandler.sendEmptyMessage(1);
+			}
+
+		}
+
+		@Override
+		public final void 綩私(PlaybackException error) {
+			XorUtil.xorStrings("", "");
+			XorUtil.xorStrings("", "");
+			switch (error.errorCode) {
+				case 1000:
+				case 1001:
+				case 1002:
+				case 1003:
+				case 1004:
+				case 2000:
+				case 2001:
+				case 2002:
+				case 2003:
+				case 2004:
+				case 2005:
+				case 2006:
+				case 2007:
+				case 2008:
+				case 5001:
+				case 5002:
+					break;
+			}
+			ChangeQuickRedirect changeQuickRedirect = PatchRegistry.changeQuickRedirect;
+			if (MediaPlayerView.this.loudnessActive) {
+				MediaPlayerView.releaseEffects(MediaPlayerView.this);
+			}
+
+		}
+
+		// 4: 播放结束
+		@Override
+		public final void 灞酞輀攼嵞漁綬迹(int state) {
+			if (state == 4) {
+				MediaPlayerView.releaseEffects(MediaPlayerView.this);
+			}
+		}
+	}
+
+
+	public interface PositionListener {
+		//每 500ms 调用一次
+		void onTick();
+	}
+
+
+}

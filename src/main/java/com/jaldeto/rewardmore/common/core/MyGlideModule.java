@@ -1,0 +1,6 @@
+package com.jaldeto.rewardmore.common.core;
+
+import app.core.BaseSubscriber;
+
+public final class MyGlideModule extends BaseSubscriber {
+}

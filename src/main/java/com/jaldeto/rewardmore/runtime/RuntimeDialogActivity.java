@@ -1,0 +1,427 @@
+package com.jaldeto.rewardmore.runtime;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.jaldeto.rewardmore.common.core.base.BaseActivity;
+import com.jaldeto.rewardmore.http.location.AppConfig;
+import com.jaldeto.rewardmore.ui.dialog.WithdrawInfoBean;
+import com.jaldeto.rewardmore.ui.dialog.WxRecordBean;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import core.ActivityStyler;
+import core.AmountDialog;
+import core.AppConfigProvider;
+import core.BaseBindingDialogFragment;
+import core.BaseDialogFragment;
+import core.ChannelDialog;
+import core.DefaultDialog;
+import app.core.DialogFragmentObserver;
+import app.core.PatchConfig;
+import core.RateUpDialog;
+import app.core.RewardDataManager;
+import core.SimpleDialog;
+import core.StageRewardCancelAction;
+import core.StageRewardConfirmAction;
+import core.StageRewardDialog;
+import core.StageRewards;
+import core.StringDecoder;
+import app.core.TypeAnnotation;
+import core.WxWithdrawAction;
+import core.WxWithdrawDialog;
+import app.core.a01;
+import app.core.dd0;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+@TypeAnnotation
+public final class RuntimeDialogActivity extends BaseActivity {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final String keyType;
+    public static final String keyStage;
+    public static final String keyChannel;
+    public static final String keyAmount;
+    public static final String keyOldRate;
+    public static final String keyNewRate;
+    public static final String defaultType;
+    public static final String channelType;
+    public static final String wxType;
+    public static final String stageType;
+    public static final String simpleType;
+    public static final String rateUpType;
+    public static final String amountType;
+    public static final String defaultChannel;
+    public static final String mainChannel;
+    public static final String altChannel;
+    public BaseBindingDialogFragment currentDialog;
+
+    static {
+        StringDecoder.decode("", "");
+        keyType = StringDecoder.decode("", "");
+        keyStage = StringDecoder.decode("", "");
+        keyChannel = StringDecoder.decode("", "");
+        keyAmount = StringDecoder.decode("",
+                "");
+        keyOldRate = StringDecoder.decode("", "");
+        keyNewRate = StringDecoder.decode("", "");
+        defaultType = StringDecoder.decode("", "");
+        channelType = StringDecoder.decode("", "");
+        wxType = StringDecoder.decode("", "");
+        stageType = StringDecoder.decode("", "");
+        simpleType = StringDecoder.decode("", "");
+        rateUpType = StringDecoder.decode("", "");
+        amountType = StringDecoder.decode("", "");
+        defaultChannel = StringDecoder.decode("", "");
+        mainChannel = StringDecoder.decode("", "");
+        altChannel = StringDecoder.decode("", "");
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (PatchProxy.proxy(new Object[0], this, RuntimeDialogActivity.changeQuickRedirect, false, 4651, new Class[0],
+                void.class).isSupported) {
+            return;
+        }
+        StringDecoder.decode("", "");
+        ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
+        BaseDialogFragment dialog = currentDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{bundle}, this, RuntimeDialogActivity.changeQuickRedirect, false, 4648,
+                new Class[]{Bundle.class}, void.class).isSupported) {
+            return;
+        }
+        super.onCreate(bundle);
+        StringDecoder.decode("", "");
+        ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
+        getWindow().addFlags(128);
+        ActivityStyler.apply(this);
+        // Sum the amounts of all WeChat withdraw records that are not in status 1
+        if (!PatchProxy.proxy(new Object[0], this, RuntimeDialogActivity.changeQuickRedirect, false, 4649, new Class[0],
+                void.class).isSupported) {
+            try {
+                StringDecoder.decode("",
+                        "");
+                Map<String, WxRecordBean> wxWithdrawRecordMap = PreferManager.getWxWithdrawRecordMap();
+                StringDecoder.decode("", "");
+                wxWithdrawRecordMap.size();
+                Iterator<Map.Entry<String, WxRecordBean>> iterator = wxWithdrawRecordMap.entrySet().iterator();
+                long withdrawnTotal = 0L;
+                while (iterator.hasNext()) {
+                    Map.Entry<String, WxRecordBean> entry = iterator.next();
+                    String key = entry.getKey();
+                    WxRecordBean value = entry.getValue();
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    value.getClass();
+                    StringDecoder.decode("", "");
+                    ChangeQuickRedirect changeQuickRedirect1 = PatchConfig.changeQuickRedirect;
+                    if (value.getStatus() != 1) {
+                        withdrawnTotal += value.getAmount();
+                        StringDecoder.decode("", "");
+                        StringDecoder.decode("", "");
+                    }
+                }
+                StringDecoder.decode("", "");
+                ChangeQuickRedirect changeQuickRedirect1 = PatchConfig.changeQuickRedirect;
+                RewardDataManager.getInstance().withdrawnTotal = withdrawnTotal;
+                StringDecoder.decode("",
+                        "");
+                long currentTotal = RewardDataManager.getInstance().withdrawnTotal;
+                StringDecoder.decode("",
+                        "");
+                StringDecoder.decode("", "");
+                PreferManager.getAmountBalloon();
+                StringDecoder.decode("",
+                        "");
+            } catch (Exception e) {
+                StringDecoder.decode("", "");
+                ChangeQuickRedirect changeQuickRedirect1 = PatchConfig.changeQuickRedirect;
+                e.printStackTrace();
+            }
+        }
+        String type = getIntent().getStringExtra(keyType);
+        String fallbackType = defaultType;
+        if (type == null) {
+            type = fallbackType;
+        }
+        String stageExtra = getIntent().getStringExtra(keyStage);
+        String stage = stageExtra == null ? "" : stageExtra;
+        String channelExtra = getIntent().getStringExtra(keyChannel);
+        String channel = channelExtra == null ? defaultChannel : channelExtra;
+        long amount = getIntent().getLongExtra(keyAmount, 0L);
+        double oldRate = getIntent().getDoubleExtra(keyOldRate, 0.0);
+        double newRate = getIntent().getDoubleExtra(keyNewRate, 0.0);
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        Object[] patchArgs = {type, stage, channel, new Long(amount), new Double(oldRate), new Double(newRate)};
+        ChangeQuickRedirect changeQuickRedirect1 = RuntimeDialogActivity.changeQuickRedirect;
+        Class[] patchTypes = new Class[6];
+        patchTypes[0] = String.class;
+        patchTypes[1] = String.class;
+        patchTypes[2] = String.class;
+        patchTypes[3] = long.class;
+        patchTypes[5] = patchTypes[4] = double.class;
+        // Build and show the dialog for the requested type
+        if (!PatchProxy.proxy(patchArgs, this, changeQuickRedirect1, false, 4650, patchTypes, void.class).isSupported) {
+            Throwable e;
+            failed: {
+                boolean isDefaultType;
+                try {
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    try {
+                        AppConfig config = AppConfigProvider.getConfig();
+                        StringDecoder.decode("", "");
+                        Objects.toString(config);
+                        if (config != null) {
+                            StringDecoder.decode("", "");
+                            Objects.toString(config.getWithdrawInfoList());
+                            StringDecoder.decode("", "");
+                            List<WithdrawInfoBean> list = config.getWithdrawInfoList();
+                            if (list != null) {
+                                list.size();
+                            }
+                        } else {
+                            StringDecoder.decode("", "");
+                        }
+                        StringDecoder.decode("", "");
+                        PreferManager.getAmountBalloon();
+                        StringDecoder.decode("",
+                                "");
+                        long withdrawnTotal = RewardDataManager.getInstance().withdrawnTotal;
+                    } catch (Exception ex) {
+                        StringDecoder.decode("",
+                                "");
+                        ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
+                    }
+                    isDefaultType = dd0.刻槒唱镧詴(type, fallbackType);
+                } catch (Exception ex) {
+                    e = ex;
+                    break failed;
+                }
+                String mainChannelValue = mainChannel;
+                String channelTypeValue = channelType;
+                try {
+                    boolean useMainChannel;
+                    if (isDefaultType) {
+                        useMainChannel = dd0.刻槒唱镧詴(channel, mainChannelValue);
+                    } else {
+                        dd0.刻槒唱镧詴(type, channelTypeValue);
+                        useMainChannel = false;
+                    }
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    BaseBindingDialogFragment dialog;
+                    created: {
+                        switch (type.hashCode()) {
+                            case -2045355352:
+                                {
+                                    if (!type.equals(channelTypeValue)) {
+                                        break;
+                                    }
+                                    StringDecoder.decode("",
+                                            "");
+                                    dialog = ChannelDialog.Companion.newInstance(StringDecoder.decode("",
+                                            ""), useMainChannel);
+                                    break created;
+                                }
+                            case -238559228:
+                                {
+                                    if (!type.equals(rateUpType)) {
+                                        break;
+                                    }
+                                    StringDecoder.decode("", "");
+                                    StringDecoder.decode("", "");
+                                    dialog = RateUpDialog.Companion.newInstance(oldRate, newRate);
+                                    break created;
+                                }
+                            case 345899321:
+                                {
+                                    if (!type.equals(wxType)) {
+                                        break;
+                                    }
+                                    int parseInt;
+                                    try {
+                                        parseInt = Integer.parseInt(stage);
+                                    } catch (Exception ex) {
+                                        parseInt = PreferManager.getCurUserStage();
+                                    }
+                                    Iterable<WxRecordBean> iterable = (Iterable) PreferManager.getWxWithdrawRecordMap()
+                                            .values();
+                                    ArrayList list = new ArrayList<>();
+                                    for (Object element : iterable) {
+                                        Object record;
+                                        Object current = record = element;
+                                        if ((((WxRecordBean) record).getStatus() == 2 ? 1 : 0) != 0) {
+                                            list.add(current);
+                                        }
+                                    }
+                                    // Pick the record with the latest time
+                                    Iterator iterator = list.iterator();
+                                    Object latest;
+                                    if (!iterator.hasNext()) {
+                                        latest = null;
+                                    } else {
+                                        latest = iterator.next();
+                                        if (iterator.hasNext()) {
+                                            long latestTime = ((WxRecordBean) latest).getTime();
+                                            do {
+                                                Object record;
+                                                Object current = record = iterator.next();
+                                                long time = ((WxRecordBean) record).getTime();
+                                                if (latestTime < time) {
+                                                    latest = current;
+                                                    latestTime = time;
+                                                }
+                                            } while (iterator.hasNext());
+                                        }
+                                    }
+                                    WxRecordBean bean = (WxRecordBean) latest;
+                                    double yuan = (bean != null ? bean.getAmount()
+                                            : StageRewards.getAmount(parseInt)) / 100.0;
+                                    boolean isAltChannel = dd0.刻槒唱镧詴(channel, altChannel);
+                                    boolean isMainChannel = dd0.刻槒唱镧詴(channel, mainChannelValue);
+                                    StringDecoder.decode("",
+                                            "");
+                                    StringDecoder.decode("", "");
+                                    StringDecoder.decode("", "");
+                                    StringDecoder.decode("", "");
+                                    ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
+                                    WxWithdrawDialog wxDialog = WxWithdrawDialog.Companion.newInstance(yuan,
+                                            isAltChannel, isMainChannel);
+                                    wxDialog.onWithdraw = new WxWithdrawAction(wxDialog, this, parseInt);
+                                    dialog = wxDialog;
+                                    break created;
+                                }
+                            case 347119357:
+                                {
+                                    if (!type.equals(stageType)) {
+                                        break;
+                                    }
+                                    int parseInt;
+                                    try {
+                                        parseInt = Integer.parseInt(stage);
+                                    } catch (Exception ex) {
+                                        parseInt = PreferManager.getCurUserStage();
+                                    }
+                                    double yuan = StageRewards.getAmount(parseInt) / 100.0;
+                                    StringDecoder.decode("",
+                                            "");
+                                    ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
+                                    StageRewardDialog stageDialog = new StageRewardDialog();
+                                    a01[] pairs = new a01[1];
+                                    String argKey = StringDecoder.decode("", "");
+                                    Double boxedAmount = yuan;
+                                    pairs[0] = new a01<>(argKey, boxedAmount);
+                                    stageDialog.setArguments(BundleKt.bundleOf(pairs));
+                                    stageDialog.onConfirm = new StageRewardConfirmAction(stageDialog);
+                                    stageDialog.onCancel = new StageRewardCancelAction(stageDialog);
+                                    dialog = stageDialog;
+                                    break created;
+                                }
+                            case 1596517520:
+                                {
+                                    if (!type.equals(amountType)) {
+                                        break;
+                                    }
+                                    StringDecoder.decode("",
+                                            "");
+                                    dialog = AmountDialog.Companion.newInstance(amount);
+                                    break created;
+                                }
+                            case 1700828920:
+                                {
+                                    if (!type.equals(fallbackType)) {
+                                        break;
+                                    }
+                                    StringDecoder.decode("",
+                                            "");
+                                    dialog = DefaultDialog.Companion.newInstance(useMainChannel);
+                                    break created;
+                                }
+                            case 1985941072:
+                                {
+                                    if (!type.equals(simpleType)) {
+                                        break;
+                                    }
+                                    StringDecoder.decode("", "");
+                                    dialog = SimpleDialog.Companion.newInstance();
+                                    break created;
+                                }
+                            default:
+                                break;
+                        }
+                        // Unknown dialog type
+                        StringDecoder.decode("", "");
+                        RuntimeBridge.onDialogError(StringDecoder.decode("", "")
+                                + type);
+                        finish();
+                        return;
+                    }
+                    currentDialog = dialog;
+                    if (dialog != null) {
+                        dialog.show(getSupportFragmentManager(),
+                                StringDecoder.decode("", "") + type);
+                    }
+                    StringDecoder.decode("", "");
+                    RuntimeBridge.onDialogShown();
+                    getSupportFragmentManager().registerFragmentLifecycleCallbacks(new DialogFragmentObserver(this), false);
+                    return;
+                } catch (Exception ex) {
+                    e = ex;
+                }
+            }
+            StringDecoder.decode("", "");
+            ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
+            e.printStackTrace();
+            RuntimeBridge.onDialogError(StringDecoder.decode("", "")
+                    + e.getMessage());
+            finish();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (PatchProxy.proxy(new Object[0], this, RuntimeDialogActivity.changeQuickRedirect, false, 4653, new Class[0],
+                void.class).isSupported) {
+            return;
+        }
+        StringDecoder.decode("", "");
+        ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
+        super.onDestroy();
+    }
+
+    @Override
+    public final String getPageName() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4647, new Class[0],
+                String.class);
+        if (result.isSupported) {
+            return (String) result.result;
+        }
+        String message = StringDecoder.decode("", "");
+        String name = className;
+        dd0.垡玖(name, message);
+        return name;
+    }
+}
