@@ -26,7 +26,7 @@ public final class AnswerItemAdapter extends BaseBindingAdapter {
         // hide the guide animation unless a hot patch handles it
         if (!PatchProxy.proxy(new Object[]{ivGuide}, null, LottieHelper.changeQuickRedirect, true, 3499, new Class[]{View.class},
                 void.class).isSupported) {
-            StringCipher.decode("", "");
+            XorUtil.xorStrings("", "");
             ivGuide.setVisibility(4);
         }
         if (item.matched) {

@@ -18,7 +18,7 @@ public final class AnswerItemBindingFactory extends FunctionReferenceBase implem
     public static final AnswerItemBindingFactory INSTANCE = new AnswerItemBindingFactory();
 
     public AnswerItemBindingFactory() {
-        super(3, ItemAnswerBinding.class, StringCipher.decode("", ""), StringCipher.decode("", ""), 0);
+        super(3, ItemAnswerBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -53,7 +53,7 @@ public final class AnswerItemBindingFactory extends FunctionReferenceBase implem
                     }
                 }
                 String resourceName = view.getResources().getResourceName(missingId);
-                throw new NullPointerException(StringCipher.decode("", "").concat(resourceName));
+                throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
             }
             binding = (ItemAnswerBinding) bindResult.result;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class AnswerResult {
@@ -14,20 +16,20 @@ public final class AnswerResult {
 
     public static AnswerResult withAnswerName(AnswerResult old, String newName) {
         int isRight = old.right;
-        Intrinsics.checkNotNullParameter(newName, StringFog.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(newName, XorUtil.xorStrings("", ""));
         return new AnswerResult(newName, isRight);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringFog.decrypt("", ""));
+        sb.append(XorUtil.xorStrings("", ""));
         BackgroundModifier.appendField(sb, this.answerName, "", "");
         return ToStringHelper.appendClosing(sb, this.right, ')');
     }
 
     public AnswerResult(String answerName2, int isRight) {
-        Intrinsics.checkNotNullParameter(answerName2, StringFog.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(answerName2, XorUtil.xorStrings("", ""));
         this.answerName = answerName2;
         this.right = isRight;
     }

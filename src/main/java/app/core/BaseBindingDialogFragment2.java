@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -22,8 +22,8 @@ public abstract class BaseFragment extends Fragment {
         if (getClass().isAnnotationPresent(Keep2.class)) {
             EventBusUtils.register(this);
         }
-        String message = StringDecoder.decode("", "");
-        String label = StringDecoder.decode("", "");
+        String message = XorUtil.xorStrings("", "");
+        String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
             Logger4.Printer printer = Logger4.instance;
@@ -38,8 +38,8 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         super.onStop();
-        String message = StringDecoder.decode("", "");
-        String label = StringDecoder.decode("", "");
+        String message = XorUtil.xorStrings("", "");
+        String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
             Logger4.Printer printer = Logger4.instance;
@@ -54,8 +54,8 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         super.onPause();
-        String message = StringDecoder.decode("", "");
-        String label = StringDecoder.decode("", "");
+        String message = XorUtil.xorStrings("", "");
+        String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
             Logger4.Printer printer = Logger4.instance;
@@ -70,8 +70,8 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         super.onDestroyView();
-        String message = StringDecoder.decode("", "");
-        String label = StringDecoder.decode("", "");
+        String message = XorUtil.xorStrings("", "");
+        String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
             Logger4.Printer printer = Logger4.instance;
@@ -85,10 +85,10 @@ public abstract class BaseFragment extends Fragment {
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 3326, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        Checks.checkNotNullParameter(view, XorUtil.xorStrings("", ""));
         super.onViewCreated(view, savedInstanceState);
-        String message = StringDecoder.decode("", "");
-        String label = StringDecoder.decode("", "");
+        String message = XorUtil.xorStrings("", "");
+        String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
             Logger4.Printer printer = Logger4.instance;
@@ -103,8 +103,8 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         super.onResume();
-        String message = StringDecoder.decode("", "");
-        String label = StringDecoder.decode("", "");
+        String message = XorUtil.xorStrings("", "");
+        String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
             Logger4.Printer printer = Logger4.instance;
@@ -119,8 +119,8 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         super.onDestroy();
-        String message = StringDecoder.decode("", "");
-        String label = StringDecoder.decode("", "");
+        String message = XorUtil.xorStrings("", "");
+        String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
             Logger4.Printer printer = Logger4.instance;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ public final class BindingInflater extends FunctionAdapter implements Function3 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, LoginCheckBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+        super(3, LoginCheckBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class BindingInflater extends FunctionAdapter implements Function3 
         if (inflateProxy.isSupported) {
             return (LoginCheckBinding) inflateProxy.result;
         }
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, XorUtil.xorStrings("", ""));
         PatchProxyResult staticInflateProxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte((byte) (attachToParent ? 1 : 0))}, null, LoginCheckBinding.changeQuickRedirect, true, 3963, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, LoginCheckBinding.class);
         if (staticInflateProxy.isSupported) {
             return (LoginCheckBinding) staticInflateProxy.result;
@@ -66,6 +68,6 @@ public final class BindingInflater extends FunctionAdapter implements Function3 
             }
         }
         String resourceName = root.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
     }
 }

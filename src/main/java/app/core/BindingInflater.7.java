@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,13 +11,13 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, RewardDialogBinding.class, StringFog.decrypt("", ""), StringFog.decrypt("", ""), 0);
+        super(3, RewardDialogBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 
     @Override
     public final RewardDialogBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean viewRoot) {
         boolean attachToParent = viewRoot;
-        Intrinsics.checkNotNullParameter(inflater, StringFog.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(inflater, XorUtil.xorStrings("", ""));
         return RewardDialogBinding.inflate(inflater, parent, attachToParent);
     }
 }

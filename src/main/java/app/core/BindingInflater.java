@@ -159,10 +159,10 @@ public final class BindingInflater extends FunctionReferenceBase implements Func
                     rlvList, toolbar, tvName, tvPage, tvWithdrawTip, tvWxCash, tvWxPassStageNotice, tvWxWithNotice);
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(StringCipher.decode("", "").concat(resourceName));
+        throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
     }
 
     public BindingInflater() {
-        super(3, WxWithdrawBinding.class, StringCipher.decode("", ""), StringCipher.decode("", ""), 0);
+        super(3, WxWithdrawBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 }

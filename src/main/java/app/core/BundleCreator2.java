@@ -82,7 +82,7 @@ public final class BundleCreator2 implements com.google.android.exoplayer2.OooO.
         }
         String oaidStr = PreferManager.getOaidStr();
         if (TextUtils.isEmpty(oaidStr)) {
-            observableEmitter.onError(new Throwable(StringDecoder.decode("", "")));
+            observableEmitter.onError(new Throwable(XorUtil.xorStrings("", "")));
         } else {
             observableEmitter.onNext(oaidStr);
             observableEmitter.onComplete();

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

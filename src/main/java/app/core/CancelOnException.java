@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +16,7 @@ implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         job.cancel();
-        return ys1.肌緭;
+        return Unit.INSTANCE;
     }
 
     public CancelOnException(Cancellable abstractJob) {

@@ -4,7 +4,7 @@ import app.core.dd0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CharSearchFunction extends BaseLambda implements Function2 {
+public final class CharSearchFunction extends LambdaBase implements Function2 {
     public final char[] chars;
     public final boolean ignoreCase;
 

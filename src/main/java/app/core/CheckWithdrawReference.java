@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -10,7 +12,7 @@ public final class CheckWithdrawReference extends FunctionAdapter implements Fun
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public CheckWithdrawReference(LoginFragment loginFragment) {
-        super(0, loginFragment, LoginFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+        super(0, loginFragment, LoginFragment.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ChildContinuation extends CancellingNode implements ChildJob {
     public final ListenerRegistry owner;
 

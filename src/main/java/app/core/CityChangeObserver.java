@@ -38,22 +38,22 @@ public final class CityChangeObserver<T> implements Observer {
                 Object[] args = new Object[1];
                 args[0] = PreferManager.getCityName();
                 str = String.format(str, Arrays.copyOf(args, 1));
-                dd0.垡玖(str, Ruler.decode("", ""));
+                dd0.垡玖(str, XorUtil.xorStrings("", ""));
             }
         } else if (str != null) {
             Object[] args2 = new Object[1];
             args2[0] = ResourceHelper.getString(2131820964);
             str = String.format(str, Arrays.copyOf(args2, 1));
-            dd0.垡玖(str, Ruler.decode("", ""));
+            dd0.垡玖(str, XorUtil.xorStrings("", ""));
         }
         ChatViewHolder binding = this.activity.binding4;
         if (binding == null) {
             // Binding not initialised yet.
-            dd0.櫓昛刓叡賜(Ruler.decode("", ""));
+            dd0.櫓昛刓叡賜(XorUtil.xorStrings("", ""));
             throw null;
         }
-        String format = String.format(Ruler.decode("", ""), Arrays.copyOf(new Object[]{str, receiveMsg.detail}, 2));
-        dd0.垡玖(format, Ruler.decode("", ""));
+        String format = String.format(XorUtil.xorStrings("", ""), Arrays.copyOf(new Object[]{str, receiveMsg.detail}, 2));
+        dd0.垡玖(format, XorUtil.xorStrings("", ""));
         binding.titleView.setText(format);
     }
 }

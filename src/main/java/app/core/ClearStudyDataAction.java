@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class ClearStudyDataAction extends LambdaBase implements Function0 {
     public final MutableState<Boolean> $hasLearningData;
     public final Context $context;
-    public final Function0<UnitValue> $onClear;
+    public final Function0<Unit> $onClear;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -24,10 +26,10 @@ public final class ClearStudyDataAction extends LambdaBase implements Function0 
         this.$hasLearningData.setValue(false);
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.$context, "本机学习数据已清除", 0).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ClearStudyDataAction(Context context, MutableState<Boolean> mutableState, Function0<UnitValue> function0) {
+    public ClearStudyDataAction(Context context, MutableState<Boolean> mutableState, Function0<Unit> function0) {
         super(0);
         this.$onClear = function0;
         this.$context = context;

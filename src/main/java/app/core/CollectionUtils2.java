@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 public class CollectionUtils2 extends ListFactory {

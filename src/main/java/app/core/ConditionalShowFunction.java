@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalShowFunction implements Function0 {
@@ -14,7 +16,7 @@ public final class ConditionalShowFunction implements Function0 {
         if (this.advance) {
             answerFragment.advanceStage(this.stage);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConditionalShowFunction(int i, AnswerFragment answerFragment) {

@@ -1,16 +1,18 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentRecomposeBlock extends ArityLambda implements Function2 {
+public final class ContentRecomposeBlock extends LambdaBase implements Function2 {
     public final int index;
     public final String title;
     public final String subtitle;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final int changed;
 
     public ContentRecomposeBlock(int index, int changed, String title, String subtitle, Function0 onClick) {
@@ -27,6 +29,6 @@ public final class ContentRecomposeBlock extends ArityLambda implements Function
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ProfileScreenKt.ProfileLink(this.index, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.title, this.subtitle, this.onClick);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

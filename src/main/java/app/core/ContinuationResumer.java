@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ContinuationResumer extends LambdaBase implements Function1<Throwable, VoidResult> {
-    public final ContinuationHandle<VoidResult> continuation;
+public final class ContinuationResumer extends LambdaBase implements Function1<Throwable, Unit> {
+    public final ContinuationHandle<Unit> continuation;
 
     /**
      * Arity 1 matches Function1.
@@ -14,9 +16,9 @@ public final class ContinuationResumer extends LambdaBase implements Function1<T
     }
 
     @Override
-    public final VoidResult invoke(final Throwable it) {
+    public final Unit invoke(final Throwable it) {
         // The throwable is ignored, and the continuation always resumes with unit.
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CountLabelFormatter extends BaseLambda implements Function1 {
+public final class CountLabelFormatter extends LambdaBase implements Function1 {
    public static final CountLabelFormatter INSTANCE = new CountLabelFormatter();
 
    public CountLabelFormatter() {

@@ -12,57 +12,57 @@ public final class DefaultRegistry {
         DefaultRegistry registry;
         // INSTANCE is still unassigned here, so the getters receive null
         ReflectiveGetter getter = new ReflectiveGetter(registry = DefaultRegistry.INSTANCE, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         ReferenceFactory.INSTANCE.getClass();
         Integer zero = 0;
         callables[0] = getter;
         callables[1] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[2] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[3] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[4] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[5] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[6] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[7] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[8] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[9] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[10] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         callables[11] = new ReflectiveGetter(registry, DefaultRegistry.class,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""));
         entries = callables;
         INSTANCE = new DefaultRegistry();
-        new KeyValuePair<>(StringDecoder.decode("", ""), "");
-        new KeyValuePair<>(StringDecoder.decode("", ""), "");
-        new KeyValuePair<>(StringDecoder.decode("", ""), zero);
-        new KeyValuePair<>(StringDecoder.decode("", ""), -1);
-        new KeyValuePair<>(StringDecoder.decode("", ""), zero);
-        new KeyValuePair<>(StringDecoder.decode("", ""), zero);
-        new KeyValuePair<>(StringDecoder.decode("", ""), zero);
-        new KeyValuePair<>(StringDecoder.decode("", ""), zero);
-        new KeyValuePair<>(StringDecoder.decode("", ""), zero);
-        new KeyValuePair<>(StringDecoder.decode("", ""), Boolean.FALSE);
-        new KeyValuePair<>(StringDecoder.decode("", ""), zero);
-        new KeyValuePair<>(StringDecoder.decode("", ""), zero);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), "");
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), "");
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), zero);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), -1);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), zero);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), zero);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), zero);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), zero);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), zero);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), Boolean.FALSE);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), zero);
+        new KeyValuePair<>(XorUtil.xorStrings("", ""), zero);
     }
 }

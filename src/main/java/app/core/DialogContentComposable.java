@@ -1,17 +1,19 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogContentComposable extends LambdaBase implements Function2<Composer, Integer, UnitValue> {
+public final class DialogContentComposable extends LambdaBase implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final Item $modifier;
-    public final Function0<UnitValue> $onClick;
+    public final Function0<Unit> $onClick;
 
-    public DialogContentComposable(Item modifier, Function0<UnitValue> function0, int $changed) {
+    public DialogContentComposable(Item modifier, Function0<Unit> function0, int $changed) {
         super(2);
         this.$modifier = modifier;
         this.$onClick = function0;
@@ -19,9 +21,9 @@ public final class DialogContentComposable extends LambdaBase implements Functio
     }
 
     @Override
-    public final UnitValue invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int i) {

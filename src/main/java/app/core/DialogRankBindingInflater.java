@@ -25,7 +25,7 @@ public final class DialogRankBindingInflater extends FunctionRefBase implements 
     public static final DialogRankBindingInflater INSTANCE = new DialogRankBindingInflater();
 
     public DialogRankBindingInflater() {
-        super(3, DialogRankBinding.class, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), 0);
+        super(3, DialogRankBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DialogRankBindingInflater extends FunctionRefBase implements 
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean z = ((Boolean) attachArg).booleanValue();
-        Checks.checkNotNullParameter(layoutInflater, StringCipher.decrypt("", ""));
+        Checks.checkNotNullParameter(layoutInflater, XorUtil.xorStrings("", ""));
         // Robust hot-patch hook for the inflate step
         PatchProxyResult inflateResult = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte((byte) (z ? 1 : 0))}, null,
                 DialogRankBinding.changeQuickRedirect, true, 3787,
@@ -124,6 +124,6 @@ public final class DialogRankBindingInflater extends FunctionRefBase implements 
             return new DialogRankBinding((ConstraintLayout) view, ivClose, ivImage, rlvRank, tvLevel, tvName, tvWith);
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(StringCipher.decrypt("", "").concat(resourceName));
+        throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
     }
 }

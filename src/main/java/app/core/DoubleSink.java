@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;

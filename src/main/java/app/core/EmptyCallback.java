@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -17,7 +19,7 @@ public final class EmptyCallback extends LambdaBase implements Function0 {
         if (result.isSupported) {
             return result.result;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyCallback() {

@@ -19,9 +19,9 @@ public final class ErrorConsumer3 implements Consumer {
       ChangeQuickRedirect redirect = LaunchActivity.changeQuickRedirect;
       LaunchActivity launchActivity = this.activity;
       if (!PatchProxy.proxy(new Object[]{error}, launchActivity, LaunchActivity.changeQuickRedirect, false, 4805, new Class[]{Throwable.class}, Void.TYPE).isSupported) {
-         AppLog.log(StringCipher.decode("", ""), String.valueOf(error.getMessage()));
+         AppLog.log(XorUtil.xorStrings("", ""), String.valueOf(error.getMessage()));
          StatsReporter reporter = StatsReporter.INSTANCE;
-         String type = StringCipher.decode("", "");
+         String type = XorUtil.xorStrings("", "");
          // Reports the failure type, unless a hot-fix patch replaces it
          if (!PatchProxy.proxy(new Object[]{type}, reporter, StatsReporter.changeQuickRedirect, false, 209, new Class[]{String.class}, Void.TYPE).isSupported) {
             JSONObject json = new JSONObject();

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.functions.Function1;

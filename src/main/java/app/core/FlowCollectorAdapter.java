@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * 把 emit 转发给被包装的收集器；未挂起时返回 Unit。
  */
@@ -9,12 +11,12 @@ public final class FlowCollectorAdapter<T> implements Emitter<T> {
 
 
     @Override
-    public final Object emit(T obj, nl<? super ys1> continuation) {
+    public final Object emit(T obj, nl<? super Unit> continuation) {
         Object emit = collector.emit(obj, continuation);
         if (emit == em.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return ys1.肌緭;
+        return Unit.INSTANCE;
     }
 
     public FlowCollectorAdapter(SuspendCollector<? super T> collector) {

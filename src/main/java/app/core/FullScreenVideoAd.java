@@ -16,7 +16,7 @@ import java.util.List;
 public final class FullScreenVideoAd extends BaseAdController {
 
     static {
-        StringDecoder.decode("", "");
+        XorUtil.xorStrings("", "");
     }
 
     /** Most recently created full-screen video ad, shared across instances. */
@@ -28,8 +28,8 @@ public final class FullScreenVideoAd extends BaseAdController {
     public final Object lock = new Object();
     public int requestId2 = 0;
     public boolean loaded = false;
-    public String errorCode = StringDecoder.decode("", "");
-    public String errorMessage = StringDecoder.decode("", "");
+    public String errorCode = XorUtil.xorStrings("", "");
+    public String errorMessage = XorUtil.xorStrings("", "");
 
     public FullScreenVideoAd(String placementId) {
         super(placementId);
@@ -38,7 +38,7 @@ public final class FullScreenVideoAd extends BaseAdController {
     @Override
     public final void load(final Activity activity, final Callback callback) {
         super.load(activity, callback);
-        StringDecoder.decode("", "");
+        XorUtil.xorStrings("", "");
 
         final long startTime = System.currentTimeMillis();
         final int requestId = getNextRequestId2();
@@ -63,23 +63,23 @@ public final class FullScreenVideoAd extends BaseAdController {
                     }
                 }
                 if (!accepted) {
-                    StringDecoder.decode("", "");
-                    StringDecoder.decode("", "");
+                    XorUtil.xorStrings("", "");
+                    XorUtil.xorStrings("", "");
                     return;
                 }
 
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
                 videoAd.getECPM();
                 PreferManager.recordUserAdEcpm(videoAd.getECPM());
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
                 videoAd.getECPM();
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 PreferManager.getUserMaxEcpm();
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 AppConfigManager.getInstance().getMaxEcpm();
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 AdStatsReporter.getInstance().reportWithTime(System.currentTimeMillis() - startTime, placementId,
                         String.valueOf(videoAd.getECPM()));
 
@@ -91,9 +91,9 @@ public final class FullScreenVideoAd extends BaseAdController {
             @Override
             public void onAdFailed(final AdvanceError error) {
                 recordLoadError(requestId, error.errCode, error.errMsg);
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
             }
 
             @Override
@@ -127,8 +127,8 @@ public final class FullScreenVideoAd extends BaseAdController {
 
             @Override
             public void onVideoCached() {
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
                 AdStatsReporter.getInstance().reportVideoCached(System.currentTimeMillis() - startTime, placementId,
                         String.valueOf(videoAd.getECPM()));
             }
@@ -157,8 +157,8 @@ public final class FullScreenVideoAd extends BaseAdController {
             requestId2++;
             loaded = false;
             currentAd = null;
-            errorCode = StringDecoder.decode("", "");
-            errorMessage = StringDecoder.decode("", "");
+            errorCode = XorUtil.xorStrings("", "");
+            errorMessage = XorUtil.xorStrings("", "");
             return requestId2;
         }
     }
@@ -167,8 +167,8 @@ public final class FullScreenVideoAd extends BaseAdController {
     void recordLoadError(final int id, final String code, final String message) {
         synchronized (lock) {
             if (requestId2 == id && !loaded) {
-                errorCode = code == null ? StringDecoder.decode("", "") : code;
-                errorMessage = message == null ? StringDecoder.decode("", "") : message;
+                errorCode = code == null ? XorUtil.xorStrings("", "") : code;
+                errorMessage = message == null ? XorUtil.xorStrings("", "") : message;
             }
         }
     }

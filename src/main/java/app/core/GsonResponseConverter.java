@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bytedance.dr.SmartisanIdentifier;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -35,9 +37,9 @@ public final class GsonResponseConverter<T> implements ResponseConverter {
      * @param type    a {@link java.lang.Class}.
      */
     public GsonResponseConverter(Gson gson, TypeAdapter<T> adapter, Class<?> type) {
-        Intrinsics.checkNotNullParameter(gson, StringDecoder.decode("", ""));
-        StringDecoder.decode("", "");
-        Intrinsics.checkNotNullParameter(type, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(gson, XorUtil.xorStrings("", ""));
+        XorUtil.xorStrings("", "");
+        Intrinsics.checkNotNullParameter(type, XorUtil.xorStrings("", ""));
         this.gson = gson;
         this.adapter = adapter;
         this.type = type;
@@ -56,30 +58,30 @@ public final class GsonResponseConverter<T> implements ResponseConverter {
         }
         Object target = null;
         String convert = null;
-        Intrinsics.checkNotNullParameter(responseBody, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(responseBody, XorUtil.xorStrings("", ""));
         try {
             try {
                 String responseText = responseBody.string();
                 convert = responseText;
-                String rawMessage = StringDecoder.decode("", "") + responseText;
+                String rawMessage = XorUtil.xorStrings("", "") + responseText;
                 String rawTag = GsonResponseConverter.class.getSimpleName();
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 if (Logger.debug()) {
                     LogTree.Dispatcher dispatcher = LogTree.dispatcher;
-                    dispatcher.tag(StringDecoder.decode("", ""));
+                    dispatcher.tag(XorUtil.xorStrings("", ""));
                     String threadName = Thread.currentThread().getName();
-                    String line = "[" + rawTag + StringDecoder.decode("", "") + rawMessage;
+                    String line = "[" + rawTag + XorUtil.xorStrings("", "") + rawMessage;
                     dispatcher.debug("[" + threadName + "]" + line);
                 }
                 String decryptData = ResponseDecryptor.decrypt(responseText, SmartisanIdentifier.XXX);
-                String decryptedMessage = StringDecoder.decode("", "") + decryptData;
+                String decryptedMessage = XorUtil.xorStrings("", "") + decryptData;
                 String decryptedTag = GsonResponseConverter.class.getSimpleName();
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 if (Logger.debug()) {
                     LogTree.Dispatcher dispatcher = LogTree.dispatcher;
-                    dispatcher.tag(StringDecoder.decode("", ""));
+                    dispatcher.tag(XorUtil.xorStrings("", ""));
                     String threadName = Thread.currentThread().getName();
-                    String line = "[" + decryptedTag + StringDecoder.decode("", "") + decryptedMessage;
+                    String line = "[" + decryptedTag + XorUtil.xorStrings("", "") + decryptedMessage;
                     dispatcher.debug("[" + threadName + "]" + line);
                 }
                 target = this.adapter.fromJson(decryptData);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 import cn.lorrerel.cycqg.data.LearningLedger;
@@ -19,7 +21,7 @@ public final class IncrementCardsAction extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         incrementCards();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void incrementCards() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.NoSuchElementException;
 
 public final class IntArrayIterator extends IntIterator {

@@ -16,7 +16,7 @@ public final class ItemClickListener implements View.OnClickListener {
         void.class).isSupported) {
       return;
     }
-    NullChecks.checkParameter(v, StringDecoder.decode("", ""));
+    NullChecks.checkParameter(v, XorUtil.xorStrings("", ""));
     BindingAdapter<ViewBinding, Object> adapter = holder;
     OnItemClickListener listener = adapter.itemClickListener;
     if (listener != null) {

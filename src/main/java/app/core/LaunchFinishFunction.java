@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import com.jaldeto.rewardmore.ui.LaunchActivity;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -19,7 +21,7 @@ public final class LaunchFinishFunction implements Function1 {
         PatchProxyResult patchProxy = PatchProxy.proxy(new Object[]{it}, launchActivity, LaunchActivity.changeQuickRedirect, false, 4800, new Class[]{PrivacyDialog.class}, Unit.class);
         Unit unit = patchProxy.isSupported ? (Unit) patchProxy.result : null;
         if (!patchProxy.isSupported) {
-            PerfTracer.log(UserLevelHelper.decode("", ""));
+            PerfTracer.log(XorUtil.xorStrings("", ""));
             launchActivity.finish();
         }
         return unit;

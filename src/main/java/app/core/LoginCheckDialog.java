@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -33,7 +36,7 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 5111, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, XorUtil.xorStrings("", ""));
         super.onViewCreated(view, savedInstanceState);
         /** 设置 Dialog 返回键时不关闭页面 */
         Dialog dialog = getDialog();
@@ -64,7 +67,7 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
             ((LoginCheckBinding) getBinding()).tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
             ((LoginCheckBinding) getBinding()).tvTitle.setOnLongClickListener(LinkLongClickListener.INSTANCE);
             ((LoginCheckBinding) getBinding()).tvTitle.setHighlightColor(0);
-            StatsReportHelper.commonReport(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+            StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -33,7 +36,7 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment<Bindin
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory();
 
-    public final LazyValue fragmentProvider = sz.祴嚚橺谋肬鬧舘(ProviderFunction.INSTANCE);
+    public final Lazy fragmentProvider = LazyKt.lazy(ProviderFunction.INSTANCE);
 
     @em1(threadMode = ThreadMode.MAIN)
     public final void loginSuccess(LoginEvent event) {

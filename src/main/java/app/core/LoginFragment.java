@@ -102,7 +102,7 @@ public final class LoginFragment extends BaseFragment {
             }
         }
         String resourceName = root.getResources().getResourceName(missingId);
-        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
     }
 
     @Override
@@ -162,16 +162,16 @@ public final class LoginFragment extends BaseFragment {
                         || wxLoginButton instanceof Checkable) {
                     ViewUtils.setLastClickTime(wxLoginButton, clickedTime);
                     if (IdiomApp.instance.wxApi.isWXAppInstalled()) {
-                        StatsReportHelper.commonReport(StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
+                                XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
                         if (binding.checkBox.isSelected()) {
                             showLoadingDialog(LoginFragment.this);
                         } else {
                             showCheckDialog(LoginFragment.this);
                         }
                     } else {
-                        StatsReportHelper.commonReport(StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""));
+                        StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
+                                XorUtil.xorStrings("", ""));
                         String uninstall = ResourceUtils2.getString(2131821037);
                         Toast.makeText(IdiomApp.instance, uninstall, Toast.LENGTH_LONG).show();
                     }
@@ -183,7 +183,7 @@ public final class LoginFragment extends BaseFragment {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseDialogFragment dialog = WebDialogFragment.Companion.create(StringDecoder.decode("", ""), ResourceUtils2.getString(2131820949));
+                BaseDialogFragment dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131820949));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
@@ -201,7 +201,7 @@ public final class LoginFragment extends BaseFragment {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseDialogFragment dialog = WebDialogFragment.Companion.create(StringDecoder.decode("", ""), ResourceUtils2.getString(2131821027));
+                BaseDialogFragment dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131821027));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }

@@ -1,18 +1,20 @@
 package app.core;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class LookupCallback extends LambdaBase implements Function0 {
    public final ConfusableHint request;
-   public final Function1<String, ys1> onResult;
+   public final Function1<String, Unit> onResult;
    public final AppState repository;
 
-   public LookupCallback(AppState repository, ConfusableHint request, Function1<? super String, ys1> onResult) {
+   public LookupCallback(AppState repository, ConfusableHint request, Function1<? super String, Unit> onResult) {
       super(0);
       this.repository = repository;
       this.request = request;
-      this.onResult = (Function1<String, ys1>) onResult;
+      this.onResult = (Function1<String, Unit>) onResult;
    }
 
    @Override
@@ -23,6 +25,6 @@ public final class LookupCallback extends LambdaBase implements Function0 {
          this.onResult.invoke(artifact.value);
       }
 
-      return ys1.肌緭;
+      return Unit.INSTANCE;
    }
 }

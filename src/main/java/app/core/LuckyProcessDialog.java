@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -45,10 +49,10 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String backgroundColor = XorUtil.xorStrings("", "");
     public static final Factory factory = new Factory();
-    public Function0<UnitValue> dismissCallback;
-    public final LazyValue progressLazy = LazyFactory.lazy(new RewardAmountProvider());
-    public final LazyValue cardOpenLazy = LazyFactory.lazy(new ShowProgressProvider());
-    public final LazyValue enabledLazy = LazyFactory.lazy(new ShowOnStartProvider());
+    public Function0<Unit> dismissCallback;
+    public final Lazy progressLazy = LazyKt.lazy(new RewardAmountProvider());
+    public final Lazy cardOpenLazy = LazyKt.lazy(new ShowProgressProvider());
+    public final Lazy enabledLazy = LazyKt.lazy(new ShowOnStartProvider());
     public final AtomicBoolean[] soundPlayedFlags = new AtomicBoolean[]{new AtomicBoolean(false), new AtomicBoolean(false)};
 
     private final class RewardAmountProvider extends LambdaBase implements Function0 {
@@ -401,7 +405,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
         }
         NullChecks.checkNotNullParameter(dialog, XorUtil.xorStrings("", ""));
         super.onDismiss(dialog);
-        Function0<UnitValue> function0 = this.dismissCallback;
+        Function0<Unit> function0 = this.dismissCallback;
         if (function0 != null) {
             function0.invoke();
         }

@@ -33,7 +33,7 @@ public final class MuseumNavContent extends LambdaBase implements Function3 {
         // Bridges the untyped Function3 call. The third argument arrives boxed and is unboxed to
         // int.
         invoke((NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(NavBackStackEntry it, Composer $composer, int $changed) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +12,7 @@ import cn.lorrerel.cycqg.data.LearningLedger;
 
 import kotlin.jvm.functions.Function3;
 
-public final class NavHostContent extends LambdaBase implements Function3<NavBackStackEntry, Composer, Integer, UnitValue> {
+public final class NavHostContent extends LambdaBase implements Function3<NavBackStackEntry, Composer, Integer, Unit> {
     public final AppState callbacks;
 
     public final MutableState<LedgerSnapshot> entryState;
@@ -28,9 +30,9 @@ public final class NavHostContent extends LambdaBase implements Function3<NavBac
     }
 
     @Override
-    public UnitValue invoke(NavBackStackEntry navBackStackEntry, Composer composer, Integer integer) {
+    public Unit invoke(NavBackStackEntry navBackStackEntry, Composer composer, Integer integer) {
         invoke(navBackStackEntry, composer, integer.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -17,6 +19,6 @@ public final class NoOpProvider extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5044, new Class[0], Object.class);
-        return proxy.isSupported ? proxy.result : UnitValue.INSTANCE;
+        return proxy.isSupported ? proxy.result : Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ public final class NotificationHelper2 {
 
   static {
 
-    channelId = StringCipher.decode("", "");
-    channelName = StringCipher.decode("", "");
-    extraNotifyId = StringCipher.decode("", "");
+    channelId = XorUtil.xorStrings("", "");
+    channelName = XorUtil.xorStrings("", "");
+    extraNotifyId = XorUtil.xorStrings("", "");
   }
 
   public static void showNotification(RemoteViews remoteViews,
@@ -109,7 +109,7 @@ public final class NotificationHelper2 {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
       intent.putExtra(extraNotifyId, notifyId);
-      intent.putExtra(StringCipher.decode("", ""), title);
+      intent.putExtra(XorUtil.xorStrings("", ""), title);
       pendingIntent = PendingIntent.getActivity(context, notifyId, intent, pendingFlags);
     } else {
       pendingIntent = (PendingIntent) intentResult.result;
@@ -198,23 +198,23 @@ public final class NotificationHelper2 {
     }
 
     StatsReporter reporter = StatsReporter.INSTANCE;
-    String reportTag = StringCipher.decode("", "");
+    String reportTag = XorUtil.xorStrings("", "");
     if (!PatchProxy.proxy(new Object[]{reportTag, scene, title}, reporter,
         StatsReporter.changeQuickRedirect, false, 221,
         new Class[]{String.class, String.class, String.class}, Void.TYPE).isSupported) {
       JSONObject json = new JSONObject();
       try {
         if (!TextUtils.isEmpty(reportTag)) {
-          json.put(StringCipher.decode("", ""), reportTag);
+          json.put(XorUtil.xorStrings("", ""), reportTag);
         }
         if (!TextUtils.isEmpty(scene)) {
-          json.put(StringCipher.decode("", ""), scene);
+          json.put(XorUtil.xorStrings("", ""), scene);
         }
         if (!TextUtils.isEmpty(title)) {
-          String titleKey = StringCipher.decode("", "");
+          String titleKey = XorUtil.xorStrings("", "");
           json.put(titleKey,
-              StringUtils.replace(title, StringCipher.decode("", ""),
-                  StringCipher.decode("", "")));
+              StringUtils.replace(title, XorUtil.xorStrings("", ""),
+                  XorUtil.xorStrings("", "")));
         }
       } catch (JSONException e) {
       }

@@ -85,7 +85,7 @@ public abstract class ObjectPool2<S extends PoolEntry<?>> {
         }
         for (nl continuation : pending) {
             if (continuation != null) {
-                continuation.resumeWith(ys1.肌緭);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (queue != null) {

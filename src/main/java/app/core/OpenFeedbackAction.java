@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -30,7 +32,7 @@ public final class OpenFeedbackAction extends LambdaBase implements Function1 {
             ParamChecks.checkParameter(it, XorUtil.xorStrings("", ""));
             it.startActivity(new Intent(it, FeedBackActivity.class));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenFeedbackAction() {

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
@@ -22,6 +24,6 @@ public final class PopBackStackAction extends ArityFunction implements Function0
     @Override
     public final Object invoke() {
         controller.popBackStack();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;

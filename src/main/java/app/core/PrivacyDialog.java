@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,9 +32,9 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> 
     public static final PrivacyDialog.Companion INSTANCE = new PrivacyDialog.Companion();
     public static ChangeQuickRedirect changeQuickRedirect;
     /** 同意监听器 */
-    public Function1<? super PrivacyDialog, ys1> agreeListener;
+    public Function1<? super PrivacyDialog, Unit> agreeListener;
     /** 不同意监听器 */
-    public Function1<? super PrivacyDialog, ys1> disagreeListener;
+    public Function1<? super PrivacyDialog, Unit> disagreeListener;
 
     /**
      * 视图创建后调用

@@ -10,9 +10,9 @@ public final class ProgressState {
 
     public static String formatRoundLabel(int indexLength) {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringFog.decrypt("", ""));
+        sb.append(XorUtil.xorStrings("", ""));
         sb.append(indexLength + 1);
-        sb.append(StringFog.decrypt("", ""));
+        sb.append(XorUtil.xorStrings("", ""));
         return sb.toString();
     }
 }

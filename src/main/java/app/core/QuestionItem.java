@@ -28,8 +28,8 @@ public final class QuestionItem {
 
     public QuestionItem() {
         NoEntriesMap emptyInfo = NoEntriesMap.INSTANCE;
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         this.questionType = 1;
         this.questionTypeDesc = "";
         this.questionOrder = 0;
@@ -55,7 +55,7 @@ public final class QuestionItem {
         String json = JsonConverter.toJson(questionInfo);
         QuestionDetail ret = JsonConverter.fromJson(json, QuestionDetail.class);
         this.model = ret;
-        NullChecks.checkValue(ret, StringDecoder.decode("", ""));
+        NullChecks.checkValue(ret, XorUtil.xorStrings("", ""));
         return ret;
     }
 
@@ -65,7 +65,7 @@ public final class QuestionItem {
 
         String json = JsonConverter.toJson(questionInfo);
         OptionsInfo ret = JsonConverter.fromJson(json, OptionsInfo.class);
-        NullChecks.checkValue(ret, StringDecoder.decode("", ""));
+        NullChecks.checkValue(ret, XorUtil.xorStrings("", ""));
 
         Iterable<AnswerResult> answers = (Iterable) ret.getOptions();
         ArrayList list = new ArrayList<>(CollectionUtils2.sizeOf(answers));
@@ -76,14 +76,14 @@ public final class QuestionItem {
             if (answerName.length() >= 4 && StringChunker.first(answerName) == '['
                     && StringChunker.last(answerName) == ']') {
                 String inner = answerName.substring(1, Splitter.lastIndex(answerName));
-                NullChecks.checkValue(inner, StringDecoder.decode("", ""));
+                NullChecks.checkValue(inner, XorUtil.xorStrings("", ""));
                 String trimmed = Splitter.trim(inner).toString();
 
                 if (trimmed.length() >= 2) {
                     char quote = StringChunker.first(trimmed);
                     if ((quote == '\'' || quote == '"') && StringChunker.last(trimmed) == quote) {
                         String quoted = trimmed.substring(1, Splitter.lastIndex(trimmed));
-                        NullChecks.checkValue(quoted, StringDecoder.decode("", ""));
+                        NullChecks.checkValue(quoted, XorUtil.xorStrings("", ""));
 
                         if (!Splitter.contains(quoted, quote)) {
                             answerName = Splitter.trim(quoted).toString();
@@ -101,12 +101,12 @@ public final class QuestionItem {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         BuilderAppends.appendInt(builder, questionType, "", "");
         TextAppends.appendText(builder, questionTypeDesc, "", "");
         BuilderAppends.appendInt(builder, questionOrder, "", "");
         return builder.append(questionId)
-                .append(StringDecoder.decode("", "")).append(questionInfo)
+                .append(XorUtil.xorStrings("", "")).append(questionInfo)
                 .append(')').toString();
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import com.google.gson.Gson;
 import com.drabelix.question.helper.QuestionBankHelper;
 import com.jaldeto.rewardmore.app.IdiomApp;
@@ -30,13 +32,13 @@ public final class QuestionPageConsumer<T> implements Consumer {
         if (PreferManager.getQuestionNextPage() > 85) {
             PreferManager.setQuestionNextPage(0);
         }
-        Intrinsics.checkNotNull(it, StringFog.decrypt("", ""));
+        Intrinsics.checkNotNull(it, XorUtil.xorStrings("", ""));
         Collection questions = it;
         if (!questions.isEmpty()) {
-            StringFog.decrypt("", "");
+            XorUtil.xorStrings("", "");
             if (PreferManager.getCurPageQuestionStr().length() == 0) {
                 String questionString = GsonUtils.toJson(it);
-                Intrinsics.checkNotNull(questionString, StringFog.decrypt("", ""));
+                Intrinsics.checkNotNull(questionString, XorUtil.xorStrings("", ""));
                 PreferManager.setCurPageQuestionStr(questionString);
                 RewardDataManager.getInstance().questions = it;
             } else {
@@ -59,11 +61,11 @@ public final class QuestionPageConsumer<T> implements Consumer {
                         storedQuestions = gson.fromJson(curPageQuestionStr, type);
                     }
                 }
-                Intrinsics.checkNotNull(storedQuestions, StringFog.decrypt("", ""));
+                Intrinsics.checkNotNull(storedQuestions, XorUtil.xorStrings("", ""));
                 ArrayList listExistQuestions = (ArrayList) storedQuestions;
                 listExistQuestions.addAll(questions);
                 String json = GsonUtils.toJson(listExistQuestions);
-                Intrinsics.checkNotNull(json, StringFog.decrypt("", ""));
+                Intrinsics.checkNotNull(json, XorUtil.xorStrings("", ""));
                 PreferManager.setCurPageQuestionStr(json);
                 RewardDataManager.getInstance().questions = listExistQuestions;
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.Set;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRankBinding> {
 
-    public final LazyValue adapter = LazyUtils.lazy(RankAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(RankAdapterFactory.INSTANCE);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,7 +33,7 @@ public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRa
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, StringCipher.decrypt("", ""));
+        Checks.checkNotNullParameter(view, XorUtil.xorStrings("", ""));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -42,7 +45,7 @@ public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRa
         getBinding().tvName.setText(PreferManager.getUser().name);
         getBinding().tvWith.setText(NumberFormatter2.formatLong(PreferManager.getTotalWithdrawAmount()));
         ShapeableImageView ivImage = getBinding().ivImage;
-        Checks.checkNotNullExpressionValue(ivImage, StringCipher.decrypt("", ""));
+        Checks.checkNotNullExpressionValue(ivImage, XorUtil.xorStrings("", ""));
         Context context = EventBusManager.getAppContext();
         String avatar = PreferManager.getUser().avatar;
         Drawable placeholder = ResourceUtils2.getDrawable(2131230810);

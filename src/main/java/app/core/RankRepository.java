@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import com.drabelix.question.rank.RankInfoBean;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -244,10 +247,10 @@ public final class RankRepository {
             XorUtil.xorStrings("",
                     "")
     });
-    public static final LazyValue ranksLazy;
+    public static final Lazy ranksLazy;
 
     static {
-        ranksLazy = sz.祴嚚橺谋肬鬧舘(WeeklyRankLoader.INSTANCE);
+        ranksLazy = LazyKt.lazy(WeeklyRankLoader.INSTANCE);
     }
 
     public static final List<RankInfoBean> getRankInfos() {

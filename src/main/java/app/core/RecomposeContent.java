@@ -1,23 +1,25 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeContent extends LambdaBase implements Function2<Composer, Integer, UnitValue> {
+public final class RecomposeContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
     public final int changedFlags;
 
     public final boolean enabled;
 
     public final int mode;
 
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
     public final RecomposeState state;
 
-    public RecomposeContent(RecomposeState recomposeState, int mode, boolean enabled, Function0<UnitValue> onClick, int changedFlags) {
+    public RecomposeContent(RecomposeState recomposeState, int mode, boolean enabled, Function0<Unit> onClick, int changedFlags) {
         super(2);
         this.state = recomposeState;
         this.mode = mode;
@@ -28,9 +30,9 @@ public final class RecomposeContent extends LambdaBase implements Function2<Comp
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         ExpeditionHomeScreenKt.StageEntry(this.state, this.mode, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class RecordAction extends LambdaBase implements Function0 {
                         new Class[]{WxRecordBean.class}, void.class).isSupported) {
                     String label;
                     if (bean.getStatus() == 1) {
-                        label = StringCodec.decode("", "");
+                        label = XorUtil.xorStrings("", "");
                     } else if (bean.getStatus() != 2 && bean.getStatus() != -10001) {
                         label = "";
                     } else {
-                        label = StringCodec.decode("", "");
+                        label = XorUtil.xorStrings("", "");
                     }
-                    StatsReportHelper.commonReport(StringCodec.decode("", ""), StringCodec.decode("", ""), label);
+                    StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), label);
                     RecordService.INSTANCE.submit(bean.getRecordId(), label, new RecordCallback(fragment, bean));
                 }
             }

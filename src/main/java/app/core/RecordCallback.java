@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class RecordCallback implements Listener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public final Function1<List<? extends WithdrawalRecord>, UnitValue> callback;
+    public final Function1<List<? extends WithdrawalRecord>, Unit> callback;
 
 
     public RecordCallback(
-            Function1<? super List<? extends WithdrawalRecord>, UnitValue> callback) {
-        this.callback = (Function1<List<? extends WithdrawalRecord>, UnitValue>) callback;
+            Function1<? super List<? extends WithdrawalRecord>, Unit> callback) {
+        this.callback = (Function1<List<? extends WithdrawalRecord>, Unit>) callback;
     }
 
     @Override

@@ -51,6 +51,6 @@ public final class ResearchRouteContent extends LambdaBase implements Function3 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

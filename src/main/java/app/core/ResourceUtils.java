@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.DimenRes;
 import androidx.annotation.StringRes;
 

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 import androidx.fragment.app.Fragment;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -47,7 +55,7 @@ public final class ResumeCheckCoroutine extends SuspendLambda implements Functio
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decode("", ""));
+                throw new IllegalStateException(XorUtil.xorStrings("", ""));
             }
             ResultKt.throwOnFailure(obj);
         } else {

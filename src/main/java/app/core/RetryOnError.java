@@ -24,7 +24,7 @@ public final class RetryOnError implements Function {
     } else if (++retryPolicy.retryCount <= retryPolicy.maxRetries) {
       boolean logEnabled = LogUtil.enabled;
       if (logEnabled) {
-        String message = StringCipher.decrypt("", "") + retryPolicy.retryCount;
+        String message = XorUtil.xorStrings("", "") + retryPolicy.retryCount;
         if (!PatchProxy.proxy(new Object[]{"", message, error}, null, LogUtil.changeQuickRedirect, true, 2283,
             new Class[]{String.class, String.class, Throwable.class}, void.class).isSupported && logEnabled) {
           Logger.Tree tree = Logger.tree;

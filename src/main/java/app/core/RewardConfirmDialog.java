@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,11 +26,11 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
 
     public static final Factory Companion = new Factory();
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final LazyValue confirmAnimation$delegate;
-    public Function0<UnitValue> dismissCallback;
-    public Function0<UnitValue> finishCallback;
-    public final LazyValue isSmallUnit$delegate;
-    public final LazyValue rewardId$delegate;
+    public final Lazy confirmAnimation$delegate;
+    public Function0<Unit> dismissCallback;
+    public Function0<Unit> finishCallback;
+    public final Lazy isSmallUnit$delegate;
+    public final Lazy rewardId$delegate;
 
     public static final class Factory {
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -46,9 +50,9 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
     }
 
     public RewardConfirmDialog() {
-        this.confirmAnimation$delegate = LazyFactory.lazy(ConfirmAnimationProvider.INSTANCE);
-        this.rewardId$delegate = LazyFactory.lazy(new RewardIdArgument());
-        this.isSmallUnit$delegate = LazyFactory.lazy(new RewardFlagArgument());
+        this.confirmAnimation$delegate = LazyKt.lazy(ConfirmAnimationProvider.INSTANCE);
+        this.rewardId$delegate = LazyKt.lazy(new RewardIdArgument());
+        this.isSmallUnit$delegate = LazyKt.lazy(new RewardFlagArgument());
         this.dismissCallback = UnitProvider.INSTANCE;
         this.finishCallback = NoOpProvider.INSTANCE;
     }
@@ -109,7 +113,7 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
         view6.postDelayed(new ViewAnimationTask(this), 2300L);
     }
 
-    public final void setDismissCallback(Function0<UnitValue> function0) {
+    public final void setDismissCallback(Function0<Unit> function0) {
         if (PatchProxy.proxy(new Object[]{function0}, this, changeQuickRedirect, false, 5022, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }

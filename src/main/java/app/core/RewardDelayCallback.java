@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -49,16 +51,16 @@ public final class RewardDelayCallback extends SuspendTask implements Function2 
         TaskScope scope = (TaskScope) coroutineScope;
         ContinuationRef completion = (ContinuationRef) continuation;
         PatchProxyResult typedProxy = PatchProxy.proxy(new Object[]{scope, completion}, this, changeQuickRedirect, false, 4697, new Class[]{TaskScope.class, ContinuationRef.class}, Object.class);
-        return typedProxy.isSupported ? typedProxy.result : ((RewardDelayCallback) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+        return typedProxy.isSupported ? typedProxy.result : ((RewardDelayCallback) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, continuation}, this, changeQuickRedirect, false, 4696, new Class[]{Object.class, ContinuationRef.class}, ContinuationRef.class);
         if (proxy.isSupported) {
             return (ContinuationRef) proxy.result;
         }
-        return (ContinuationRef<UnitValue>) (ContinuationRef) new RewardDelayCallback(this.adSourceType, this.adId, this.requestId, this.data, this.adSpaceId, this.callbackHandled, this.adShowHandled, this.showParam, this.countDownTimer, this.delegate, this.pageType, (ContinuationRef) continuation);
+        return (ContinuationRef<Unit>) (ContinuationRef) new RewardDelayCallback(this.adSourceType, this.adId, this.requestId, this.data, this.adSpaceId, this.callbackHandled, this.adShowHandled, this.showParam, this.countDownTimer, this.delegate, this.pageType, (ContinuationRef) continuation);
     }
 
     @Override
@@ -72,20 +74,20 @@ public final class RewardDelayCallback extends SuspendTask implements Function2 
         if (this.state == 0) {
             ResultUtils.throwOnFailure(obj);
             int timeout = SplashAdManager.getTimeout(this.adSourceType);
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
             String label = adData.label;
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
             ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
             this.state = 1;
             if (CoroutineKit.delay(timeout * 1000L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (this.state != 1) {
-            throw new IllegalStateException(StringCodec.decode("", ""));
+            throw new IllegalStateException(XorUtil.xorStrings("", ""));
         } else {
             ResultUtils.throwOnFailure(obj);
         }
@@ -99,17 +101,17 @@ public final class RewardDelayCallback extends SuspendTask implements Function2 
                 first = "";
                 second = "";
             }
-            String reason = StringCodec.decode(first, second);
+            String reason = XorUtil.xorStrings(first, second);
             SplashAdManager.tryLoadSplash(this.showParam, this.adId, this.requestId, this.countDownTimer, this.delegate, this.pageType, this.callbackHandled, this.data, reason, this.adSpaceId);
         } else {
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
             String label = adData.label;
-            StringCodec.decode("", "");
+            XorUtil.xorStrings("", "");
             ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

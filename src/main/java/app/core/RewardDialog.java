@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +39,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         @Override
         public final Double invoke() {
             Bundle arguments = RewardDialog.this.getArguments();
-            return Double.valueOf(arguments != null ? arguments.getDouble(StringFog.decrypt("", "")) : 0.0d);
+            return Double.valueOf(arguments != null ? arguments.getDouble(XorUtil.xorStrings("", "")) : 0.0d);
         }
     }
 
@@ -48,7 +52,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         @Override
         public final Double invoke() {
             Bundle arguments = RewardDialog.this.getArguments();
-            return Double.valueOf(arguments != null ? arguments.getDouble(StringFog.decrypt("", "")) : 0.0d);
+            return Double.valueOf(arguments != null ? arguments.getDouble(XorUtil.xorStrings("", "")) : 0.0d);
         }
     }
 
@@ -75,7 +79,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, StringFog.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(view, XorUtil.xorStrings("", ""));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -84,13 +88,13 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         }
         TextView textView = ((RewardDialogBinding) getBinding()).skipText;
         textView.setPaintFlags(textView.getPaintFlags() | 8);
-        ((RewardDialogBinding) getBinding()).goldLottie.setAnimation(StringFog.decrypt("", ""));
-        ((RewardDialogBinding) getBinding()).goldLottie.setImageAssetsFolder(StringFog.decrypt("", ""));
+        ((RewardDialogBinding) getBinding()).goldLottie.setAnimation(XorUtil.xorStrings("", ""));
+        ((RewardDialogBinding) getBinding()).goldLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
         ((RewardDialogBinding) getBinding()).goldLottie.setRepeatCount(-1);
         ((RewardDialogBinding) getBinding()).goldLottie.setRepeatMode(1);
         ((RewardDialogBinding) getBinding()).goldLottie.playAnimation();
-        ((RewardDialogBinding) getBinding()).coinLottie.setAnimation(StringFog.decrypt("", ""));
-        ((RewardDialogBinding) getBinding()).coinLottie.setImageAssetsFolder(StringFog.decrypt("", ""));
+        ((RewardDialogBinding) getBinding()).coinLottie.setAnimation(XorUtil.xorStrings("", ""));
+        ((RewardDialogBinding) getBinding()).coinLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
         ((RewardDialogBinding) getBinding()).coinLottie.setRepeatCount(-1);
         ((RewardDialogBinding) getBinding()).coinLottie.setRepeatMode(1);
         ((RewardDialogBinding) getBinding()).coinLottie.playAnimation();
@@ -102,7 +106,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
             @Override
             public final void run() {
                 TextView skipView = ((RewardDialogBinding) RewardDialog.this.getBinding()).skipText;
-                Intrinsics.checkNotNullExpressionValue(skipView, StringFog.decrypt("", ""));
+                Intrinsics.checkNotNullExpressionValue(skipView, XorUtil.xorStrings("", ""));
                 LottieHelper.startPulse(skipView);
             }
         }, this.delayMillis);
@@ -132,7 +136,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         ((RewardDialogBinding) getBinding()).collectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                StatsReportHelper.commonReport(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
                 Function0<Unit> callback = RewardDialog.this.onCollect;
                 if (callback != null) {
                     callback.invoke();
@@ -143,7 +147,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         ((RewardDialogBinding) getBinding()).skipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                StatsReportHelper.commonReport(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
                 RewardDialog dialogFragment = RewardDialog.this;
                 Function0<Unit> callback = dialogFragment.onDismiss;
                 if (callback != null) {
@@ -152,7 +156,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                 dialogFragment.dismiss();
             }
         });
-        StatsReportHelper.commonReport(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null);
+        StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null);
         SoundPlayer soundPlayer = new SoundPlayer(IdiomApp.instance);
         soundPlayer.playSound(R.raw.get_all);
     }

@@ -42,11 +42,11 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect2, false, 89, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        AdStatsReporter.getInstance().reportEvent(EventFactory.getInstance().createEvent(StringTable.get("", ""), this.currentTid));
-        AdStatsReporter.getInstance().reportAdResult(this.report, StringTable.get("", ""), this.currentTid, this.sessionId);
+        AdStatsReporter.getInstance().reportEvent(EventFactory.getInstance().createEvent(XorUtil.xorStrings("", ""), this.currentTid));
+        AdStatsReporter.getInstance().reportAdResult(this.report, XorUtil.xorStrings("", ""), this.currentTid, this.sessionId);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
             extendedCallback.onAdClicked(this.config.placementId);
@@ -59,12 +59,12 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect2, false, 88, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
         EventFactory.getInstance().recordClose(this.report, this.config.placementId);
-        AdStatsReporter.getInstance().reportEvent(EventFactory.getInstance().createEvent(StringTable.get("", ""), this.currentTid));
-        AdStatsReporter.getInstance().reportAdResult(this.report, StringTable.get("", ""), this.currentTid, this.sessionId);
+        AdStatsReporter.getInstance().reportEvent(EventFactory.getInstance().createEvent(XorUtil.xorStrings("", ""), this.currentTid));
+        AdStatsReporter.getInstance().reportAdResult(this.report, XorUtil.xorStrings("", ""), this.currentTid, this.sessionId);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
             extendedCallback.onAdClosed(this.config.placementId, this.report);
@@ -77,12 +77,12 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         if (PatchProxy.proxy(new Object[]{advanceError}, this, changeQuickRedirect2, false, 94, new Class[]{AdvanceError.class}, Void.TYPE).isSupported) {
             return;
         }
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         String errCode = advanceError.errCode;
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        AdStatsReporter.getInstance().reportError(this.config.placementId, advanceError.errCode, StringTable.get("", ""), advanceError.errMsg);
+        AdStatsReporter.getInstance().reportError(this.config.placementId, advanceError.errCode, XorUtil.xorStrings("", ""), advanceError.errMsg);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
             try {
@@ -107,8 +107,8 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect2, false, 87, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
         EventFactory.getInstance().recordShow(this.rewardVideo, this.config.placementId);
         String realShownTid = this.rewardVideo.getRealShownTid();
@@ -116,10 +116,10 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
             realShownTid = this.initialTid;
         }
         this.currentTid = realShownTid;
-        StringTable.get("", "");
-        StringTable.get("", "");
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         this.report.ecpm = String.valueOf(this.rewardVideo.getECPM());
         this.report.placementId = this.config.placementId;
         this.report.supplierName = this.rewardVideo.getCurrentSupplier().name;
@@ -131,7 +131,7 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         this.report.subChannel = this.rewardVideo.getCurrentSupplier().subChannel;
         this.report.subAid = this.rewardVideo.getCurrentSupplier().subAid;
         this.report.position = this.position;
-        AdStatsReporter.getInstance().reportShow(this.report, StringTable.get("", ""), this.currentTid, this.sessionId);
+        AdStatsReporter.getInstance().reportShow(this.report, XorUtil.xorStrings("", ""), this.currentTid, this.sessionId);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
             extendedCallback.onAdShown(this.config.placementId, this.report);
@@ -148,11 +148,11 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         if (PatchProxy.proxy(new Object[]{rewardServerCallBackInf}, this, changeQuickRedirect2, false, 90, new Class[]{RewardServerCallBackInf.class}, Void.TYPE).isSupported) {
             return;
         }
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         boolean rewardVerify = rewardServerCallBackInf.rewardVerify;
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        AdStatsReporter.getInstance().reportAdResult(this.report, StringTable.get("", ""), this.currentTid, this.sessionId);
+        AdStatsReporter.getInstance().reportAdResult(this.report, XorUtil.xorStrings("", ""), this.currentTid, this.sessionId);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
             extendedCallback.onAdRewarded(this.config.placementId, rewardServerCallBackInf.rewardVerify);
@@ -173,8 +173,8 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect2, false, 92, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
@@ -188,8 +188,8 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect2, false, 93, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
@@ -203,11 +203,11 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         if (PatchProxy.proxy(new Object[]{advanceError}, this, changeQuickRedirect2, false, 91, new Class[]{AdvanceError.class}, Void.TYPE).isSupported) {
             return;
         }
-        StringTable.get("", "");
-        StringTable.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         String errMsg = advanceError.errMsg;
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        AdStatsReporter.getInstance().reportError(this.config.placementId, advanceError.errCode, StringTable.get("", ""), advanceError.errMsg);
+        AdStatsReporter.getInstance().reportError(this.config.placementId, advanceError.errCode, XorUtil.xorStrings("", ""), advanceError.errMsg);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
             try {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,7 +167,7 @@ public final class RobCashBindingInflater extends AdaptedFunctionReference imple
                         }
                     }
                     String resourceName = view.getResources().getResourceName(id);
-                    throw new NullPointerException(StringCipher.decrypt("", "").concat(resourceName));
+                    throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
                 }
                 binding = (DialogRobCashBinding) result3.result;
             }
@@ -174,7 +176,7 @@ public final class RobCashBindingInflater extends AdaptedFunctionReference imple
     }
 
     public RobCashBindingInflater() {
-        super(3, DialogRobCashBinding.class, StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", ""), 0);
+        super(3, DialogRobCashBinding.class, XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""), 0);
     }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -59,8 +64,8 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
     public Function1<? super Double, Unit> onGenerate;
 
     static {
-        StringCipher.decrypt("", "");
-        StringCipher.decrypt("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         Companion = new Factory();
     }
 
@@ -83,7 +88,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                 } else {
                     Bundle arguments = RobCashDialog.this.getArguments();
                     message = arguments != null
-                            ? arguments.getParcelable(StringCipher.decrypt("", ""))
+                            ? arguments.getParcelable(XorUtil.xorStrings("", ""))
                             : null;
                 }
                 return message;
@@ -112,7 +117,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                 } else {
                     BaseBundle arguments = RobCashDialog.this.getArguments();
                     amount = arguments != null
-                            ? arguments.getLong(StringCipher.decrypt("", ""), 0L) : 0L;
+                            ? arguments.getLong(XorUtil.xorStrings("", ""), 0L) : 0L;
                 }
                 return amount;
             }
@@ -135,8 +140,8 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
         setStyle(0, 2131886372);
         new SoundPlayer(IdiomApp.instance).play(cn.lorrerel.cycqg.R.raw.show_reward);
         if (getAmount() != 0L) {
-            StatsReportHelper.commonReport(StringCipher.decrypt("", ""),
-                    StringCipher.decrypt("", ""), null);
+            StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
+                    XorUtil.xorStrings("", ""), null);
         }
     }
 
@@ -181,7 +186,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
             Message message1 = getMessage();
             requestManager1.load(message1 != null ? message1.avatar : null).circleCrop()
                     .into(getBinding().ivHead);
-            String format = StringCipher.decrypt("", "");
+            String format = XorUtil.xorStrings("", "");
             Object[] formatArgs = new Object[1];
             Message message2 = getMessage();
             formatArgs[0] = message2 != null ? message2.name : null;
@@ -202,7 +207,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                     getBinding().ivOpen.setVisibility(4);
                     getBinding().ivOpenLottie.setVisibility(0);
                     LottieAnimationView lottieView = getBinding().ivOpenLottie;
-                    LottieUtils.setAnimation(lottieView, StringCipher.decrypt("", ""));
+                    LottieUtils.setAnimation(lottieView, XorUtil.xorStrings("", ""));
                     getBinding().ivOpenLottie.playAnimation();
                     View lottie = getBinding().ivOpenLottie;
                     lottie.postDelayed(new AfterOpenRunnable(this), 1000L);
@@ -212,7 +217,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                 long amount = getAmount();
                 if (!PatchProxy.proxy(new Object[]{new Long(amount)}, this, RobCashDialog.changeQuickRedirect, false,
                         4952, new Class[]{long.class}, void.class).isSupported) {
-                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern(StringCipher.decrypt("", ""));
+                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern(XorUtil.xorStrings("", ""));
                     getBinding().tvTime.setText(LocalDateTime.now().format(formatter));
                     BigDecimal dividend = BigDecimal.valueOf(amount);
                     BigDecimal divisor = BigDecimal.valueOf(100);
@@ -243,7 +248,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                         }
                     }
                     TextView moneyView = getBinding().tvMoney;
-                    String moneyText = cash.toString() + StringCipher.decrypt("", "");
+                    String moneyText = cash.toString() + XorUtil.xorStrings("", "");
                     moneyView.setText(moneyText);
                     TextView cashView = getBinding().tvCash;
                     String cashText = "" + cash.toString();
@@ -251,7 +256,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                     getBinding().layOpen.setVisibility(4);
                     getBinding().rlOpenInfo.setVisibility(0);
                     ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().lay,
-                            StringCipher.decrypt("", ""),
+                            XorUtil.xorStrings("", ""),
                             new float[]{0.0F, -100.0F, 0.0F, -100.0F, 0.0F, -100.0F, 0.0F});
                     animator.setDuration(1800L);
                     animator.start();
@@ -309,9 +314,9 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
             }
             RobCashDialog dialog = new RobCashDialog();
             Pair[] pairs = new Pair[2];
-            String key0 = StringCipher.decrypt("", "");
+            String key0 = XorUtil.xorStrings("", "");
             pairs[0] = new Pair<>(key0, message);
-            String key1 = StringCipher.decrypt("", "");
+            String key1 = XorUtil.xorStrings("", "");
             pairs[1] = new Pair<>(key1, amount);
             dialog.setArguments(BundleKt.bundleOf(pairs));
             return dialog;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +21,6 @@ public final class RootTabOpener2 extends AdaptedFunctionReference implements Fu
         String route = (String) arg;
         Intrinsics.旞莍癡(route, "p0");
         MuseumAppKt.navigateTo(navController, route);
-        return Unit.肌緭;
+        return Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class RunningTextUpdater implements ValueAnimator.AnimatorUpdateLis
         if (PatchProxy.proxy(new Object[]{valueAnimator}, this, changeQuickRedirect, false, 5906, new Class[]{ValueAnimator.class}, Void.TYPE).isSupported) {
             return;
         }
-        dd0.旞莍癡(valueAnimator, StringDecoder.decode("", ""));
+        dd0.旞莍癡(valueAnimator, XorUtil.xorStrings("", ""));
         Object animatedValue = valueAnimator.getAnimatedValue();
-        dd0.灞酞輀攼嵞漁綬迹(animatedValue, StringDecoder.decode("", ""));
+        dd0.灞酞輀攼嵞漁綬迹(animatedValue, XorUtil.xorStrings("", ""));
         BigDecimal bigDecimal = (BigDecimal) animatedValue;
         String text = bigDecimal.toString();
-        dd0.垡玖(text, StringDecoder.decode("", ""));
+        dd0.垡玖(text, XorUtil.xorStrings("", ""));
         this.view.setText(this.view.numberFormat.format(Double.parseDouble(text)));
     }
 }

@@ -52,6 +52,6 @@ public final class SaveProjectAction extends ArityFunction implements Function1 
         // State is reloaded from the ledger so it shows the stored list rather than the in-memory
         // one.
         state.setValue(ledger.loadProgress());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.PopUpToBuilder;
 
 import kotlin.jvm.functions.Function1;

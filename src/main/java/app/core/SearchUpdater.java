@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;

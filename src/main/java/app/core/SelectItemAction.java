@@ -26,6 +26,6 @@ public final class SelectItemAction extends LambdaBase implements Function2 {
         // The ledger's returned snapshot replaces the state, so the UI reflects the recorded
         // answer.
         this.state.setValue(this.ledger.recordQuizAnswer(str, booleanValue));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public interface SettableProperty<T, V> extends ReceiverProperty<T, V>, VarargCall<V> {

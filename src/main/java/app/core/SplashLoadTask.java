@@ -76,7 +76,7 @@ public final class SplashLoadTask implements AdListener {
             AppExecutors.MainThreadExecutor executor = AppExecutors.mainThreadExecutor;
             AdDismissTask dismissTask = new AdDismissTask(adType);
             if (!PatchProxy.proxy(new Object[]{Long.valueOf(1000L), dismissTask}, executor, AppExecutors.MainThreadExecutor.changeQuickRedirect, false, 5404, new Class[]{Long.TYPE, Runnable.class}, Void.TYPE).isSupported) {
-                StringCodec.decode("", "");
+                XorUtil.xorStrings("", "");
                 executor.handler.postDelayed(dismissTask, 1000L);
             }
         }
@@ -98,17 +98,17 @@ public final class SplashLoadTask implements AdListener {
             System.currentTimeMillis();
             long timestamp = countDownTimer.timestamp;
         }
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         SplashAdManager.getAdSpaceIdOrDefault();
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
         boolean handled = callbackHandled.value;
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         String first;
         String second;
         if (callbackHandled.value) {
@@ -118,9 +118,9 @@ public final class SplashLoadTask implements AdListener {
             first = "";
             second = "";
         }
-        StringCodec.decode(first, second);
+        XorUtil.xorStrings(first, second);
         ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
-        SplashAdManager.handleError(StringCodec.decode("", ""));
+        SplashAdManager.handleError(XorUtil.xorStrings("", ""));
         String adType;
         if (isRewardMode) {
             adType = TypeNames.getTypeNameThree();
@@ -146,21 +146,21 @@ public final class SplashLoadTask implements AdListener {
         if (!callbackHandled.value) {
             String adSpaceIdOrDefault = SplashAdManager.getAdSpaceIdOrDefault();
             boolean loadFailed;
-            if (isRewardMode && ValueChecks.areEqual(adSpaceIdOrDefault, StringCodec.decode("", ""))) {
-                loadFailed = !SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, StringCodec.decode("", ""), adSpaceIdOrDefault);
+            if (isRewardMode && ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+                loadFailed = !SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, XorUtil.xorStrings("", ""), adSpaceIdOrDefault);
             } else if (!isRewardMode) {
-                loadFailed = !SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, StringCodec.decode("", ""), StringCodec.decode("", ""));
+                loadFailed = !SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
             } else {
                 loadFailed = true;
             }
             if (loadFailed && !callbackHandled.value) {
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
                 ChangeQuickRedirect errorRedirect = PatchConfig.changeQuickRedirect;
-                delegate.onError(new ApiError(5088, StringCodec.decode("", "")));
+                delegate.onError(new ApiError(5088, XorUtil.xorStrings("", "")));
             }
         }
         delegate.onAdClose();
@@ -171,10 +171,10 @@ public final class SplashLoadTask implements AdListener {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4694, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         AdData data = adHolder.value;
         ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
         delegate.onVideoComplete();
@@ -185,10 +185,10 @@ public final class SplashLoadTask implements AdListener {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4693, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         AdData data = adHolder.value;
         ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
         delegate.onVideoSkip();
@@ -199,17 +199,17 @@ public final class SplashLoadTask implements AdListener {
         if (PatchProxy.proxy(new Object[]{Integer.valueOf(errorCode), message}, this, changeQuickRedirect, false, 4692, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         AdData data = adHolder.value;
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         boolean handled = callbackHandled.value;
         ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
-        SplashAdManager.handleError(StringCodec.decode("", "") + errorCode);
+        SplashAdManager.handleError(XorUtil.xorStrings("", "") + errorCode);
         String adType;
         if (isRewardMode) {
             adType = TypeNames.getTypeNameThree();
@@ -232,16 +232,16 @@ public final class SplashLoadTask implements AdListener {
         SplashAdManager.pendingCancel = true;
         realAdType = adData.description;
         adHolder.value = adData;
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         SplashAdManager.getAdSpaceIdOrDefault();
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
         SplashAdManager.getTimeout(this.adSourceType);
         ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
         try {
@@ -267,8 +267,8 @@ public final class SplashLoadTask implements AdListener {
                 boolean equals2 = TextUtils.equals(adType, TypeNames.getTypeNameFour());
                 String formatEcpm = instance.formatEcpm(ecpm, equals);
                 String formatPrice = instance.formatPrice(ecpm, equals2);
-                jSONObject.put(StringCodec.decode("", ""), formatEcpm);
-                jSONObject.put(StringCodec.decode("", ""), formatPrice);
+                jSONObject.put(XorUtil.xorStrings("", ""), formatEcpm);
+                jSONObject.put(XorUtil.xorStrings("", ""), formatPrice);
                 String clientId;
                 PatchProxyResult clientIdProxy = PatchProxy.proxy(new Object[0], instance, AdStatsReporter.changeQuickRedirect, false, 177, new Class[0], String.class);
                 if (clientIdProxy.isSupported) {
@@ -291,11 +291,11 @@ public final class SplashLoadTask implements AdListener {
                     } catch (Exception ignored) {
                     }
                 }
-                jSONObject.put(StringCodec.decode("", ""), clientId);
-                jSONObject.put(StringCodec.decode("", ""), uaid);
-                jSONObject.put(StringCodec.decode("", ""), clientId);
-                jSONObject.put(StringCodec.decode("", ""), uaid);
-                String appNameKey = StringCodec.decode("", "");
+                jSONObject.put(XorUtil.xorStrings("", ""), clientId);
+                jSONObject.put(XorUtil.xorStrings("", ""), uaid);
+                jSONObject.put(XorUtil.xorStrings("", ""), clientId);
+                jSONObject.put(XorUtil.xorStrings("", ""), uaid);
+                String appNameKey = XorUtil.xorStrings("", "");
                 String appName = "";
                 PatchProxyResult appNameProxy = PatchProxy.proxy(new Object[0], instance, AdStatsReporter.changeQuickRedirect, false, 179, new Class[0], String.class);
                 if (appNameProxy.isSupported) {
@@ -313,27 +313,27 @@ public final class SplashLoadTask implements AdListener {
         }
         if (isRewardMode) {
             String adSpaceIdOrDefault = SplashAdManager.getAdSpaceIdOrDefault();
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
-            StringCodec.decode("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
             ChangeQuickRedirect loadRedirect = PatchConfig.changeQuickRedirect;
-            if (ValueChecks.areEqual(adSpaceIdOrDefault, StringCodec.decode("", ""))) {
+            if (ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
                 CoroutineKit.launch(AppUtils.createDefaultScope(), null, 0, new RewardDelayCallback(this.adSourceType, this.adId, this.requestId, adData, adSpaceIdOrDefault, this.callbackHandled, this.adShowHandled, this.showParam, this.countDownTimer, this.delegate, this.pageType, null), 3);
-            } else if (ValueChecks.areEqual(adSpaceIdOrDefault, StringCodec.decode("", ""))) {
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
+            } else if (ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
             } else {
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
+                XorUtil.xorStrings("", "");
             }
         } else {
-            SplashAdManager.tryLoadSplash(this.showParam, this.adId, this.requestId, this.countDownTimer, this.delegate, this.pageType, this.callbackHandled, adData, StringCodec.decode("", ""), StringCodec.decode("", ""));
+            SplashAdManager.tryLoadSplash(this.showParam, this.adId, this.requestId, this.countDownTimer, this.delegate, this.pageType, this.callbackHandled, adData, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
         }
         delegate.onAdLoad(adData);
         VideoAdManager.getInstance().loadRewardAd(this.activity, true, this.requestId);
@@ -352,22 +352,22 @@ public final class SplashLoadTask implements AdListener {
         if (label == null) {
             label = "";
         }
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         boolean handled = callbackHandled.value;
-        StringCodec.decode("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
         if (isRewardMode && !callbackHandled.value) {
-            if (ValueChecks.areEqual(adSpaceIdOrDefault, StringCodec.decode("", ""))) {
-                SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, StringCodec.decode("", ""), adSpaceIdOrDefault);
-            } else if (ValueChecks.areEqual(adSpaceIdOrDefault, StringCodec.decode("", ""))) {
-                SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, StringCodec.decode("", ""), adSpaceIdOrDefault);
+            if (ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+                SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, XorUtil.xorStrings("", ""), adSpaceIdOrDefault);
+            } else if (ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+                SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, XorUtil.xorStrings("", ""), adSpaceIdOrDefault);
             }
         }
         if (isRewardMode) {

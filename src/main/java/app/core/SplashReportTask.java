@@ -40,11 +40,11 @@ public final class SplashReportTask implements Listener {
                 new Class[]{AtomicBoolean.class, longType, AdRequest.Detail.class, RewardAdCallback.class, String.class},
                 Void.TYPE).isSupported) {
             boolean first = delivered.compareAndSet(false, true);
-            Texts.of("", "");
-            Texts.of("", "");
-            Texts.of("", "");
-            Texts.of("", "");
-            Texts.of("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
             String subText = detail.subText;
             ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
             if (first) {
@@ -58,7 +58,7 @@ public final class SplashReportTask implements Listener {
         if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 4700, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        RewardHelper.applyAdConfig(message, Texts.of("", ""));
+        RewardHelper.applyAdConfig(message, XorUtil.xorStrings("", ""));
     }
 
     @Override
@@ -66,17 +66,17 @@ public final class SplashReportTask implements Listener {
         if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4699, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
             return;
         }
-        Texts.of("", "");
-        Texts.of("", "");
-        Texts.of("", "");
-        Texts.of("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         String adTitle = info.text;
-        Texts.of("", "");
-        Texts.of("", "");
-        Texts.of("", "");
-        Texts.of("", "");
-        Texts.of("", "");
-        Texts.of("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
         int finalMode = mode;
         RewardAdCallback target = callback;
@@ -94,16 +94,16 @@ public final class SplashReportTask implements Listener {
         }
         RewardResult rewardResult = (RewardResult) result;
         if (!PatchProxy.proxy(new Object[]{rewardResult}, this, changeQuickRedirect, false, 4701, new Class[]{RewardResult.class}, Void.TYPE).isSupported) {
-            Texts.of("", "");
-            Texts.of("", "");
-            Texts.of("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
             AdRequest.Detail detail = info;
             String adTitle = detail.text;
-            Texts.of("", "");
-            Texts.of("", "");
-            Texts.of("", "");
-            Texts.of("", "");
-            Texts.of("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
             ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
             Done done = null;
             int finalMode = mode;
@@ -132,7 +132,7 @@ public final class SplashReportTask implements Listener {
                 if (finalMode == 3) {
                     target.onReward(0L);
                 } else {
-                    target.onError(new ApiError(5087, Texts.of("", "")));
+                    target.onError(new ApiError(5087, XorUtil.xorStrings("", "")));
                 }
             }
         }

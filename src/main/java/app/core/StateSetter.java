@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateSetter extends ArityLambda implements Function0 {
+public final class StateSetter extends LambdaBase implements Function0 {
     public final String value;
     public final MutableState<String> state;
 
@@ -17,6 +19,6 @@ public final class StateSetter extends ArityLambda implements Function0 {
     @Override
     public Object invoke() {
         state.setValue(value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

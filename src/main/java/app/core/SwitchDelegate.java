@@ -57,11 +57,11 @@ public final class SwitchDelegate implements CallbackToFutureAdapter.Resolver, F
                 String encodedAndroidId = StringEncoder.encode(androidId);
                 String encodedOaid = StringEncoder.encode(oaid);
                 String encodedImei = StringEncoder.encode(imei);
-                params.put(StringCipher.decrypt("", ""), encodedDeviceId);
-                params.put(StringCipher.decrypt("", ""), encodedAndroidId);
-                params.put(StringCipher.decrypt("", ""), encodedOaid);
-                params.put(StringCipher.decrypt("", ""), encodedImei);
-                params.put(StringCipher.decrypt("", ""), String.valueOf(System.currentTimeMillis()));
+                params.put(XorUtil.xorStrings("", ""), encodedDeviceId);
+                params.put(XorUtil.xorStrings("", ""), encodedAndroidId);
+                params.put(XorUtil.xorStrings("", ""), encodedOaid);
+                params.put(XorUtil.xorStrings("", ""), encodedImei);
+                params.put(XorUtil.xorStrings("", ""), String.valueOf(System.currentTimeMillis()));
                 observableEmitter.onNext(params);
                 observableEmitter.onComplete();
             } catch (Exception e) {

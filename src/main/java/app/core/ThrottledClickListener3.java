@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
@@ -30,9 +32,9 @@ public final class ThrottledClickListener3 implements View.OnClickListener {
          if (accepted) {
             ViewUtils.setLastClickTime(clicked, now);
             TextView textView = (TextView)clicked;
-            AnimTarget dialog = WebDialogFragment.Companion.newInstance(StringCipher.decode("", ""), ResourceUtils2.getString(2131820949));
+            AnimTarget dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131820949));
             FragmentManager manager = fragment.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(manager, StringCipher.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(manager, XorUtil.xorStrings("", ""));
             dialog.show(manager, String.valueOf(System.currentTimeMillis()));
          }
       }

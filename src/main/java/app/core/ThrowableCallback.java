@@ -1,18 +1,20 @@
 package app.core;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ThrowableCallback extends AbstractJobSupport {
-    public final Function1<Throwable, UnitValue> callback;
+    public final Function1<Throwable, Unit> callback;
 
-    public ThrowableCallback(Function1<? super Throwable, UnitValue> function1) {
-        this.callback = (Function1<Throwable, UnitValue>) function1;
+    public ThrowableCallback(Function1<? super Throwable, Unit> function1) {
+        this.callback = (Function1<Throwable, Unit>) function1;
     }
 
     @Override
     public final Object invoke(Object obj) {
         onError((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

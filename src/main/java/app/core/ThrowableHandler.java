@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ThrowableHandler extends ThrowableHandlerBase {
    @Override
    public void addSuppressed(Throwable cause, Throwable exception) {

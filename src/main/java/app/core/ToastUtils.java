@@ -21,7 +21,7 @@ public final class ToastUtils {
         if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 5407, new Class[]{CharSequence.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameterNotNull(message, StringDecoder.decode("", ""));
+        NullChecks.checkParameterNotNull(message, XorUtil.xorStrings("", ""));
         if (currentToast != null) {
             Toast toast = currentToast;
             if (toast != null) {
@@ -30,7 +30,7 @@ public final class ToastUtils {
         }
         currentToast = new Toast(EventBusManager.getAppContext());
         final ToastBindingInflater toastBindingInflater = ToastBindingInflater.inflate(LayoutInflater.from(EventBusManager.getAppContext()));
-        NullChecks.checkValueNotNull(toastBindingInflater, StringDecoder.decode("", ""));
+        NullChecks.checkValueNotNull(toastBindingInflater, XorUtil.xorStrings("", ""));
         toastBindingInflater.textView.setText(message);
 
         Toast toast = currentToast;
@@ -56,7 +56,7 @@ public final class ToastUtils {
                 toast3.show();
             }
         } else {
-            NullChecks.checkValueNotNull(rootView, StringDecoder.decode("", ""));
+            NullChecks.checkValueNotNull(rootView, XorUtil.xorStrings("", ""));
             rootView.postDelayed(new ToastShowTaskTwo(), 100L);
         }
     }
@@ -65,7 +65,7 @@ public final class ToastUtils {
         if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 5406, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameterNotNull(message, StringDecoder.decode("", ""));
+        NullChecks.checkParameterNotNull(message, XorUtil.xorStrings("", ""));
         if (currentToast != null) {
             Toast toast = currentToast;
             if (toast != null) {
@@ -74,9 +74,9 @@ public final class ToastUtils {
         }
         currentToast = new Toast(EventBusManager.getAppContext());
         final ToastBindingInflater toastBindingInflater = ToastBindingInflater.inflate(LayoutInflater.from(EventBusManager.getAppContext()));
-        NullChecks.checkValueNotNull(toastBindingInflater, StringDecoder.decode("", ""));
+        NullChecks.checkValueNotNull(toastBindingInflater, XorUtil.xorStrings("", ""));
         CharSequence text = HtmlCompat.fromHtml(message, 0);
-        NullChecks.checkValueNotNull(text, StringDecoder.decode("", ""));
+        NullChecks.checkValueNotNull(text, XorUtil.xorStrings("", ""));
         if (text.length() > 10) {
             toastBindingInflater.textView.setTextSize(22.0f);
         } else {
@@ -107,7 +107,7 @@ public final class ToastUtils {
                 toast3.show();
             }
         } else {
-            NullChecks.checkValueNotNull(rootView, StringDecoder.decode("", ""));
+            NullChecks.checkValueNotNull(rootView, XorUtil.xorStrings("", ""));
             rootView.postDelayed(new ToastShowTaskOne(), 100L);
         }
     }

@@ -36,6 +36,6 @@ public final class ToggleKeywordAction extends LambdaBase implements Function0 {
         // The primary and secondary ids are kept as they are; only the selection list changes, and
         // the ledger's result becomes the new state.
         mutableState.setValue(this.ledger.saveExhibit(((LedgerSnapshot) mutableState.getValue()).primaryId, ((LedgerSnapshot) mutableState.getValue()).secondaryId, mutableList));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

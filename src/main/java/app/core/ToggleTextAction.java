@@ -15,7 +15,7 @@ public final class ToggleTextAction extends LambdaBase implements Function0 {
         if (!flagSet) {
             this.textState.setValue(this.text);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToggleTextAction(String str, MutableState<Boolean> mutableState, MutableState<String> mutableState2) {

@@ -11,7 +11,7 @@ public final class TypedValue2 {
     public final int version;
 
     public TypedValue2(long l, String str) {
-        ObjectChecks.checkParameterNotNull(str, StringDecoder.decode("", ""));
+        ObjectChecks.checkParameterNotNull(str, XorUtil.xorStrings("", ""));
         this.version = 1;
         this.type = str;
         this.timestamp = l;
@@ -35,7 +35,7 @@ public final class TypedValue2 {
             return (String) proxy.result;
         }
         StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         IntFieldAppender.append(builder, this.version, "", "");
         StringFieldAppender.append(builder, this.type, "", "");
         return builder.append(this.timestamp).append(')').toString();

@@ -14,7 +14,7 @@ public final class UserInfoCallback implements Listener {
         if (PatchProxy.proxy(new Object[]{paramApiError}, this, changeQuickRedirect, false, 2736, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameterNotNull(paramApiError, StringDecoder.decode("", ""));
+        NullChecks.checkParameterNotNull(paramApiError, XorUtil.xorStrings("", ""));
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class UserInfoCallback implements Listener {
         if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 2734, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameterNotNull(message, StringDecoder.decode("", ""));
+        NullChecks.checkParameterNotNull(message, XorUtil.xorStrings("", ""));
         String tag = WithdrawalApi.TAG;
         if (LogSwitch.isEnabled()) {
             Logger4.LogManagerBuilder lm = Logger4.manager;
             StringBuilder threadLine = LogHeaderBuilder.build("", "", lm, "")
                     .append(Thread.currentThread().getName()).append(']');
-            String text = StringDecoder.decode("", "") + message;
+            String text = XorUtil.xorStrings("", "") + message;
             lm.log(LogFormatter.format("", "", new StringBuilder("[").append(tag), text,
                     threadLine));
         }
@@ -47,7 +47,7 @@ public final class UserInfoCallback implements Listener {
         if (PatchProxy.proxy(new Object[]{user}, this, changeQuickRedirect, false, 2735, new Class[]{User.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkParameterNotNull(user, StringDecoder.decode("", ""));
+        NullChecks.checkParameterNotNull(user, XorUtil.xorStrings("", ""));
         PreferManager.setUser(user);
     }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+
 import app.core.qo;
-import app.core.ys1;
 
 public class ValueContinuation<E> extends ChannelDispatcher {
 
     public final E element;
 
-    public final Resumable<ys1> continuation;
+    public final Resumable<Unit> continuation;
 
     public ValueContinuation(Object element, ResumableImpl cont) {
         this.element = (E) element;
@@ -21,7 +22,7 @@ public class ValueContinuation<E> extends ChannelDispatcher {
 
     @Override // app.core.ChannelDispatcher
     public final Flow getFlow() {
-        ys1 unit = ys1.肌緭;
+        Unit unit = Unit.INSTANCE;
         if (this.continuation.tryResume(unit, null) == null) {
             return null;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -20,7 +22,7 @@ public final class ViewAnimationTask implements Runnable {
     Animation value;
     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5039, new Class[0], Void.TYPE).isSupported) {
       View view = ((CardLayoutBinding) this.dialog.getBinding()).root;
-      Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(view, XorUtil.xorStrings("", ""));
       view.setVisibility(0);
       View animatedView = ((CardLayoutBinding) this.dialog.getBinding()).root;
       RewardConfirmDialog rewardConfirmDialog = this.dialog;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ public final class VisibilityCallback extends LambdaBase implements Function0 {
     public final Object invoke() {
         Boolean b = true;
         visible.setValue(b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public VisibilityCallback(MutableState<Boolean> visible) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,8 +29,8 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
   public static ChangeQuickRedirect changeQuickRedirect;
   public static final Factory Companion;
 
-  public final LazyValue url$delegate;
-  public final LazyValue title$delegate;
+  public final Lazy url$delegate;
+  public final Lazy title$delegate;
 
   static {
     XorUtil.xorStrings("", "");
@@ -66,7 +69,7 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
         super(0);
       }
     }
-    url$delegate = LazyFactory.create(new UrlArgument());
+    url$delegate = LazyKt.lazy(new UrlArgument());
     final class TitleArgument extends LambdaBase implements Function0 {
       public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -98,7 +101,7 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
         super(0);
       }
     }
-    title$delegate = LazyFactory.create(new TitleArgument());
+    title$delegate = LazyKt.lazy(new TitleArgument());
   }
 
   private final String getTitle() {

@@ -41,17 +41,17 @@ public final class WithdrawClickListener implements View.OnClickListener {
         ViewUtils.setLastClickTime(view, now);
 
         String event;
-        event = StringPool.get("", "");
+        event = XorUtil.xorStrings("", "");
         String clickId;
-        clickId = StringPool.get("", "");
+        clickId = XorUtil.xorStrings("", "");
         StatsReportHelper.commonReport(event, clickId, null);
 
         ((WithdrawBinding) host.getBinding()).withdrawView.setVisibility(View.GONE);
         Collection<WxRecordBean> values = PreferManager.getWxWithdrawRecordMap().values();
         for (WxRecordBean value : values) {
             WxRecordBean item = value;
-            StringPool.get("", "");
-            StringPool.get("", "");
+            XorUtil.xorStrings("", "");
+            XorUtil.xorStrings("", "");
             Objects.toString(item);
         }
 
@@ -71,8 +71,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
         } else {
             record = pendingRecord;
         }
-        StringPool.get("", "");
-        StringPool.get("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         Objects.toString(record);
         if (record != null) {
             RewardConfirmDialog dialog = RewardConfirmDialog.Companion.newInstance(record.getAmountValue(), true);

@@ -87,12 +87,12 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
         } else {
             boolean pending = state.hasPendingRecord;
             message = pending && hasAvailableWithdraw
-                    ? UserLevelHelper.decode("", "")
+                    ? XorUtil.xorStrings("", "")
                     : pending
-                    ? UserLevelHelper.decode("", "")
+                    ? XorUtil.xorStrings("", "")
                     : hasAvailableWithdraw
-                    ? UserLevelHelper.decode("", "")
-                    : UserLevelHelper.decode("", "");
+                    ? XorUtil.xorStrings("", "")
+                    : XorUtil.xorStrings("", "");
         }
         builder.setMessage(message).setPositiveButton(2131820752, new WithdrawDialogConfirmListener(fragment, state))
                 .setNegativeButton(2131820835, new WithdrawDialogCancelListener(fragment)).show();

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,10 +42,10 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory FACTORY;
     public com.app.hubert.guide.core.OooO00o guideController;
-    public final LazyValue showFlag;
-    public final LazyValue withdrawItems;
-    public final LazyValue totalAmount;
-    public final LazyValue adapter;
+    public final Lazy showFlag;
+    public final Lazy withdrawItems;
+    public final Lazy totalAmount;
+    public final Lazy adapter;
 
     static {
         XorUtil.xorStrings("", "");
@@ -74,8 +77,8 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
                 return bool;
             }
         }
-        showFlag = LazyFactory.lazy(new ShowFlagLambda());
-        withdrawItems = LazyFactory.lazy(WithdrawItemsProvider.INSTANCE);
+        showFlag = LazyKt.lazy(new ShowFlagLambda());
+        withdrawItems = LazyKt.lazy(WithdrawItemsProvider.INSTANCE);
         final class TotalAmountLambda extends LambdaBase implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -115,7 +118,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
                 return d;
             }
         }
-        totalAmount = LazyFactory.lazy(new TotalAmountLambda());
+        totalAmount = LazyKt.lazy(new TotalAmountLambda());
         final class AdapterLambda extends LambdaBase implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -143,7 +146,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
                 return withdrawItemDelegate;
             }
         }
-        adapter = LazyFactory.lazy(new AdapterLambda());
+        adapter = LazyKt.lazy(new AdapterLambda());
     }
 
     public static final List getWithdrawItemsOf(WithdrawDialog withdrawDialog) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +23,7 @@ public final class WithdrawDialogBindingFactory extends AdaptedFunctionReference
     public static final WithdrawDialogBindingFactory INSTANCE = new WithdrawDialogBindingFactory();
 
     public WithdrawDialogBindingFactory() {
-        super(3, DialogEmergentWithdrawBinding.class, StringCipher.decode("", ""), StringCipher.decode("", ""), 0);
+        super(3, DialogEmergentWithdrawBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 
     @Override
@@ -36,7 +39,7 @@ public final class WithdrawDialogBindingFactory extends AdaptedFunctionReference
         if (typedProxy.isSupported) {
             return (DialogEmergentWithdrawBinding) typedProxy.result;
         }
-        Intrinsics.checkNotNullParameter(layoutInflater, StringCipher.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, XorUtil.xorStrings("", ""));
         PatchProxyResult inflateProxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, null, DialogEmergentWithdrawBinding.changeQuickRedirect, true, 3763, new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class}, DialogEmergentWithdrawBinding.class);
         if (inflateProxy.isSupported) {
             return (DialogEmergentWithdrawBinding) inflateProxy.result;
@@ -64,6 +67,6 @@ public final class WithdrawDialogBindingFactory extends AdaptedFunctionReference
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        throw new NullPointerException(StringCipher.decode("", "").concat(resourceName));
+        throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
     }
 }

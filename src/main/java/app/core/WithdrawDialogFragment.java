@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +25,7 @@ public final class WithdrawDialogFragment
         extends BaseBindingDialogFragment<DialogEmergentWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion();
-    public final LazyValue amount;
+    public final Lazy amount;
 
     public WithdrawDialogFragment() {
         this.amount = LazyKt.lazy(new AmountArgument());
@@ -43,7 +47,7 @@ public final class WithdrawDialogFragment
                 new Class[]{View.class, Bundle.class}, void.class).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(view, StringCipher.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, XorUtil.xorStrings("", ""));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -69,8 +73,8 @@ public final class WithdrawDialogFragment
                 WithdrawDialogFragment.this.dismiss();
             }
         });
-        StatsReportHelper.commonReport(StringCipher.decode("", ""),
-                StringCipher.decode("", ""), StringCipher.decode("", ""));
+        StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class WithdrawDialogFragment
             }
             Bundle arguments = WithdrawDialogFragment.this.getArguments();
             if (arguments != null) {
-                return new Long(arguments.getLong(StringCipher.decode("", "")));
+                return new Long(arguments.getLong(XorUtil.xorStrings("", "")));
             }
             return 0L;
         }
@@ -115,7 +119,7 @@ public final class WithdrawDialogFragment
                 return (WithdrawDialogFragment) proxy.result;
             }
             WithdrawDialogFragment withdrawDialogFragment = new WithdrawDialogFragment();
-            withdrawDialogFragment.setArguments(BundleKt.bundleOf(new Pair(StringCipher.decode("", ""), Long.valueOf(j))));
+            withdrawDialogFragment.setArguments(BundleKt.bundleOf(new Pair(XorUtil.xorStrings("", ""), Long.valueOf(j))));
             return withdrawDialogFragment;
         }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public final class WithdrawSuccessBindingInflater extends FunctionReferenceBase 
     public static final WithdrawSuccessBindingInflater INSTANCE = new WithdrawSuccessBindingInflater();
 
     public WithdrawSuccessBindingInflater() {
-        super(3, ViewContainer.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+        super(3, ViewContainer.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class WithdrawSuccessBindingInflater extends FunctionReferenceBase 
         if (proxy.isSupported) {
             return (ViewContainer) proxy.result;
         }
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, XorUtil.xorStrings("", ""));
         PatchProxyResult inflateProxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, null, ViewContainer.changeQuickRedirect, true, 3839, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ViewContainer.class);
         if (inflateProxy.isSupported) {
             return (ViewContainer) inflateProxy.result;
@@ -90,6 +92,6 @@ public final class WithdrawSuccessBindingInflater extends FunctionReferenceBase 
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
     }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -24,8 +29,8 @@ import kotlin.jvm.functions.Function3;
 
 public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewContainer> {
     public static final Factory FACTORY = new Factory();
-    public final LazyValue amountLazy = LazyKt.lazy(new LongArgumentSupplier());
-    public final LazyValue unitScaleLazy = LazyKt.lazy(new BooleanArgumentSupplier());
+    public final Lazy amountLazy = LazyKt.lazy(new LongArgumentSupplier());
+    public final Lazy unitScaleLazy = LazyKt.lazy(new BooleanArgumentSupplier());
     public Function0<Unit> onDismissCallback = NoOpUnitCallback.INSTANCE;
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -47,7 +52,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
                 return (Long) proxy2.result;
             }
             Bundle arguments = WithdrawSuccessDialog.this.getArguments();
-            return arguments != null ? Long.valueOf(arguments.getLong(StringDecoder.decode("", ""), 0)) : 0L;
+            return arguments != null ? Long.valueOf(arguments.getLong(XorUtil.xorStrings("", ""), 0)) : 0L;
         }
     }
 
@@ -69,7 +74,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
                 return (Boolean) proxy2.result;
             }
             Bundle arguments = WithdrawSuccessDialog.this.getArguments();
-            return Boolean.valueOf(arguments != null ? arguments.getBoolean(StringDecoder.decode("", ""), false) : false);
+            return Boolean.valueOf(arguments != null ? arguments.getBoolean(XorUtil.xorStrings("", ""), false) : false);
         }
     }
 
@@ -89,7 +94,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
         if (PatchProxy.proxy(new Object[]{dialogInterface}, this, changeQuickRedirect, false, 5075, new Class[]{DialogInterface.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialogInterface, XorUtil.xorStrings("", ""));
         super.onDismiss(dialogInterface);
         this.onDismissCallback.invoke();
     }
@@ -99,7 +104,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 5076, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, XorUtil.xorStrings("", ""));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -131,7 +136,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
             return;
         }
         // The decoded string is evaluated but not used.
-        StringDecoder.decode("", "");
+        XorUtil.xorStrings("", "");
         this.onDismissCallback = function;
     }
 
@@ -155,8 +160,8 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
             }
             WithdrawSuccessDialog withdrawSuccessDialog = new WithdrawSuccessDialog();
             Bundle bundle = new Bundle();
-            bundle.putLong(StringDecoder.decode("", ""), amount);
-            bundle.putBoolean(StringDecoder.decode("", ""), z);
+            bundle.putLong(XorUtil.xorStrings("", ""), amount);
+            bundle.putBoolean(XorUtil.xorStrings("", ""), z);
             withdrawSuccessDialog.setArguments(bundle);
             return withdrawSuccessDialog;
         }

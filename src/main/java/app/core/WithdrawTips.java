@@ -47,7 +47,7 @@ public final class WithdrawTips {
     public final String getFixedTip() {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3661, new Class[0], String.class);
         if (!proxyResult.isSupported) {
-            return StringDecoder.decode("", "");
+            return XorUtil.xorStrings("", "");
         }
         return (String) proxyResult.result;
     }
@@ -58,7 +58,7 @@ public final class WithdrawTips {
             String title = "";
             double needRed = PreferManager.getCurUserRedWithdrawTipAmount() * 100 / PreferManager.getCurUserRedWithdrawRatio() - PreferManager.getAmountBalloon();
             if (needRed > 0.0){
-                title = StringDecoder.decode("", "") + NumberFormatter2.formatLong((long) Math.ceil(needRed)) + StringDecoder.decode("", "");
+                title = XorUtil.xorStrings("", "") + NumberFormatter2.formatLong((long) Math.ceil(needRed)) + XorUtil.xorStrings("", "");
             }
 
             return title;

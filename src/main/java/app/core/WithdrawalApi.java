@@ -69,7 +69,7 @@ public final class WithdrawalApi {
         )));
     }
 
-    public final void getWithdrawalRecords(Function1<? super List<? extends WithdrawalRecord>, UnitValue> onResult) {
+    public final void getWithdrawalRecords(Function1<? super List<? extends WithdrawalRecord>, Unit> onResult) {
         if (PatchProxy.proxy(new Object[]{onResult}, this, changeQuickRedirect, false, 2724,
                 new Class[]{Function1.class}, void.class).isSupported) {
             return;
@@ -91,6 +91,6 @@ public final class WithdrawalApi {
                 new Class[]{WithdrawalApi.class, Function1.class, int.class, Object.class}, void.class).isSupported) {
             return;
         }
-        api.getWithdrawalRecords((Function1<? super List<? extends WithdrawalRecord>, UnitValue>) null);
+        api.getWithdrawalRecords((Function1<? super List<? extends WithdrawalRecord>, Unit>) null);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class WriteAction extends LambdaBase implements Function0 {
-    public final Function1<WritingProject, ys1> onWrite;
+    public final Function1<WritingProject, Unit> onWrite;
 
     public final MutableState<String> fileName;
 
@@ -27,12 +29,12 @@ public final class WriteAction extends LambdaBase implements Function0 {
         }
         onWrite.invoke(new WritingProject(this.fileName.getValue(), this.content.getValue(), WritingDeskScreenKt.readText(this.metadata), System.currentTimeMillis()));
         this.done.setValue(Boolean.TRUE);
-        return ys1.肌緭;
+        return Unit.INSTANCE;
     }
 
-    public WriteAction(Function1<? super WritingProject, ys1> onWrite, MutableState<String> fileName, MutableState<String> content, MutableState<String> metadata, MutableState<Boolean> done) {
+    public WriteAction(Function1<? super WritingProject, Unit> onWrite, MutableState<String> fileName, MutableState<String> content, MutableState<String> metadata, MutableState<Boolean> done) {
         super(0);
-        this.onWrite = (Function1<WritingProject, ys1>) onWrite;
+        this.onWrite = (Function1<WritingProject, Unit>) onWrite;
         this.fileName = fileName;
         this.content = content;
         this.metadata = metadata;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -41,17 +45,17 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
 
     public int page;
 
-    public final LazyValue enableFlag;
-    public final LazyValue channelArg;
-    public final LazyValue adapter;
+    public final Lazy enableFlag;
+    public final Lazy channelArg;
+    public final Lazy adapter;
 
-    public Function0<VoidResult> onDismissCallback;
+    public Function0<Unit> onDismissCallback;
 
     static {
-        StringCipher.decode("", "");
-        StringCipher.decode("", "");
-        StringCipher.decode("", "");
-        prefKey = StringCipher.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        prefKey = XorUtil.xorStrings("", "");
         Companion = new Companion();
     }
 
@@ -73,7 +77,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
                     value = (Boolean) typedResult.result;
                 } else {
                     BaseBundle arguments = WxWithdrawDialogFragment.this.getArguments();
-                    value = arguments != null ? arguments.getBoolean(StringCipher.decode("", "")) : false;
+                    value = arguments != null ? arguments.getBoolean(XorUtil.xorStrings("", "")) : false;
                 }
                 return value;
             }
@@ -82,7 +86,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
                 super(0);
             }
         }
-        enableFlag = LazyFactory.create(new EnableFlagLoader());
+        enableFlag = LazyKt.lazy(new EnableFlagLoader());
 
         final class ChannelArgLoader extends LambdaBase implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -101,20 +105,20 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
                 }
                 BaseBundle arguments = WxWithdrawDialogFragment.this.getArguments();
                 if (arguments != null) {
-                    String channel = arguments.getString(StringCipher.decode("", ""));
+                    String channel = arguments.getString(XorUtil.xorStrings("", ""));
                     if (channel != null) {
                         return channel;
                     }
                 }
-                return StringCipher.decode("", "");
+                return XorUtil.xorStrings("", "");
             }
 
             public ChannelArgLoader() {
                 super(0);
             }
         }
-        channelArg = LazyFactory.create(new ChannelArgLoader());
-        adapter = LazyFactory.create(RecordAdapterProvider.INSTANCE);
+        channelArg = LazyKt.lazy(new ChannelArgLoader());
+        adapter = LazyKt.lazy(RecordAdapterProvider.INSTANCE);
         onDismissCallback = EmptyCallback.INSTANCE;
     }
 
@@ -184,12 +188,12 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         return (WxRecordItemBinder) adapter.getValue();
     }
 
-    public final void setOnDismissCallback(Function0<VoidResult> callback) {
+    public final void setOnDismissCallback(Function0<Unit> callback) {
         if (PatchProxy.proxy(new Object[]{callback}, this, changeQuickRedirect, false, 5141,
                 new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        StringCipher.decode("", "");
+        XorUtil.xorStrings("", "");
         this.onDismissCallback = callback;
     }
 
@@ -218,7 +222,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
             return;
         }
         super.onViewCreated(view, savedInstanceState);
-        StatsReportHelper.commonReport(StringCipher.decode("", ""), StringCipher.decode("", ""), "");
+        StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), "");
         initView();
     }
 
@@ -299,7 +303,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
             WithdrawTips tips = WithdrawTips.INSTANCE;
             PatchProxyResult result = PatchProxy.proxy(new Object[0], tips, WithdrawTips.changeQuickRedirect, false, 3660,
                     new Class[0], String.class);
-            tvWithdrawTip.setText(result.isSupported ? (String) result.result : StringCipher.decode("", ""));
+            tvWithdrawTip.setText(result.isSupported ? (String) result.result : XorUtil.xorStrings("", ""));
         } else {
             ((WxWithdrawBinding) getBinding()).tvWithdrawTip.setVisibility(8);
         }
@@ -314,7 +318,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         }
 
         int stage = UserLevelHelper.stageOf(passStage);
-        ((WxWithdrawBinding) getBinding()).tvWxPassStageNotice.setText(StringCipher.decode("", "") + (stage - 1) + "");
+        ((WxWithdrawBinding) getBinding()).tvWxPassStageNotice.setText(XorUtil.xorStrings("", "") + (stage - 1) + "");
     }
 
     /**
@@ -336,7 +340,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
                 if (merged == null) {
                     mergedByLevel.put(level,
                             WxRecordBean.copyWith(bean, level, 0L, 0L, 0,
-                                    "" + level + StringCipher.decode("", ""), 14));
+                                    "" + level + XorUtil.xorStrings("", ""), 14));
                     continue;
                 }
                 Integer key = level;
@@ -347,7 +351,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
                 mergedByLevel.put(key,
                         WxRecordBean.copyWith(merged, 0, amount, latestTime,
                                 mergedStatus != 2 && status != 2 ? mergedStatus != 0 && status != 0 ? 1 : 0 : 2,
-                                "" + level + StringCipher.decode("", ""), 1));
+                                "" + level + XorUtil.xorStrings("", ""), 1));
                 continue;
             }
             records.add(bean);
@@ -372,7 +376,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
             ((WxWithdrawBinding) getBinding()).ivRight.setBackgroundResource(page == itemRecords.size() - 1 ? R.drawable.robust_core_image_2 : R.drawable.robust_core_image_3);
 
             TextView tvPage = ((WxWithdrawBinding) getBinding()).tvPage;
-            String pageText = String.valueOf(page + 1) + StringCipher.decode("", "")
+            String pageText = String.valueOf(page + 1) + XorUtil.xorStrings("", "")
                     + String.valueOf(itemRecords.size());
             tvPage.setText(pageText);
             getAdapter().setItems((List) itemRecords.get(page));
@@ -398,10 +402,10 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
             }
             WxWithdrawDialogFragment fragment = new WxWithdrawDialogFragment();
             KeyValue[] arguments = new KeyValue[2];
-            String flagKey = StringCipher.decode("", "");
+            String flagKey = XorUtil.xorStrings("", "");
             Boolean flagValue = enableFlag;
             arguments[0] = new KeyValue<>(flagKey, flagValue);
-            String channelKey = StringCipher.decode("", "");
+            String channelKey = XorUtil.xorStrings("", "");
             arguments[1] = new KeyValue<>(channelKey, channel);
             fragment.setArguments(BundleKt.bundleOf(arguments));
             return fragment;
@@ -413,7 +417,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
             if (result.isSupported) {
                 return (WxWithdrawDialogFragment) result.result;
             }
-            return newInstance(StringCipher.decode("", ""), false);
+            return newInstance(XorUtil.xorStrings("", ""), false);
         }
     }
 }

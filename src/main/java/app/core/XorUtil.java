@@ -32,4 +32,8 @@ public final class XorUtil {
         }
         return new String(bytes, StandardCharsets.UTF_8);
     }
+
+    public static String decode(String str, String key) {
+        return xorStrings(str, key);
+    }
 }

@@ -1,5 +1,7 @@
 package com.drabelix.question.helper;
 
+import kotlin.Lazy;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.audiofx.AudioEffect;
@@ -29,7 +31,6 @@ import app.core.DefaultDataSourceFactory;
 import app.core.ErrorPolicy;
 import app.core.HttpFactories;
 import app.core.Lazies;
-import app.core.Lazy;
 import app.core.PatchRegistry;
 import app.core.StringUtils;
 import app.core.SwitchDelegate;
@@ -227,7 +228,7 @@ public final class MediaPlayerView extends PlayerView {
 
 			}
 		};
-		this.playerLazy = Lazies.lazy(new PlayerFactory(context));
+		this.playerLazy = LazyKt.lazy(new PlayerFactory(context));
 	}
 
 	public final class PlayerEventListener implements Player.OooO0o {

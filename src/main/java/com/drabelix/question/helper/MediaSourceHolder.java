@@ -1,8 +1,10 @@
 package com.drabelix.question.helper;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import app.core.Lazies;
-import app.core.Lazy;
 
 public final class MediaSourceHolder {
-    public static final Lazy lazyFactory = Lazies.lazy(NoProxyHttpFactory.instance);
+    public static final Lazy lazyFactory = LazyKt.lazy(NoProxyHttpFactory.instance);
 }

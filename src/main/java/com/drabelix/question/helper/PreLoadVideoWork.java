@@ -1,5 +1,7 @@
 package com.drabelix.question.helper;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,7 +18,6 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 
 import core.CoroutineContinuation;
 import core.ResultSupport;
-import core.UnitValue;
 import core.VideoCache;
 import core.VideoCacheEvictor;
 import core.VideoCacheSource;
@@ -74,7 +75,7 @@ public final class PreLoadVideoWork extends CoroutineWorker {
         VideoCacheListener cacheListener = new VideoCacheListener();
         try {
             new VideoCacheWriter(cacheDataSource, dataSpec, cacheListener).cache();
-            UnitValue done = UnitValue.INSTANCE;
+            Unit done = Unit.INSTANCE;
         } catch (Throwable e) {
             ResultSupport.createFailure(e);
         }

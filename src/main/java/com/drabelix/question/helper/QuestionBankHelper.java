@@ -21,7 +21,7 @@ import core.QuestionApi;
 import app.core.QuestionItem;
 import app.core.QuestionPageConsumer;
 import app.core.RewardDataManager;
-import core.RuntimeChecks;
+import app.core.RuntimeChecks;
 import core.StringChecks;
 import core.TrimUtils;
 import app.core.XorUtil;

@@ -1,5 +1,7 @@
 package com.drabelix.question.rank;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import com.google.gson.annotations.SerializedName;
 import app.core.BuilderEnds;
 import app.core.HashUtil;
 import app.core.IntAppends;
-import app.core.Intrinsics;
 import app.core.StringAppends;
 import app.core.XorUtil;
 

@@ -10,7 +10,6 @@ import com.meituan.robust.PatchProxy;
 
 import app.core.AppConfigManager;
 import app.core.AppExecutors;
-import app.core.Intrinsics;
 import app.core.StatsReporter;
 import app.core.StatsTask;
 import app.core.XorUtil;

@@ -9,7 +9,6 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.HashCombiner;
 import app.core.IntFieldAppender;
-import app.core.Intrinsics;
 import app.core.StringFieldAppender;
 import app.core.StringHashCombiner;
 import app.core.ToStringUtil;

@@ -6,7 +6,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.ChannelProvider;
-import core.Checks;
+import app.core.Checks;
 import app.core.XorUtil;
 
 public final class SplashBottomTextHelper {

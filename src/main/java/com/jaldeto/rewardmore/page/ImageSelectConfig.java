@@ -7,7 +7,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import core.Checks;
+import app.core.Checks;
 import app.core.XorUtil;
 
 public final class ImageSelectConfig implements Parcelable {

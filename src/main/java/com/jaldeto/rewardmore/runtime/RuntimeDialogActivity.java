@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.runtime;
 
+import app.core.XorUtil;
+
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
@@ -64,24 +66,24 @@ public final class RuntimeDialogActivity extends BaseActivity {
     public BaseBindingDialogFragment currentDialog;
 
     static {
-        StringDecoder.decode("", "");
-        keyType = StringDecoder.decode("", "");
-        keyStage = StringDecoder.decode("", "");
-        keyChannel = StringDecoder.decode("", "");
-        keyAmount = StringDecoder.decode("",
+        XorUtil.xorStrings("", "");
+        keyType = XorUtil.xorStrings("", "");
+        keyStage = XorUtil.xorStrings("", "");
+        keyChannel = XorUtil.xorStrings("", "");
+        keyAmount = XorUtil.xorStrings("",
                 "");
-        keyOldRate = StringDecoder.decode("", "");
-        keyNewRate = StringDecoder.decode("", "");
-        defaultType = StringDecoder.decode("", "");
-        channelType = StringDecoder.decode("", "");
-        wxType = StringDecoder.decode("", "");
-        stageType = StringDecoder.decode("", "");
-        simpleType = StringDecoder.decode("", "");
-        rateUpType = StringDecoder.decode("", "");
-        amountType = StringDecoder.decode("", "");
-        defaultChannel = StringDecoder.decode("", "");
-        mainChannel = StringDecoder.decode("", "");
-        altChannel = StringDecoder.decode("", "");
+        keyOldRate = XorUtil.xorStrings("", "");
+        keyNewRate = XorUtil.xorStrings("", "");
+        defaultType = XorUtil.xorStrings("", "");
+        channelType = XorUtil.xorStrings("", "");
+        wxType = XorUtil.xorStrings("", "");
+        stageType = XorUtil.xorStrings("", "");
+        simpleType = XorUtil.xorStrings("", "");
+        rateUpType = XorUtil.xorStrings("", "");
+        amountType = XorUtil.xorStrings("", "");
+        defaultChannel = XorUtil.xorStrings("", "");
+        mainChannel = XorUtil.xorStrings("", "");
+        altChannel = XorUtil.xorStrings("", "");
     }
 
     @Override
@@ -90,7 +92,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                 void.class).isSupported) {
             return;
         }
-        StringDecoder.decode("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
         BaseDialogFragment dialog = currentDialog;
         if (dialog != null) {
@@ -106,7 +108,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
             return;
         }
         super.onCreate(bundle);
-        StringDecoder.decode("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
         getWindow().addFlags(128);
         ActivityStyler.apply(this);
@@ -114,10 +116,10 @@ public final class RuntimeDialogActivity extends BaseActivity {
         if (!PatchProxy.proxy(new Object[0], this, RuntimeDialogActivity.changeQuickRedirect, false, 4649, new Class[0],
                 void.class).isSupported) {
             try {
-                StringDecoder.decode("",
+                XorUtil.xorStrings("",
                         "");
                 Map<String, WxRecordBean> wxWithdrawRecordMap = PreferManager.getWxWithdrawRecordMap();
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 wxWithdrawRecordMap.size();
                 Iterator<Map.Entry<String, WxRecordBean>> iterator = wxWithdrawRecordMap.entrySet().iterator();
                 long withdrawnTotal = 0L;
@@ -125,31 +127,31 @@ public final class RuntimeDialogActivity extends BaseActivity {
                     Map.Entry<String, WxRecordBean> entry = iterator.next();
                     String key = entry.getKey();
                     WxRecordBean value = entry.getValue();
-                    StringDecoder.decode("", "");
-                    StringDecoder.decode("", "");
+                    XorUtil.xorStrings("", "");
+                    XorUtil.xorStrings("", "");
                     value.getClass();
-                    StringDecoder.decode("", "");
+                    XorUtil.xorStrings("", "");
                     ChangeQuickRedirect changeQuickRedirect1 = PatchConfig.changeQuickRedirect;
                     if (value.getStatus() != 1) {
                         withdrawnTotal += value.getAmount();
-                        StringDecoder.decode("", "");
-                        StringDecoder.decode("", "");
+                        XorUtil.xorStrings("", "");
+                        XorUtil.xorStrings("", "");
                     }
                 }
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 ChangeQuickRedirect changeQuickRedirect1 = PatchConfig.changeQuickRedirect;
                 RewardDataManager.getInstance().withdrawnTotal = withdrawnTotal;
-                StringDecoder.decode("",
+                XorUtil.xorStrings("",
                         "");
                 long currentTotal = RewardDataManager.getInstance().withdrawnTotal;
-                StringDecoder.decode("",
+                XorUtil.xorStrings("",
                         "");
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 PreferManager.getAmountBalloon();
-                StringDecoder.decode("",
+                XorUtil.xorStrings("",
                         "");
             } catch (Exception e) {
-                StringDecoder.decode("", "");
+                XorUtil.xorStrings("", "");
                 ChangeQuickRedirect changeQuickRedirect1 = PatchConfig.changeQuickRedirect;
                 e.printStackTrace();
             }
@@ -166,12 +168,12 @@ public final class RuntimeDialogActivity extends BaseActivity {
         long amount = getIntent().getLongExtra(keyAmount, 0L);
         double oldRate = getIntent().getDoubleExtra(keyOldRate, 0.0);
         double newRate = getIntent().getDoubleExtra(keyNewRate, 0.0);
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
+        XorUtil.xorStrings("", "");
         Object[] patchArgs = {type, stage, channel, new Long(amount), new Double(oldRate), new Double(newRate)};
         ChangeQuickRedirect changeQuickRedirect1 = RuntimeDialogActivity.changeQuickRedirect;
         Class[] patchTypes = new Class[6];
@@ -186,31 +188,31 @@ public final class RuntimeDialogActivity extends BaseActivity {
             failed: {
                 boolean isDefaultType;
                 try {
-                    StringDecoder.decode("", "");
-                    StringDecoder.decode("", "");
-                    StringDecoder.decode("", "");
+                    XorUtil.xorStrings("", "");
+                    XorUtil.xorStrings("", "");
+                    XorUtil.xorStrings("", "");
                     try {
                         AppConfig config = AppConfigProvider.getConfig();
-                        StringDecoder.decode("", "");
+                        XorUtil.xorStrings("", "");
                         Objects.toString(config);
                         if (config != null) {
-                            StringDecoder.decode("", "");
+                            XorUtil.xorStrings("", "");
                             Objects.toString(config.getWithdrawInfoList());
-                            StringDecoder.decode("", "");
+                            XorUtil.xorStrings("", "");
                             List<WithdrawInfoBean> list = config.getWithdrawInfoList();
                             if (list != null) {
                                 list.size();
                             }
                         } else {
-                            StringDecoder.decode("", "");
+                            XorUtil.xorStrings("", "");
                         }
-                        StringDecoder.decode("", "");
+                        XorUtil.xorStrings("", "");
                         PreferManager.getAmountBalloon();
-                        StringDecoder.decode("",
+                        XorUtil.xorStrings("",
                                 "");
                         long withdrawnTotal = RewardDataManager.getInstance().withdrawnTotal;
                     } catch (Exception ex) {
-                        StringDecoder.decode("",
+                        XorUtil.xorStrings("",
                                 "");
                         ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
                     }
@@ -229,9 +231,9 @@ public final class RuntimeDialogActivity extends BaseActivity {
                         dd0.刻槒唱镧詴(type, channelTypeValue);
                         useMainChannel = false;
                     }
-                    StringDecoder.decode("", "");
-                    StringDecoder.decode("", "");
-                    StringDecoder.decode("", "");
+                    XorUtil.xorStrings("", "");
+                    XorUtil.xorStrings("", "");
+                    XorUtil.xorStrings("", "");
                     BaseBindingDialogFragment dialog;
                     created: {
                         switch (type.hashCode()) {
@@ -240,9 +242,9 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     if (!type.equals(channelTypeValue)) {
                                         break;
                                     }
-                                    StringDecoder.decode("",
+                                    XorUtil.xorStrings("",
                                             "");
-                                    dialog = ChannelDialog.Companion.newInstance(StringDecoder.decode("",
+                                    dialog = ChannelDialog.Companion.newInstance(XorUtil.xorStrings("",
                                             ""), useMainChannel);
                                     break created;
                                 }
@@ -251,8 +253,8 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     if (!type.equals(rateUpType)) {
                                         break;
                                     }
-                                    StringDecoder.decode("", "");
-                                    StringDecoder.decode("", "");
+                                    XorUtil.xorStrings("", "");
+                                    XorUtil.xorStrings("", "");
                                     dialog = RateUpDialog.Companion.newInstance(oldRate, newRate);
                                     break created;
                                 }
@@ -302,11 +304,11 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                             : StageRewards.getAmount(parseInt)) / 100.0;
                                     boolean isAltChannel = dd0.刻槒唱镧詴(channel, altChannel);
                                     boolean isMainChannel = dd0.刻槒唱镧詴(channel, mainChannelValue);
-                                    StringDecoder.decode("",
+                                    XorUtil.xorStrings("",
                                             "");
-                                    StringDecoder.decode("", "");
-                                    StringDecoder.decode("", "");
-                                    StringDecoder.decode("", "");
+                                    XorUtil.xorStrings("", "");
+                                    XorUtil.xorStrings("", "");
+                                    XorUtil.xorStrings("", "");
                                     ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
                                     WxWithdrawDialog wxDialog = WxWithdrawDialog.Companion.newInstance(yuan,
                                             isAltChannel, isMainChannel);
@@ -326,12 +328,12 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                         parseInt = PreferManager.getCurUserStage();
                                     }
                                     double yuan = StageRewards.getAmount(parseInt) / 100.0;
-                                    StringDecoder.decode("",
+                                    XorUtil.xorStrings("",
                                             "");
                                     ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
                                     StageRewardDialog stageDialog = new StageRewardDialog();
                                     a01[] pairs = new a01[1];
-                                    String argKey = StringDecoder.decode("", "");
+                                    String argKey = XorUtil.xorStrings("", "");
                                     Double boxedAmount = yuan;
                                     pairs[0] = new a01<>(argKey, boxedAmount);
                                     stageDialog.setArguments(BundleKt.bundleOf(pairs));
@@ -345,7 +347,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     if (!type.equals(amountType)) {
                                         break;
                                     }
-                                    StringDecoder.decode("",
+                                    XorUtil.xorStrings("",
                                             "");
                                     dialog = AmountDialog.Companion.newInstance(amount);
                                     break created;
@@ -355,7 +357,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     if (!type.equals(fallbackType)) {
                                         break;
                                     }
-                                    StringDecoder.decode("",
+                                    XorUtil.xorStrings("",
                                             "");
                                     dialog = DefaultDialog.Companion.newInstance(useMainChannel);
                                     break created;
@@ -365,7 +367,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     if (!type.equals(simpleType)) {
                                         break;
                                     }
-                                    StringDecoder.decode("", "");
+                                    XorUtil.xorStrings("", "");
                                     dialog = SimpleDialog.Companion.newInstance();
                                     break created;
                                 }
@@ -373,8 +375,8 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                 break;
                         }
                         // Unknown dialog type
-                        StringDecoder.decode("", "");
-                        RuntimeBridge.onDialogError(StringDecoder.decode("", "")
+                        XorUtil.xorStrings("", "");
+                        RuntimeBridge.onDialogError(XorUtil.xorStrings("", "")
                                 + type);
                         finish();
                         return;
@@ -382,9 +384,9 @@ public final class RuntimeDialogActivity extends BaseActivity {
                     currentDialog = dialog;
                     if (dialog != null) {
                         dialog.show(getSupportFragmentManager(),
-                                StringDecoder.decode("", "") + type);
+                                XorUtil.xorStrings("", "") + type);
                     }
-                    StringDecoder.decode("", "");
+                    XorUtil.xorStrings("", "");
                     RuntimeBridge.onDialogShown();
                     getSupportFragmentManager().registerFragmentLifecycleCallbacks(new DialogFragmentObserver(this), false);
                     return;
@@ -392,10 +394,10 @@ public final class RuntimeDialogActivity extends BaseActivity {
                     e = ex;
                 }
             }
-            StringDecoder.decode("", "");
+            XorUtil.xorStrings("", "");
             ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
             e.printStackTrace();
-            RuntimeBridge.onDialogError(StringDecoder.decode("", "")
+            RuntimeBridge.onDialogError(XorUtil.xorStrings("", "")
                     + e.getMessage());
             finish();
         }
@@ -407,7 +409,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                 void.class).isSupported) {
             return;
         }
-        StringDecoder.decode("", "");
+        XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
         super.onDestroy();
     }
@@ -419,7 +421,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
         if (result.isSupported) {
             return (String) result.result;
         }
-        String message = StringDecoder.decode("", "");
+        String message = XorUtil.xorStrings("", "");
         String name = className;
         dd0.垡玖(name, message);
         return name;

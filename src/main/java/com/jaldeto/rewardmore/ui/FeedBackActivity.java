@@ -1,5 +1,8 @@
 package com.jaldeto.rewardmore.ui;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +14,6 @@ import app.core.XorUtil;
 import app.core.RepoProvider;
 import app.core.IgnoreConsumer;
 import app.core.ErrorConsumer;
-import app.core.LazyValue;
 import app.core.AppUtils2;
 import app.core.AdDialogBinding;
 import app.core.LazyFactory;
@@ -25,7 +27,7 @@ import java.util.HashMap;
 @TypeAnnotation
 public final class FeedBackActivity extends BaseActivity {
 
-    public final LazyValue binding2 = LazyFactory.lazy(new BindingInitializer(this));
+    public final Lazy binding2 = LazyKt.lazy(new BindingInitializer(this));
     public final String contactKey;
     public final String contentKey;
 

@@ -1,5 +1,8 @@
 package com.jaldeto.rewardmore.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,9 +25,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.DimensionUtils;
-import app.core.Intrinsics;
 import app.core.LazyKt;
-import app.core.LazyValue;
 import app.core.LottieHelper;
 import app.core.RewardTipBinding;
 import app.core.ResourceUtils2;
@@ -39,7 +40,7 @@ public final class RewardTipView extends FrameLayout {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public final RewardTipBinding binding;
-    public final LazyValue moneyAnimation$delegate;
+    public final Lazy moneyAnimation$delegate;
 
     public RewardTipView(Context context) {
         this(context, null);

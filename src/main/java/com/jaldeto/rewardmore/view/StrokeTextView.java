@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.view;
 
+import app.core.XorUtil;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -81,7 +83,7 @@ public class StrokeTextView extends AppCompatTextView {
             return ((Long) proxy.result).longValue();
         }
         try {
-            Field surfaceColor = Paint.class.getDeclaredField(StringDecoder.decode("", ""));
+            Field surfaceColor = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
             surfaceColor.setAccessible(true);
             Object value = surfaceColor.get(getPaint());
             return value instanceof Integer ? (long) ((Integer) value).intValue() : ((Long) value).longValue();
@@ -98,7 +100,7 @@ public class StrokeTextView extends AppCompatTextView {
             return ((Float) proxy.result).floatValue();
         }
         try {
-            Field surfaceColor = Paint.class.getDeclaredField(StringDecoder.decode("", ""));
+            Field surfaceColor = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
             surfaceColor.setAccessible(true);
             return ((Float) surfaceColor.get(getPaint())).floatValue();
         } catch (NoSuchFieldException | IllegalAccessException e) {
@@ -114,7 +116,7 @@ public class StrokeTextView extends AppCompatTextView {
             return ((Float) proxy.result).floatValue();
         }
         try {
-            Field surfaceColor = Paint.class.getDeclaredField(StringDecoder.decode("", ""));
+            Field surfaceColor = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
             surfaceColor.setAccessible(true);
             return ((Float) surfaceColor.get(getPaint())).floatValue();
         } catch (NoSuchFieldException | IllegalAccessException e) {
@@ -130,7 +132,7 @@ public class StrokeTextView extends AppCompatTextView {
             return ((Float) proxy.result).floatValue();
         }
         try {
-            Field surfaceColor = Paint.class.getDeclaredField(StringDecoder.decode("", ""));
+            Field surfaceColor = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
             surfaceColor.setAccessible(true);
             return ((Float) surfaceColor.get(getPaint())).floatValue();
         } catch (NoSuchFieldException | IllegalAccessException e) {
@@ -149,7 +151,7 @@ public class StrokeTextView extends AppCompatTextView {
             return;
         }
         try {
-            Field surfaceColor = TextView.class.getDeclaredField(StringDecoder.decode("", ""));
+            Field surfaceColor = TextView.class.getDeclaredField(XorUtil.xorStrings("", ""));
             surfaceColor.setAccessible(true);
             surfaceColor.set(this, Integer.valueOf(color));
             surfaceColor.setAccessible(false);

@@ -14,7 +14,6 @@ import app.core.AppConfigManager;
 import app.core.BaseCallable;
 import app.core.DefaultRegistry;
 import app.core.EmptyList;
-import app.core.Intrinsics;
 import app.core.KeyValuePair;
 import app.core.ListFactory;
 import app.core.LogUtil;

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.common.core;
 
+import kotlin.Lazy;
+
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -10,10 +12,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.BaseCallable;
-import app.core.Intrinsics;
 import app.core.LambdaBase;
 import app.core.LazyKt;
-import app.core.LazyValue;
 import app.core.ParameterizedTypeImpl;
 import app.core.PropertyAccessor;
 import app.core.XorUtil;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class PreferenceDelegate<T> implements PropertyAccessor<Object, T> {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final LazyValue gsonLazy;
+    public static final Lazy gsonLazy;
 
     public final T defaultValue;
 

@@ -8,7 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import core.Checks;
+import app.core.Checks;
 import core.LogFormatter;
 import app.core.XorUtil;
 

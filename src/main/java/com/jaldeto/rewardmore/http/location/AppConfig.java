@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.http.location;
 
+import app.core.XorUtil;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import core.BuilderFinisher;
-import core.Checks;
+import app.core.Checks;
 import core.EmptyItems;
 import core.IntAppender;
 import core.IntHash;
@@ -118,24 +120,24 @@ public final class AppConfig implements Parcelable {
     private int extraFlag;
 
     public AppConfig(String splashT, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, String answerQuestionBaseUrl, String idiomQuestionBaseUrl, boolean fbMPlu, List<String> tags, int countA, int countB, String extraText, boolean widgetFlag, RedPkgBtnCtrl redPkgBtnCtrl, List<WithdrawInfoBean> withdrawInfos, int goldTimes, double amount, List<TextNotificationBean> textNotifications, NotificationControl notificationControl, WidgetFixedCtl widgetFixedCtl, WidgetNonFixedCtl widgetNonFixedCtl, boolean flagB, BackShowRedpkgCtl backShowRedpkgCtl, List<String> frdList, List<String> lrdList, int rewardType, RewardAction rewardAction, String label, List<String> extraList, AdReuseConfig adReuseConfig, int countD, int countC, long totalMillis, int countE, int extraFlag) {
-        Checks.checkParameterNotNull(behaviorDetail, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(gromoreTag, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(answerQuestionBaseUrl, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(idiomQuestionBaseUrl, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(tags, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(extraText, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(redPkgBtnCtrl, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(withdrawInfos, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(textNotifications, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(notificationControl, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(widgetFixedCtl, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(widgetNonFixedCtl, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(backShowRedpkgCtl, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(lrdList, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(rewardAction, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(label, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(extraList, StringCodec.decode("", ""));
-        Checks.checkParameterNotNull(adReuseConfig, StringCodec.decode("", ""));
+        Checks.checkParameterNotNull(behaviorDetail, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(gromoreTag, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(answerQuestionBaseUrl, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(idiomQuestionBaseUrl, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(tags, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(extraText, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(redPkgBtnCtrl, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(withdrawInfos, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(textNotifications, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(notificationControl, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(widgetFixedCtl, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(widgetNonFixedCtl, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(backShowRedpkgCtl, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(lrdList, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(rewardAction, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(label, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(extraList, XorUtil.xorStrings("", ""));
+        Checks.checkParameterNotNull(adReuseConfig, XorUtil.xorStrings("", ""));
         this.splashT = splashT;
         this.splashInterBid = splashInterBid;
         this.rForbiddenSwitch = rForbiddenSwitch;
@@ -180,7 +182,7 @@ public final class AppConfig implements Parcelable {
     }
 
     public AppConfig() {
-        this(null, false, false, false, StringCodec.decode("", ""), true, 3, 3, false, 1, "", StringCodec.decode("", ""), StringCodec.decode("", ""), true, EmptyItems.INSTANCE, 1, 5, "", true, new RedPkgBtnCtrl(0), EmptyItems.INSTANCE, 3, 0.0, new ArrayList(), new NotificationControl(0, 0), new WidgetFixedCtl(0), new WidgetNonFixedCtl(0), true, new BackShowRedpkgCtl(0), EmptyItems.INSTANCE, EmptyItems.INSTANCE, 0, new RewardAction(0), StringCodec.decode("", ""), EmptyItems.INSTANCE, new AdReuseConfig(0), 1, 5, 0L, 0, 0);
+        this(null, false, false, false, XorUtil.xorStrings("", ""), true, 3, 3, false, 1, "", XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), true, EmptyItems.INSTANCE, 1, 5, "", true, new RedPkgBtnCtrl(0), EmptyItems.INSTANCE, 3, 0.0, new ArrayList(), new NotificationControl(0, 0), new WidgetFixedCtl(0), new WidgetNonFixedCtl(0), true, new BackShowRedpkgCtl(0), EmptyItems.INSTANCE, EmptyItems.INSTANCE, 0, new RewardAction(0), XorUtil.xorStrings("", ""), EmptyItems.INSTANCE, new AdReuseConfig(0), 1, 5, 0L, 0, 0);
     }
 
     public static final class AppConfigCreator implements Creator {
@@ -199,7 +201,7 @@ public final class AppConfig implements Parcelable {
             if (typedResult.isSupported) {
                 appConfig = (AppConfig) typedResult.result;
             } else {
-                Checks.checkParameterNotNull(parcel, StringCodec.decode("", ""));
+                Checks.checkParameterNotNull(parcel, XorUtil.xorStrings("", ""));
                 String splashT = parcel.readString();
                 boolean splashInterBid = parcel.readInt() != 0;
                 boolean rForbiddenSwitch = parcel.readInt() != 0;
@@ -275,7 +277,7 @@ public final class AppConfig implements Parcelable {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        return TextMatcher.matches(StringCodec.decode("", ""), this.behaviorDetail);
+        return TextMatcher.matches(XorUtil.xorStrings("", ""), this.behaviorDetail);
     }
 
     @Override
@@ -338,69 +340,69 @@ public final class AppConfig implements Parcelable {
             return (String) result.result;
         }
         StringBuilder builder = new StringBuilder();
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         StringAppender.append(builder, this.splashT, "", "");
         builder.append(this.splashInterBid);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.rForbiddenSwitch);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.aAd);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         StringAppender.append(builder, this.behaviorDetail, "", "");
         builder.append(this.alPopStack);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         IntAppender.append(builder, this.feedCount, "", "");
         IntAppender.append(builder, this.asyncLdSize, "", "");
         builder.append(this.usScRep);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         IntAppender.append(builder, this.interOverDelaySec, "", "");
         StringAppender.append(builder, this.gromoreTag, "", "");
         StringAppender.append(builder, this.answerQuestionBaseUrl, "", "");
         StringAppender.append(builder, this.idiomQuestionBaseUrl, "", "");
         builder.append(this.fbMPlu);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.tags);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         IntAppender.append(builder, this.countA, "", "");
         IntAppender.append(builder, this.countB, "", "");
         StringAppender.append(builder, this.extraText, "", "");
         builder.append(this.widgetFlag);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.redPkgBtnCtrl);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.withdrawInfos);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         IntAppender.append(builder, this.goldTimes, "", "");
         builder.append(this.amount);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.textNotifications);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.notificationControl);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.widgetFixedCtl);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.widgetNonFixedCtl);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.flagB);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.backShowRedpkgCtl);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.frdList);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.lrdList);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         IntAppender.append(builder, this.rewardType, "", "");
         builder.append(this.rewardAction);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         StringAppender.append(builder, this.label, "", "");
         builder.append(this.extraList);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         builder.append(this.adReuseConfig);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         IntAppender.append(builder, this.countD, "", "");
         IntAppender.append(builder, this.countC, "", "");
         builder.append(this.totalMillis);
-        builder.append(StringCodec.decode("", ""));
+        builder.append(XorUtil.xorStrings("", ""));
         IntAppender.append(builder, this.countE, "", "");
         return BuilderFinisher.finish(builder, this.extraFlag, ')');
     }
@@ -436,7 +438,7 @@ public final class AppConfig implements Parcelable {
                 new Class[]{Parcel.class, int.class}, void.class).isSupported) {
             return;
         }
-        Checks.checkParameterNotNull(parcel, StringCodec.decode("", ""));
+        Checks.checkParameterNotNull(parcel, XorUtil.xorStrings("", ""));
         parcel.writeString(this.splashT);
         parcel.writeInt(this.splashInterBid ? 1 : 0);
         parcel.writeInt(this.rForbiddenSwitch ? 1 : 0);

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.request.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.BorderModifier;
 import app.core.BuilderCharAppender;
 import app.core.ComposeNodeHelper;
-import app.core.Intrinsics;
 import app.core.XorUtil;
 
 public final class StageTouchBean implements Parcelable {

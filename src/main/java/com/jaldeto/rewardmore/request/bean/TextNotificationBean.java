@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.request.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import app.core.BackgroundModifier;
 import app.core.ComposeNodeHelper;
 import app.core.HashUtil;
 import app.core.BorderModifier;
-import app.core.Intrinsics;
 import app.core.XorUtil;
 
 import java.util.List;

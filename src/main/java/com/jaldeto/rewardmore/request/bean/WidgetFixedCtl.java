@@ -11,7 +11,6 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.BorderModifier;
 import app.core.BuilderCharAppender;
 import app.core.ComposeNodeHelper;
-import app.core.Intrinsics;
 import app.core.XorUtil;
 
 public final class WidgetFixedCtl implements Parcelable {

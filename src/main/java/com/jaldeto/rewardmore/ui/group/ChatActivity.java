@@ -1,5 +1,8 @@
 package com.jaldeto.rewardmore.ui.group;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -55,7 +58,6 @@ import app.core.NewMsgClickListener;
 import app.core.NewMsgLayoutClickListener;
 import app.core.SendClickListener;
 import app.core.MessageItemListener;
-import app.core.LazyValue;
 import app.core.ViewUtils;
 import app.core.Splitter;
 import app.core.CityChangeObserver;
@@ -94,7 +96,7 @@ public final class ChatActivity extends BaseActivity {
    public int targetId;
    public static final String autoScrollKey = XorUtil.xorStrings("", "");
    public boolean autoScrollOnOpen;
-   public final LazyValue adapter$delegate = LazyFactory.createLazy(ChatStateFactory.INSTANCE);
+   public final Lazy adapter$delegate = LazyKt.lazy(ChatStateFactory.INSTANCE);
    public boolean wasAtBottom;
    public OooO00o guideHelper;
    public final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {

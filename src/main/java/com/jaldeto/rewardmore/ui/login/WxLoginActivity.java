@@ -1,5 +1,8 @@
 package com.jaldeto.rewardmore.ui.login;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationChannel;
@@ -33,7 +36,6 @@ import app.core.Binding;
 import app.core.EventHandler;
 import app.core.EventSubscriber;
 import app.core.LazyFactory;
-import app.core.LazyValue;
 import app.core.LoginCancelEvent;
 import app.core.LoginDialogFragment;
 import app.core.LoginEvent;
@@ -58,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WxLoginActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public final LazyValue binding5 = LazyFactory.create(new BindingFactory(this));
+    public final Lazy binding5 = LazyKt.lazy(new BindingFactory(this));
     public boolean loginInProgress;
 
     @Override

@@ -1,5 +1,10 @@
 package com.jaldeto.rewardmore.ui.main;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
+import app.core.XorUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,7 +42,7 @@ import app.core.BackRedpkgDialog;
 import app.core.BalanceManager;
 import app.core.BarrageMessageEvent;
 import app.core.BaseDialog;
-import app.core.BaseLambda;
+import app.core.LambdaBase;
 import app.core.CashTipsPostTask;
 import app.core.CoroutineLauncher;
 import app.core.DestroyAccountEvent;
@@ -51,7 +56,6 @@ import app.core.HideViewExt;
 import app.core.HomeTabClickListener;
 import app.core.LaunchDialog;
 import app.core.LazyFactory;
-import app.core.LazyValue;
 import app.core.LoginDialog;
 import app.core.MainFragmentFactory;
 import app.core.MainLaunchBlock;
@@ -71,7 +75,6 @@ import app.core.TitleViewBinding;
 import app.core.ToastTask;
 import app.core.TokenUtils;
 import app.core.UiUtils;
-import app.core.UnitValue;
 import app.core.UpdateBarrageStateEvent;
 import app.core.UpdateUserInfoEvent;
 
@@ -96,12 +99,12 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
     public int currentTab;
     public Runnable hideGroupGuideRunnable;
     public Animation popAnimation;
-    public final LazyValue bindingLazy = LazyFactory.create(new MainBindingProvider(this));
+    public final Lazy bindingLazy = LazyKt.lazy(new MainBindingProvider(this));
     public final MainFragmentFactory fragmentFactory = new MainFragmentFactory();
-    public final LazyValue pagerAdapterLazy;
+    public final Lazy pagerAdapterLazy;
 
     public MainActivity() {
-        final class PagerAdapterProvider extends BaseLambda implements Function0 {
+        final class PagerAdapterProvider extends LambdaBase implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -130,7 +133,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
                 super(0);
             }
         }
-        pagerAdapterLazy = LazyFactory.create(new PagerAdapterProvider());
+        pagerAdapterLazy = LazyKt.lazy(new PagerAdapterProvider());
         new AtomicBoolean(false);
     }
 
@@ -222,7 +225,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
                 created = new BackRedpkgDialog();
             }
             BackRedpkgDialog dialog = created;
-            final class ConfirmAction extends BaseLambda implements Function0 {
+            final class ConfirmAction extends LambdaBase implements Function0 {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -234,16 +237,16 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
                     }
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5358, new Class[0],
                             void.class).isSupported) {
-                        StatsReportHelper.commonReport(StringCipher.decrypt("", ""),
-                                StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                        StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
+                                XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
                         MainActivity activity = MainActivity.this;
                         MainActivity.accessSelectGroupTab(activity);
                         MainActivity.accessSwitchPage(activity, 1);
                         Intent intent = new Intent(activity, ChatActivity.class);
-                        intent.putExtra(StringCipher.decrypt("", ""), true);
+                        intent.putExtra(XorUtil.xorStrings("", ""), true);
                         dialog.startActivity(intent);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public ConfirmAction() {
@@ -260,7 +263,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             PreferManager.setBackRedpkgDialogShowCount(PreferManager.getBackRedpkgDialogShowCount() + 1);
             PreferManager.setLastBackRedpkgDialogShowTime(currentTimeMillis);
         } else if (currentTimeMillis - lastBackPressTime <= 2000L) {
-            AppLogger.INSTANCE.log("MainActivity", StringCipher.decrypt("", ""), null);
+            AppLogger.INSTANCE.log("MainActivity", XorUtil.xorStrings("", ""), null);
             super.onBackPressed();
         } else {
             // First press: show the "press again to exit" toast
@@ -340,20 +343,20 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             getBinding().viewHelpRedpkg.setOnClickListener(new HelpRedpkgClickListener(this));
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainLaunchBlock(this, null), 3);
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5310, new Class[0], void.class).isSupported
-                    && getIntent().hasExtra(StringCipher.decrypt("", ""))
-                    && getIntent().getIntExtra(StringCipher.decrypt("", ""), 0) == 5) {
+                    && getIntent().hasExtra(XorUtil.xorStrings("", ""))
+                    && getIntent().getIntExtra(XorUtil.xorStrings("", ""), 0) == 5) {
                 selectGroupTab();
                 switchPage(1);
                 new Handler().postDelayed(new EnterGroupTask(this), 900L);
             }
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5309, new Class[0], void.class).isSupported
-                    && getIntent().hasExtra(StringCipher.decrypt("", ""))) {
-                String stringExtra = getIntent().getStringExtra(StringCipher.decrypt("", ""));
-                if (Objects.equals(stringExtra, StringCipher.decrypt("", ""))) {
+                    && getIntent().hasExtra(XorUtil.xorStrings("", ""))) {
+                String stringExtra = getIntent().getStringExtra(XorUtil.xorStrings("", ""));
+                if (Objects.equals(stringExtra, XorUtil.xorStrings("", ""))) {
                     BaseDialog dialog = LaunchDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
-                } else if (Objects.equals(stringExtra, StringCipher.decrypt("", ""))) {
+                } else if (Objects.equals(stringExtra, XorUtil.xorStrings("", ""))) {
                     selectGroupTab();
                     switchPage(1);
                     new Handler().postDelayed(new PushEnterGroupTask(this), 900L);
@@ -378,8 +381,8 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
                 MainActivity.accessHideGroupGuide(MainActivity.this);
             }
         };
-        StatsReportHelper.commonReport(StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+        StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
+                XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
     }
 
     @Override
@@ -502,7 +505,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
                 icon.getLocationOnScreen(cashLocation);
             }
         }
-        NumberFormat format = new DecimalFormat(StringCipher.decrypt("", ""));
+        NumberFormat format = new DecimalFormat(XorUtil.xorStrings("", ""));
         RewardTipView tipView = getBinding().rewardTipView;
         String coinText = format.format(coinReward);
         String cashText = format.format(cashReward);
@@ -565,7 +568,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         if (result.isSupported) {
             return (String) result.result;
         }
-        return StringCipher.decrypt("", "");
+        return XorUtil.xorStrings("", "");
     }
 
     public final void selectHomeTab() {
@@ -589,11 +592,11 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         }
         if (PreferManager.isLoginSuccess()) {
             if (i == 0) {
-                StatsReportHelper.commonReport(StringCipher.decrypt("", ""),
-                        StringCipher.decrypt("", ""), null);
+                StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
+                        XorUtil.xorStrings("", ""), null);
             } else {
-                StatsReportHelper.commonReport(StringCipher.decrypt("", ""),
-                        StringCipher.decrypt("", ""), null);
+                StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
+                        XorUtil.xorStrings("", ""), null);
                 PreferManager.setHasEnterRedGroup(true);
             }
             getBinding().viewPager.setCurrentItem(i, false);

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.ui.main;
 
+import app.core.XorUtil;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +25,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.ActivityMainBinding;
-import app.core.BaseLambda;
+import app.core.LambdaBase;
 import app.core.StringCipher;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Inflates and binds the main activity layout.
  */
-public final class MainBindingProvider extends BaseLambda implements Function0 {
+public final class MainBindingProvider extends LambdaBase implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final Activity activity;
 
@@ -150,7 +152,7 @@ public final class MainBindingProvider extends BaseLambda implements Function0 {
                             }
                         }
                         String resourceName = view.getResources().getResourceName(i);
-                        throw new NullPointerException(StringCipher.decrypt("",
+                        throw new NullPointerException(XorUtil.xorStrings("",
                                 "").concat(resourceName));
                     }
                     binding = (ActivityMainBinding) result5.result;

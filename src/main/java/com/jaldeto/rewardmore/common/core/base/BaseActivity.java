@@ -13,7 +13,6 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.BindEventBus;
 import app.core.EventBusUtils;
-import app.core.Intrinsics;
 import app.core.KeyboardController;
 import app.core.LayoutInflaterFactory;
 import app.core.ResourceLoader;

@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.BackgroundModifier;
 import app.core.BorderModifier;
-import core.Checks;
+import app.core.Checks;
 import core.ComposeNodeHelper;
 import app.core.XorUtil;
 

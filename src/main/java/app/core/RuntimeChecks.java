@@ -1,0 +1,18 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null and equality checks (Intrinsics) under the names their callers use. */
+public final class RuntimeChecks {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
