@@ -2,11 +2,12 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An iterator over a sequence of objects, without support for [remove].
  */
-public final class ArrayIterator<T> implements Iterator<T>, IteratorMarker {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     public final T[] array;
     public int index;
 

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.reflect.KAnnotatedElement;
+
 /**
  * Adds no members, so any BaseTask works wherever a Task is expected.
  */
-public interface BaseTask extends Task {
+public interface BaseTask extends KAnnotatedElement {
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 
 public final class BlockSequence implements ElementIterable<Object> {
 
@@ -17,8 +18,6 @@ public final class BlockSequence implements ElementIterable<Object> {
     public Iterator<Object> iterator() {
         Function2 function = this.block;
         NullChecks.checkNotNullParameter(function, "block");
-        SequenceIterator<Object> iterator = new SequenceIterator<>();
-        iterator.nextStep = CoroutineSupport.createCoroutineUnintercepted(iterator, iterator, function);
-        return iterator;
+        return SequencesKt.iterator(function);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.ByteIterator;
 
 public final class ByteArrayIterator extends ByteIterator {
    public int index;

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class CharSequenceLambda extends LambdaBase implements Function1 {
 
@@ -15,8 +17,8 @@ public final class CharSequenceLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        IntRange2 range = (IntRange2) obj;
+        IntRange range = (IntRange) obj;
         Intrinsics.checkNotNullParameter(range, "it");
-        return CharSearch.slice(this.text, range);
+        return StringsKt.substring(this.text, range);
     }
 }

@@ -8,6 +8,6 @@ public abstract class ComparatorBase<T> implements Comparator<T> {
     public abstract int compare(T o1, T o2);
 
     public <S extends T> ComparatorBase<S> nullsFirst() {
-        return new NullsFirstComparator<S>(this);
+        return new ComparatorOrdering<S>(Comparator.nullsFirst(this));
     }
 }

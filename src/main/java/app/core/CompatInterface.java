@@ -1,4 +1,6 @@
 package app.core;
 
-public interface CompatInterface extends SizeProvider {
+import kotlin.jvm.internal.markers.KMutableCollection;
+
+public interface CompatInterface extends KMutableCollection {
 }

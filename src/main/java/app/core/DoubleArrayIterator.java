@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.DoubleIterator;
 
 public final class DoubleArrayIterator extends DoubleIterator {
     public final double[] array;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EqualsFunction extends LambdaBase<Boolean> implements Function2<Object, Object, Boolean> {
     public static final EqualsFunction INSTANCE = new EqualsFunction();

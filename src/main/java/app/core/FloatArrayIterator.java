@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.FloatIterator;
 
-public final class FloatArrayIterator extends AbstractFloatIterator {
+public final class FloatArrayIterator extends FloatIterator {
 
     public final float[] values;
 

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class FloatRange2 implements FloatBounds {
+import kotlin.ranges.ClosedFloatingPointRange;
+
+public final class FloatRange2 implements ClosedFloatingPointRange {
    public final float start;
    public final float end;
 
@@ -58,7 +60,13 @@ public final class FloatRange2 implements FloatBounds {
    }
 
    @Override
-   public final boolean lessOrEqual(Comparable first, Comparable second) {
+   public final boolean contains(Comparable value) {
+      float v = ((Number)value).floatValue();
+      return v >= this.start && v <= this.end;
+   }
+
+   @Override
+   public final boolean lessThanOrEquals(Comparable first, Comparable second) {
       return ((Number)first).floatValue() <= ((Number)second).floatValue();
    }
 }

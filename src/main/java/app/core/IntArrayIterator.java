@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
 public final class IntArrayIterator extends IntIterator {
 

@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IterableWrapper2 implements Iterable<Object>, IteratorMarker {
+public final class IterableWrapper2 implements Iterable<Object>, KMappedMarker {
     public final ElementIterable source;
 
-    public IterableWrapper2(ElementSequence sequence) {
+    public IterableWrapper2(ElementIterable sequence) {
         this.source = sequence;
     }
 

@@ -8,7 +8,7 @@ public final class ListItemTransform extends LambdaBase implements Function1 {
     public final Function1 transform;
     public final List items;
 
-    public ListItemTransform(ElementTransform elementTransform, List list) {
+    public ListItemTransform(Function1 elementTransform, List list) {
         super(1);
         this.transform = elementTransform;
         this.items = list;

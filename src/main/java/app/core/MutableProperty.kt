@@ -1,8 +1,12 @@
 package app.core
 
 import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.MutablePropertyReference1
+import kotlin.reflect.KClass
+import kotlin.reflect.KDeclarationContainer
 
-open class MutableProperty : PropertyReferenceBase {
+open class MutableProperty : MutablePropertyReference1 {
     constructor(
             c: Class<*>,
             name: String,
@@ -10,12 +14,12 @@ open class MutableProperty : PropertyReferenceBase {
             flags: Int
     ) : super(CallableReference.NO_RECEIVER, c, name, signature, flags)
 
-    constructor(oe: EmptyMarker2, name: String, signature: String) : super(
+    constructor(oe: KDeclarationContainer, name: String, signature: String) : super(
             CallableReference.NO_RECEIVER,
-            (oe as ClassContainer).owner,
+            (oe as ClassBasedDeclarationContainer).jClass,
             name,
             signature,
-            if (oe !is DeferredValue) 1 else 0
+            if (oe !is KClass<*>) 1 else 0
     )
 
     constructor(receiver: Any?, c: Class<*>, name: String, signature: String, flags: Int) : super(receiver, c, name, signature, flags)

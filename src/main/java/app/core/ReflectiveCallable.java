@@ -2,8 +2,9 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KAnnotatedElement;
 
-public interface ReflectiveCallable<R> extends Annotated {
+public interface ReflectiveCallable<R> extends KAnnotatedElement {
     R call(Object... objArr);
 
     R callBy(Map<Object, ? extends Object> map);

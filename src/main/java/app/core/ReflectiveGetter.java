@@ -1,8 +1,10 @@
 package app.core;
 
-public final class ReflectiveGetter extends ReflectiveAccessor {
+import kotlin.jvm.internal.PropertyReference0;
+
+public final class ReflectiveGetter extends PropertyReference0 {
     public ReflectiveGetter(Object obj, Class cls, String str, String str2) {
-        super(obj, cls, str, str2);
+        super(obj, cls, str, str2, 0);
     }
 
     @Override

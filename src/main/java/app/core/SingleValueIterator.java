@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import com.google.common.collect.UnmodifiableIterator;
 
-public final class SingleValueIterator extends BaseIterator<Object> {
+public final class SingleValueIterator extends UnmodifiableIterator<Object> {
     public boolean consumed;
     public final Object value;
 

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 public final class SupplierThreadLocal extends ThreadLocal {
     public final Supplier s;
 
-    public SupplierThreadLocal(ValueSupplier s) {
+    public SupplierThreadLocal(Supplier s) {
         this.s = s;
     }
 

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.PlatformImplementations;
 
-public class ThrowableHandler extends ThrowableHandlerBase {
+public class ThrowableHandler extends PlatformImplementations {
    @Override
    public void addSuppressed(Throwable cause, Throwable exception) {
       Intrinsics.checkNotNullParameter(cause, "cause");

@@ -1,6 +1,8 @@
 package app.core;
 
-public abstract class TimedTask extends BaseTask {
+import com.google.android.exoplayer2.decoder.Buffer;
+
+public abstract class TimedTask extends Buffer {
     public long startTime;
     public interface Stage<S extends TimedTask> {
     }

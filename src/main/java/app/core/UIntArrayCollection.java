@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only Collection over an int array that exposes each element as an UnsignedInt. Every
@@ -103,7 +107,7 @@ public final class UIntArrayCollection implements Collection, KMappedMarker {
     }
 
     public final Object[] toArray() {
-        return ConsolePrinter.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public UIntArrayCollection(int[] iArr) {
@@ -112,7 +116,7 @@ public final class UIntArrayCollection implements Collection, KMappedMarker {
 
     public final Object[] toArray(Object[] objArr) {
         Intrinsics.checkNotNullParameter(objArr, "array");
-        return ConsolePrinter.toArray(objArr, this);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     public final String toString() {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Version implements Comparable {
     public static final Version INSTANCE = new Version();
     public final int major;
@@ -11,7 +14,7 @@ public final class Version implements Comparable {
         major = 1;
         minor = 8;
         patch = 20;
-        if (!(new IntRange2(0, 255).contains(1) && new IntRange2(0, 255).contains(8) && new IntRange2(0, 255).contains(20))) {
+        if (!(new IntRange(0, 255).contains(1) && new IntRange(0, 255).contains(8) && new IntRange(0, 255).contains(20))) {
             throw new IllegalArgumentException("Version components are out of range: 1.8.20");
         }
         // major, minor and patch packed into a single comparable number

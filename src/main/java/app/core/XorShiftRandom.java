@@ -1,12 +1,13 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 /**
  * Five-word xorshift generator plus a Weyl counter, so the sequence depends on both the shifted
  * words and the count of calls made.
  */
-public final class XorShiftRandom extends BaseRandom implements Serializable {
+public final class XorShiftRandom extends Random implements Serializable {
     private static final long serialVersionUID = 0L;
     public int state0;
     public int state1;
