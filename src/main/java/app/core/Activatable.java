@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.NodeList;
+
 public interface Activatable {
 
-    AbstractSnapshot getDispatcher();
+    NodeList getDispatcher();
 
     boolean isActive();
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * A readable, settable value that also offers compareAndSet.
  */
-public interface AtomicValue<T> extends ValueHolder2<T>, ValueReader<T> {
+public interface AtomicValue<T> extends ValueHolder2<T>, MutableSharedFlow {
     boolean compareAndSet(T expect, T update);
 
     @Override // app.core.ValueHolder2

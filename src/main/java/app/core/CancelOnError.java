@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class CancelOnError extends LambdaBase implements Function1 {
 	public final Job job;
@@ -10,7 +11,7 @@ public final class CancelOnError extends LambdaBase implements Function1 {
 	@Override
 	public final Object invoke(Object value) {
 		Throwable cause = (Throwable) value;
-		this.job.cancel();
+		this.job.cancel(null);
 		return Unit.INSTANCE;
 	}
 

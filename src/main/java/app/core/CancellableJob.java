@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
-public interface CancellableJob extends FutureResult {
+public interface CancellableJob extends Job {
     /**
      * 获取取消的异常.
      */

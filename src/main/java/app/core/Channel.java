@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
 	ChannelDefaults defaults = ChannelDefaults.INSTANCE;
 

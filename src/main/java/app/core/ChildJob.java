@@ -1,7 +1,10 @@
 package app.core;
 
-public interface ChildJob extends Disposable {
-    CoroutineJob getParent();
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public interface ChildJob extends DisposableHandle {
+    Job getParent();
 
     boolean childCancelled(Throwable cause);
 }

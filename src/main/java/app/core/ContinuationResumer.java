@@ -3,14 +3,15 @@ package app.core;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class ContinuationResumer extends LambdaBase implements Function1<Throwable, Unit> {
-    public final ContinuationHandle<Unit> continuation;
+public final class ContinuationResumer extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
+    public final CancellableContinuation<Unit> continuation;
 
     /**
      * Arity 1 matches Function1.
      */
-    public ContinuationResumer(CancellableHandle continuation) {
+    public ContinuationResumer(CancellableContinuation continuation) {
         super(1);
         this.continuation = continuation;
     }

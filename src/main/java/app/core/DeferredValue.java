@@ -1,4 +1,7 @@
 package app.core;
 
-public interface DeferredValue<T> extends ValueSource, ValueStream {
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+
+public interface DeferredValue<T> extends SharedFlow, CancellableFlow {
 }

@@ -1,7 +1,7 @@
 package app.core
 
 class DropFlowCollector<T>(
-    val counter: Counter,
+    val counter: IntHolder,
     val dropCount: Int,
     val downstream: Emitter<T>,
 ) : Emitter<T> {
@@ -9,8 +9,8 @@ class DropFlowCollector<T>(
   override suspend fun emit(value: T) {
     // A dropCount of zero or less forwards every value. The counter stops rising once it reaches
     // dropCount.
-    if (counter.count < dropCount) {
-      counter.count += 1
+    if (counter.value < dropCount) {
+      counter.value += 1
     } else {
       downstream.emit(value = value)
     }

@@ -1,6 +1,8 @@
 package app.core;
 
-public interface ExceptionHandler extends FlowContext.Element {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ExceptionHandler extends CoroutineContext.Element {
 
   int INITIAL_VALUE = initialValue();
 
@@ -8,10 +10,10 @@ public interface ExceptionHandler extends FlowContext.Element {
     return 0;
   }
 
-  final class ExceptionHandlerKey implements FlowContext.Key<ExceptionHandler> {
+  final class ExceptionHandlerKey implements CoroutineContext.Key<ExceptionHandler> {
 
     public static final ExceptionHandlerKey INSTANCE = new ExceptionHandlerKey();
   }
 
-  void handleException(FlowContext context, Throwable exception);
+  void handleException(CoroutineContext context, Throwable exception);
 }

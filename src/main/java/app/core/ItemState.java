@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ItemState extends ContextElementBase {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ItemState extends AbstractCoroutineContextElement {
     public static final Factory FACTORY = new Factory();
     public boolean enabled;
 
@@ -8,6 +11,6 @@ public final class ItemState extends ContextElementBase {
         super(FACTORY);
     }
 
-    public static final class Factory implements FlowContext.ElementFactory<ItemState> {
+    public static final class Factory implements CoroutineContext.Key<ItemState> {
     }
 }

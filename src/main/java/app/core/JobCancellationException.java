@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellationException extends CancellationException {
-    public final transient FutureResult job;
+    public final transient Job job;
 
-    public JobCancellationException(String str, Throwable th, FutureResult futureResult) {
+    public JobCancellationException(String str, Throwable th, Job futureResult) {
         super(str);
         this.job = futureResult;
         if (th != null) {

@@ -1,10 +1,13 @@
 package app.core;
 
-public final class KeyedLoader<T> {
-    public final Flow2<T> loader;
-    public final FlowContext key;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
-    public KeyedLoader(FlowContext key, Flow2 loader) {
+public final class KeyedLoader<T> {
+    public final Flow<T> loader;
+    public final CoroutineContext key;
+
+    public KeyedLoader(CoroutineContext key, Flow loader) {
         this.loader = loader;
         this.key = key;
     }

@@ -1,13 +1,18 @@
 package app.core;
 
-public abstract class LambdaBase2 extends ContinuationBase implements ArityFunction<Object> {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class LambdaBase2 extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
     public LambdaBase2(int arity) {
         this(arity, null);
     }
 
-    public LambdaBase2(int arity, CoroutineContinuation<Object> completion) {
+    public LambdaBase2(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }
@@ -21,8 +26,7 @@ public abstract class LambdaBase2 extends ContinuationBase implements ArityFunct
     public String toString() {
         String string;
         if (getCompletion() == null) {
-            ReflectionSupport.factory.getClass();
-            string = LambdaRenderer.renderLambdaToString(this);
+            string = Reflection.renderLambdaToString(this);
             NullChecks.checkNotNullExpressionValue(string, "renderLambdaToString(this)");
         } else {
             string = super.toString();

@@ -1,8 +1,11 @@
 package app.core;
 
-public interface ListenerRegistry extends FutureResult {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-    void addListener(AbstractSuspend abstractSuspend);
+public interface ListenerRegistry extends Job {
+
+    void addListener(JobSupport abstractSuspend);
 
 
 }

@@ -4,8 +4,10 @@ import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class PreHandlerExceptionHandler extends ContextElementBase implements ExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
@@ -13,7 +15,7 @@ public final class PreHandlerExceptionHandler extends ContextElementBase impleme
     }
 
     @Override
-    public void handleException(FlowContext flowContext, Throwable th) {
+    public void handleException(CoroutineContext flowContext, Throwable th) {
         try {
             Object obj;
             Method method;

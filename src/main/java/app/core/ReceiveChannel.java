@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ChannelResult;
 
 public interface ReceiveChannel<E> {
     void cancel(CancellationException cause);
@@ -12,7 +14,7 @@ public interface ReceiveChannel<E> {
 
     ChannelIterator<E> iterator();
 
-    Object receiveCatching(Continuation<? super ReceiveResult<? extends E>> continuation);
+    Object receiveCatching(Continuation<? super ChannelResult<? extends E>> continuation);
 
     Object registerSelectClause(SuspendLambda continuation);
 }

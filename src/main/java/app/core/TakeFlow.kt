@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import kotlinx.coroutines.flow.Flow
@@ -8,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 fun <T> Flow<T>.TakeFlow(count: Int): Flow<T> = object : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
-        val consumed = TakeCounter()
+        val consumed = IntHolder()
         try {
             // The counter and limit go to the wrapping collector for this one collection.
             this@TakeFlow.collect(TakeCollector(consumed, count, collector))
-        } catch (exception: ContinuationException) {
+        } catch (exception: kotlinx.coroutines.flow.internal.AbortFlowException) {
             // Only the abort raised for this collector ends the flow; others propagate
-            if (exception.result !== collector) {
+            if (exception.owner !== collector) {
                 throw exception
             }
         }

@@ -1,15 +1,16 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class TypeKey<B extends FlowContext.Element, E extends B> implements FlowContext.ElementKey<E> {
-    public final FlowContext.ElementKey<?> baseKey;
-    public final Function1<FlowContext.Element, E> safeCast;
+public abstract class TypeKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+    public final CoroutineContext.Key<?> baseKey;
+    public final Function1<CoroutineContext.Element, E> safeCast;
 
-    public TypeKey(FlowContext.ElementKey<B> elementKey, Function1<? super FlowContext.Element, ? extends E> function1) {
+    public TypeKey(CoroutineContext.Key<B> elementKey, Function1<? super CoroutineContext.Element, ? extends E> function1) {
         NullChecks.checkParameter(elementKey, "baseKey");
         NullChecks.checkParameter(function1, "safeCast");
-        this.safeCast = (Function1<FlowContext.Element, E>) (Function1) function1;
+        this.safeCast = (Function1<CoroutineContext.Element, E>) (Function1) function1;
         this.baseKey = elementKey instanceof TypeKey ? ((TypeKey) elementKey).baseKey : elementKey;
     }
 }

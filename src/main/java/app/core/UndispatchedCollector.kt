@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 
 class UndispatchedCollector<T>(
     collector: Emitter<T>,
-    private val context: FlowContext
+    private val context: CoroutineContext
 ) : Emitter<T> {
-    private val contextState = ContextStateFactory.create(context)
+    private val contextState = threadContextElements(context)
     /**
      * Built once and reused for every emit.
      */
@@ -12,6 +18,6 @@ class UndispatchedCollector<T>(
 
     override suspend fun emit(value: T): Unit {
         // contextState is created once per collector and shared by all emits.
-        Utils.useResource(context, value, contextState, emitRef)
+        withContextUndispatched(context, value, contextState, emitRef)
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
-public interface ValueHolder2<T> extends ValueSource<T> {
+import kotlinx.coroutines.flow.SharedFlow;
+
+public interface ValueHolder2<T> extends SharedFlow {
     T getValue();
 }
