@@ -1,0 +1,26 @@
+// Stand-in for the AriesHoo UIWidget radius views (com.aries.ui.view.radius), which no registry serves:
+// a FrameLayout that draws the rounded, stroked background its layout attributes give (see RadiusDelegate).
+package com.aries.ui.view.radius;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class RadiusFrameLayout extends FrameLayout {
+    private final RadiusDelegate delegate;
+
+    public RadiusFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public RadiusFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new RadiusDelegate(this, context, attrs);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        delegate.onSizeChanged();
+    }
+}
