@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.upstream.DataSourceException;
+
 public interface DataSource {
    void close() throws DataSourceException;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.ResourceEncoder;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
@@ -8,5 +10,5 @@ public interface FileHandler<T> {
     /**
      * Writes data into file using options and returns the boolean result to the caller.
      */
-    boolean write(@NonNull T data, @NonNull File file, @NonNull RequestOptions options);
+    boolean write(@NonNull T data, @NonNull File file, @NonNull Options options);
 }

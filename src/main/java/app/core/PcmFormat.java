@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.Format;
+
 public final class PcmFormat {
 
     public final Format sampleRate;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,7 +21,7 @@ public interface ResourceDecoder<T, Z> {
    * @param source A data object.
    * @param options Options.
    */
-  boolean isHandled(@NonNull T source, @NonNull RequestOptions options) throws IOException;
+  boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
 
   /**
    * Returns a resource containing the decoded resource for the given data with the given parameters
@@ -31,6 +33,6 @@ public interface ResourceDecoder<T, Z> {
    * @param options Options.
    */
   @Nullable
-  Resource<Z> decode(@NonNull T source, int width, int height, @NonNull RequestOptions options)
+  Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
       throws IOException;
 }
