@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ResultCallback2 extends FileChecker {
+public interface ResultCallback2 extends FileAcceptor {
     String onResult(String result);
 
     void onDismiss();
