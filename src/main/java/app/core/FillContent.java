@@ -34,7 +34,7 @@ public final class FillContent implements DrawingContent, AnswerStrategy.StateLi
     public FillContent(LottieDrawable lottieDrawable, DrawableState drawableState, ShapeFill shapeFill) {
         this.layer = drawableState;
         this.name = shapeFill.name;
-        this.hidden = shapeFill.visible;
+        this.hidden = !shapeFill.visible;
         this.lottieDrawable = lottieDrawable;
         ColorValue colorValue = shapeFill.color;
         // Animations are made only when both color and opacity exist, and only then is the fill
