@@ -5,5 +5,5 @@ import androidx.annotation.RestrictTo;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface Initializable<S> {
 
-    void init();
+    void initialize();
 }
