@@ -60,7 +60,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
             return;
         }
         super.onCreate(bundle);
-        if (getClass().isAnnotationPresent(Keep2.class)) {
+        if (getClass().isAnnotationPresent(Annotation2.class)) {
             EventBusUtils.register(this);
         }
     }
@@ -90,7 +90,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
             return;
         }
         super.onDestroy();
-        if (getClass().isAnnotationPresent(Keep2.class)) {
+        if (getClass().isAnnotationPresent(Annotation2.class)) {
             EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {

@@ -3,6 +3,6 @@ package app.core;
 public final class EmptyHolder6<R> {
     public static final EmptyImpl EMPTY = new EmptyImpl<>();
 
-    public static final class EmptyImpl<R> implements EmptyMarker<R> {
+    public static final class EmptyImpl<R> implements EmptyMarker {
     }
 }

@@ -8,6 +8,8 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 持有全局 Context，并管理 EventBus 订阅者的注册
  */
@@ -23,10 +25,10 @@ public final class EventBusManager {
             return (Boolean) proxy.result;
         }
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
-        EventBus eventBus = EventBus.getInstance();
+        EventBus eventBus = EventBus.getDefault();
         boolean booleanValue;
         synchronized (eventBus) {
-            booleanValue = eventBus.subscribers.containsKey(subscriber);
+            booleanValue = eventBus.isRegistered(subscriber);
         }
         return booleanValue;
     }
@@ -38,6 +40,9 @@ public final class EventBusManager {
             return (Context) proxy.result;
         }
         Context context = appContext;
+        if (context == null) {
+            context = appContext = currentApplication();
+        }
         if (context != null) {
             return context;
         }
@@ -45,12 +50,21 @@ public final class EventBusManager {
         throw null;
     }
 
+    /** The process's Application, which the app's start never hands to this class. */
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     public static final void register(Object subscriber) {
         ChangeQuickRedirect patchRedirect = changeQuickRedirect;
         if (!PatchProxy.proxy(new Object[]{subscriber}, null, patchRedirect, true, 2069, new Class[]{Object.class}, Void.TYPE).isSupported) {
             Intrinsics.checkNotNullParameter(subscriber, "subscriber");
             if (!isRegistered(subscriber)) {
-                EventBus.getInstance().register(subscriber);
+                EventBus.getDefault().register(subscriber);
             }
         }
     }
@@ -60,7 +74,7 @@ public final class EventBusManager {
         if (!PatchProxy.proxy(new Object[]{subscriber}, null, patchRedirect, true, 2070, new Class[]{Object.class}, Void.TYPE).isSupported) {
             Intrinsics.checkNotNullParameter(subscriber, "subscriber");
             if (isRegistered(subscriber)) {
-                EventBus.getInstance().unregister(subscriber);
+                EventBus.getDefault().unregister(subscriber);
             }
         }
     }

@@ -4,6 +4,10 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.SimpleTimeZone;
@@ -33,10 +37,10 @@ public final class EventBusUtils {
             return (Boolean) proxy.result;
         }
         Intrinsics.checkNotNullParameter(obj, XorUtil.xorStrings("", ""));
-        EventBus eventBus = EventBus.getInstance();
+        EventBus eventBus = EventBus.getDefault();
         boolean booleanValue;
         synchronized (eventBus) {
-            booleanValue = eventBus.subscribers.containsKey(obj);
+            booleanValue = eventBus.isRegistered(obj);
         }
         return booleanValue;
     }
@@ -46,7 +50,7 @@ public final class EventBusUtils {
         if (!PatchProxy.proxy(new Object[]{obj}, null, patchRedirect, true, 3374, new Class[]{Object.class}, Void.TYPE).isSupported) {
             Intrinsics.checkNotNullParameter(obj, XorUtil.xorStrings("", ""));
             if (isRegistered(obj)) {
-                EventBus.getInstance().unregister(obj);
+                EventBus.getDefault().unregister(obj);
             }
         }
     }
@@ -70,7 +74,7 @@ public final class EventBusUtils {
         ChangeQuickRedirect patchRedirect = changeQuickRedirect;
         if (!PatchProxy.proxy(new Object[]{obj}, null, patchRedirect, true, 3376, new Class[]{Object.class}, Void.TYPE).isSupported) {
             XorUtil.xorStrings("", "");
-            EventBus.getInstance().unregisterAll(obj);
+            EventBus.getDefault().unregister(obj);
         }
     }
 
@@ -79,7 +83,7 @@ public final class EventBusUtils {
         if (!PatchProxy.proxy(new Object[]{obj}, null, patchRedirect, true, 3373, new Class[]{Object.class}, Void.TYPE).isSupported) {
             Intrinsics.checkNotNullParameter(obj, XorUtil.xorStrings("", ""));
             if (!isRegistered(obj)) {
-                EventBus.getInstance().register(obj);
+                EventBus.getDefault().register(obj);
             }
         }
     }

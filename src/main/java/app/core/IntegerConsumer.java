@@ -9,6 +9,6 @@ public final class IntegerConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         Integer integer = (Integer) o;
-        ChangeQuickRedirect changeQuickRedirect = ConsumerHost.changeQuickRedirect;
+        ChangeQuickRedirect changeQuickRedirect = PatchHolder.changeQuickRedirect;
     }
 }

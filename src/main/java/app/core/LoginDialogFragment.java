@@ -19,10 +19,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-@Keep2
+@Annotation2
 public class LoginDialogFragment extends BaseBindingDialogFragment<LoginBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -29,16 +29,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Keep2()
+@Annotation2()
 public final class LoginDialogFragment2 extends BaseBindingDialogFragment<Binding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory();
 
     public final Lazy fragmentProvider = LazyKt.lazy(ProviderFunction.INSTANCE);
 
-    @em1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loginSuccess(LoginEvent event) {
         Fragment loginFragment;
         Fragment next;

@@ -35,9 +35,10 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.drawable.ShimmerFrameLayout;
 import com.jaldeto.rewardmore.manager.SplashBottomTextHelper;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Keep2
+@Annotation2
 public final class LoginFragment extends BaseFragment {
     public static final LoginFactory FACTORY = new LoginFactory();
     public boolean finishAppOnBack;
@@ -61,7 +62,7 @@ public final class LoginFragment extends BaseFragment {
         }
     };
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleLoginCancelStatus(LoginCancelEvent loginCancelEvent) {
         loginInProgress = false;
     }

@@ -16,8 +16,8 @@ public final class NumberFormatter2 {
         if (patchProxyResultProxy.isSupported) {
             return ((Double) patchProxyResultProxy.result).doubleValue();
         }
-        PatchProxyResult patchProxyResultProxy2 = PatchProxy.proxy(new Object[]{new Long(j), new Long(100L)}, null, DimensionResources.changeQuickRedirect, true, 3410, new Class[]{Long.TYPE, Long.TYPE}, String.class);
-        String str = patchProxyResultProxy2.isSupported ? (String) patchProxyResultProxy2.result : DimensionResources.formatRatio(j, 100L);
+        PatchProxyResult patchProxyResultProxy2 = PatchProxy.proxy(new Object[]{new Long(j), new Long(100L)}, null, ResourceUtils.changeQuickRedirect, true, 3410, new Class[]{Long.TYPE, Long.TYPE}, String.class);
+        String str = patchProxyResultProxy2.isSupported ? (String) patchProxyResultProxy2.result : ResourceUtils.formatRatio(j, 100L);
         return Double.parseDouble(str);
     }
 

@@ -29,16 +29,16 @@ public final class ToastUtils {
             }
         }
         currentToast = new Toast(EventBusManager.getAppContext());
-        final ToastBindingInflater toastBindingInflater = ToastBindingInflater.inflate(LayoutInflater.from(EventBusManager.getAppContext()));
+        final ToastViewBinding toastBindingInflater = ToastViewBinding.inflate(LayoutInflater.from(EventBusManager.getAppContext()));
         NullChecks.checkValueNotNull(toastBindingInflater, XorUtil.xorStrings("", ""));
-        toastBindingInflater.textView.setText(message);
+        toastBindingInflater.messageView.setText(message);
 
         Toast toast = currentToast;
         if (toast != null) {
             toast.setGravity(Gravity.CENTER, 0, 0);
         }
 
-        final View rootView = toastBindingInflater.rootView;
+        final View rootView = toastBindingInflater.rootLayout;
 
         Toast toast1 = currentToast;
         if (toast1 != null) {
@@ -73,23 +73,23 @@ public final class ToastUtils {
             }
         }
         currentToast = new Toast(EventBusManager.getAppContext());
-        final ToastBindingInflater toastBindingInflater = ToastBindingInflater.inflate(LayoutInflater.from(EventBusManager.getAppContext()));
+        final ToastViewBinding toastBindingInflater = ToastViewBinding.inflate(LayoutInflater.from(EventBusManager.getAppContext()));
         NullChecks.checkValueNotNull(toastBindingInflater, XorUtil.xorStrings("", ""));
         CharSequence text = HtmlCompat.fromHtml(message, 0);
         NullChecks.checkValueNotNull(text, XorUtil.xorStrings("", ""));
         if (text.length() > 10) {
-            toastBindingInflater.textView.setTextSize(22.0f);
+            toastBindingInflater.messageView.setTextSize(22.0f);
         } else {
-            toastBindingInflater.textView.setTextSize(26.0f);
+            toastBindingInflater.messageView.setTextSize(26.0f);
         }
-        toastBindingInflater.textView.setText(text);
+        toastBindingInflater.messageView.setText(text);
 
         Toast toast = currentToast;
         if (toast != null) {
             toast.setGravity(Gravity.CENTER, 0, 0);
         }
 
-        final View rootView = toastBindingInflater.rootView;
+        final View rootView = toastBindingInflater.rootLayout;
 
         Toast toast1 = currentToast;
         if (toast1 != null) {

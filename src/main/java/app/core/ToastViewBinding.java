@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import com.meituan.robust.ChangeQuickRedirect;
+
+import cn.lorrerel.cycqg.R;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
@@ -35,5 +38,11 @@ public final class ToastViewBinding implements ViewBinding {
             return (View) result.result;
         }
         return rootLayout;
+    }
+
+    @NonNull
+    public static ToastViewBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.toast_view, null, false);
+        return new ToastViewBinding((ConstraintLayout) root, root.findViewById(R.id.icon_view), root.findViewById(R.id.message_view));
     }
 }

@@ -11,7 +11,7 @@ public final class TypedValue2 {
     public final int version;
 
     public TypedValue2(long l, String str) {
-        ObjectChecks.checkParameterNotNull(str, XorUtil.xorStrings("", ""));
+        NullChecks.checkParameterNotNull(str, XorUtil.xorStrings("", ""));
         this.version = 1;
         this.type = str;
         this.timestamp = l;
@@ -59,7 +59,7 @@ public final class TypedValue2 {
         if (this.version != typedValue2.version) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.type, typedValue2.type)) {
+        if (!NullChecks.areEqual(this.type, typedValue2.type)) {
             return false;
         }
         return this.timestamp == typedValue2.timestamp;

@@ -35,9 +35,10 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@EventSubscriber
+@Annotation2
 public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory FACTORY;
@@ -177,7 +178,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         initViews();
     }
 
-    @SubscribeMethod(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void updateUserInfo(UserInfoEvent userInfoEvent) {
         if (PatchProxy.proxy(new Object[]{userInfoEvent}, this, changeQuickRedirect, false, 4898, new Class[]{UserInfoEvent.class}, Void.TYPE).isSupported) {
             return;

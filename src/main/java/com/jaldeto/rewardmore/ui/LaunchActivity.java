@@ -46,7 +46,7 @@ import app.core.Placeholder;
 import app.core.XorUtil;
 import app.core.ActivityStack;
 import app.core.RepoProvider;
-import app.core.em1;
+import org.greenrobot.eventbus.Subscribe;
 import app.core.ReportManager;
 import app.core.PrivacyDialog;
 import app.core.StatsReporter;
@@ -63,7 +63,7 @@ import app.core.PrivacyCallbackB;
 import app.core.LaunchConsentHandler;
 import app.core.LaunchFinishFunction;
 import app.core.ConfigCallback;
-import app.core.Keep2;
+import app.core.Annotation2;
 import app.core.PermissionDialogListener;
 import app.core.AnimatorListener;
 import app.core.LoginEvent;
@@ -90,7 +90,7 @@ import org.json.JSONObject;
 /**
  * 启动屏/开屏广告Activity
  */
-@Keep2
+@Annotation2
 @TypeAnnotation
 public class LaunchActivity extends BaseSplashActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -121,7 +121,7 @@ public class LaunchActivity extends BaseSplashActivity {
         }
     }
 
-    @em1
+    @Subscribe
     public void abInitSuccess(Placeholder event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4782, new Class[]{Placeholder.class}, Void.TYPE).isSupported) {
             return;
@@ -141,7 +141,7 @@ public class LaunchActivity extends BaseSplashActivity {
         }
     }
 
-    @em1
+    @Subscribe
     public void mediationInitSuccess(ConfigCallback event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4783, new Class[]{ConfigCallback.class}, Void.TYPE).isSupported) {
             return;
@@ -320,7 +320,7 @@ public class LaunchActivity extends BaseSplashActivity {
         }
     }
 
-    @em1
+    @Subscribe
     public void onLoginSuccessEvent(LoginEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4781, new Class[]{LoginEvent.class}, Void.TYPE).isSupported) {
             return;

@@ -79,7 +79,7 @@ import app.core.RewardAdController;
 import app.core.RobCashDialog;
 import app.core.MessageAdapter;
 import app.core.WithdrawTaskQueue;
-import app.core.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Iterator;
 

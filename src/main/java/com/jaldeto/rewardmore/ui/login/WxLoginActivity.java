@@ -33,8 +33,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppPrefs;
 import app.core.Binding;
-import app.core.EventHandler;
-import app.core.EventSubscriber;
+import app.core.Annotation2;
 import app.core.LazyFactory;
 import app.core.LoginCancelEvent;
 import app.core.LoginDialogFragment;
@@ -51,12 +50,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 登录入口 Activity
  */
-@EventSubscriber
+@Annotation2
 public class WxLoginActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -116,7 +116,7 @@ public class WxLoginActivity extends BaseActivity {
         return (Binding) binding5.getValue();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loginSuccess(LoginEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5285, new Class[]{LoginEvent.class}, Void.TYPE).isSupported) {
             return;
@@ -195,7 +195,7 @@ public class WxLoginActivity extends BaseActivity {
     /**
      * 微信登录状态监听
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onWechatLoginStatus(final LoginCancelEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5286, new Class[]{LoginCancelEvent.class}, Void.TYPE).isSupported) {
             return;

@@ -47,7 +47,7 @@ import app.core.CashTipsPostTask;
 import app.core.CoroutineLauncher;
 import app.core.DestroyAccountEvent;
 import app.core.EnterGroupTask;
-import app.core.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import app.core.ExitLoginEvent;
 import app.core.GroupGuideClickListener;
 import app.core.GroupTabClickListener;
@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         super.onDestroy();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDestroyAccount(DestroyAccountEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5317, new Class[]{DestroyAccountEvent.class},
                 void.class).isSupported) {
@@ -403,7 +403,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         finish();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onExitLogin(ExitLoginEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5316, new Class[]{ExitLoginEvent.class},
                 void.class).isSupported) {
@@ -412,7 +412,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         finish();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(BarrageMessageEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5330, new Class[]{BarrageMessageEvent.class}, void.class).isSupported) {
             return;
@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         super.onResume();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onUpdateBarrageStateEvent(UpdateBarrageStateEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5329, new Class[]{UpdateBarrageStateEvent.class},
                 void.class).isSupported) {
@@ -447,7 +447,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         updateBarrageState();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void showGroupGuideEvent(ShowGroupGuideEvent event) {
         int i = 1;
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5306, new Class[]{ShowGroupGuideEvent.class},
@@ -468,7 +468,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void updateUserInfo(UpdateUserInfoEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5324, new Class[]{UpdateUserInfoEvent.class},
                 void.class).isSupported) {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The lock object guarding {@link CacheRegistry}. */
+public final class RegistryLock {
+}
