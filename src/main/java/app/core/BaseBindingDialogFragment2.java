@@ -35,7 +35,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
         this.className = simpleName;
     }
 
-    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> createBindingInflater();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
 
     @Override
     public final void dismiss() {
@@ -72,7 +72,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
             return (View) proxy.result;
         }
         Intrinsics.checkNotNullParameter(layoutInflater, XorUtil.xorStrings("", ""));
-        ViewBinding viewBinding = (ViewBinding) createBindingInflater().invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        ViewBinding viewBinding = (ViewBinding) getBindingInflater().invoke(layoutInflater, viewGroup, Boolean.FALSE);
         if (!PatchProxy.proxy(new Object[]{viewBinding}, this, changeQuickRedirect, false, 3307, new Class[]{ViewBinding.class}, Void.TYPE).isSupported) {
             Intrinsics.checkNotNullParameter(viewBinding, XorUtil.xorStrings("", ""));
             this.binding = (VB) viewBinding;

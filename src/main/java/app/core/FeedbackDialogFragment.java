@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.functions.Function3;
 
-public final class FeedbackDialogFragment extends BaseBindingDialogFragment<InputLayoutBinding> {
+public final class FeedbackDialogFragment extends BaseBindingDialogFragment2<InputLayoutBinding> {
     public static  ChangeQuickRedirect changeQuickRedirect;
     public static final String KEY_FIRST;
     public static final String KEY_SECOND;
@@ -67,6 +67,6 @@ public final class FeedbackDialogFragment extends BaseBindingDialogFragment<Inpu
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, InputLayoutBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return InputLayoutBindingInflater.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 @Annotation2
-public class LoginDialogFragment extends BaseBindingDialogFragment<LoginBinding> {
+public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public boolean loggedIn = false;

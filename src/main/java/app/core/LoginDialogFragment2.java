@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Annotation2()
-public final class LoginDialogFragment2 extends BaseBindingDialogFragment<Binding> {
+public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Binding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory();
 
@@ -50,7 +50,7 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment<Bindin
         dd0.旞莍癡(event, XorUtil.xorStrings("", ""));
         if (getDialog() != null && event.loggedIn) {
             FragmentActivity activity = getActivity();
-            BaseDialogFragment fragment = null;
+            BaseBindingDialogFragment2 fragment = null;
             FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
             if (supportFragmentManager == null || (fragments = supportFragmentManager.getFragments()) == null) {
                 loginFragment = null;

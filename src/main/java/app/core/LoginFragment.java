@@ -184,7 +184,7 @@ public final class LoginFragment extends BaseFragment {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseDialogFragment dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131820949));
+                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131820949));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
@@ -202,7 +202,7 @@ public final class LoginFragment extends BaseFragment {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseDialogFragment dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131821027));
+                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131821027));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }

@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEnterNextStageBinding> {
+public final class LuckyProcessDialog extends BaseBindingDialogFragment2<DialogEnterNextStageBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String backgroundColor = XorUtil.xorStrings("", "");
     public static final Factory factory = new Factory();
@@ -496,6 +496,6 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, DialogEnterNextStageBinding> getBindingInflater() {
-        return BindingInflater.instance;
+        return DialogEnterNextStageBindingInflater.instance;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * 隐私政策对话框
  */
-public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> {
+public final class PrivacyDialog extends BaseBindingDialogFragment2<DialogCheckBinding> {
 
     /** 静态伴生对象 */
     public static final PrivacyDialog.Companion INSTANCE = new PrivacyDialog.Companion();

@@ -22,7 +22,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLayoutBinding> {
+public final class RewardConfirmDialog extends BaseBindingDialogFragment2<CardLayoutBinding> {
 
     public static final Factory Companion = new Factory();
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -122,7 +122,7 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, CardLayoutBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return CardLayoutBindingInflater.INSTANCE;
     }
 
     public final class RewardIdArgument extends LambdaBase implements Function0 {

@@ -23,7 +23,7 @@ import com.jaldeto.rewardmore.utils.SoundPlayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBinding> {
+public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogBinding> {
     public Function0<Unit> onCollect;
     public Function0<Unit> onDismiss;
     public final long delayMillis = 2000;
@@ -58,7 +58,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return RewardDialogBindingInflater.INSTANCE;
     }
 
     @Override

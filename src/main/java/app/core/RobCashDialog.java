@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCashBinding> {
+public final class RobCashDialog extends BaseBindingDialogFragment2<DialogRobCashBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /**

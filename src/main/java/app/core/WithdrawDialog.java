@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Annotation2
-public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdrawBinding> {
+public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory FACTORY;
     public com.app.hubert.guide.core.OooO00o guideController;
@@ -235,7 +235,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, DialogWithdrawBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return DialogWithdrawBindingInflater.INSTANCE;
     }
 
     private final void initViews() {

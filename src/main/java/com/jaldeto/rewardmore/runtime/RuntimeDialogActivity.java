@@ -18,8 +18,7 @@ import com.meituan.robust.PatchProxyResult;
 import core.ActivityStyler;
 import core.AmountDialog;
 import core.AppConfigProvider;
-import core.BaseBindingDialogFragment;
-import core.BaseDialogFragment;
+import app.core.BaseBindingDialogFragment2;
 import core.ChannelDialog;
 import core.DefaultDialog;
 import app.core.DialogFragmentObserver;
@@ -63,7 +62,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
     public static final String defaultChannel;
     public static final String mainChannel;
     public static final String altChannel;
-    public BaseBindingDialogFragment currentDialog;
+    public BaseBindingDialogFragment2 currentDialog;
 
     static {
         XorUtil.xorStrings("", "");
@@ -94,7 +93,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
         }
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
-        BaseDialogFragment dialog = currentDialog;
+        BaseBindingDialogFragment2 dialog = currentDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -234,7 +233,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                     XorUtil.xorStrings("", "");
                     XorUtil.xorStrings("", "");
                     XorUtil.xorStrings("", "");
-                    BaseBindingDialogFragment dialog;
+                    BaseBindingDialogFragment2 dialog;
                     created: {
                         switch (type.hashCode()) {
                             case -2045355352:

@@ -21,11 +21,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class DialogEnterNextStageBindingInflater extends FunctionReferenceBase implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater instance = new BindingInflater();
+    public static final DialogEnterNextStageBindingInflater instance = new DialogEnterNextStageBindingInflater();
 
-    public BindingInflater() {
+    public DialogEnterNextStageBindingInflater() {
         super(3, DialogEnterNextStageBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 

@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * @noinspection ALL
  */
-public final class BindingInflater extends FunctionRef implements Function3<LayoutInflater, ViewGroup, Boolean, InputLayoutBinding> {
+public final class InputLayoutBindingInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, InputLayoutBinding> {
     public static  ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final InputLayoutBindingInflater INSTANCE = new InputLayoutBindingInflater();
 
-    public BindingInflater() {
+    public InputLayoutBindingInflater() {
         super(3, InputLayoutBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 

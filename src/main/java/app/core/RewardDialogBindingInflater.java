@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -7,10 +8,10 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class RewardDialogBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> {
+    public static final RewardDialogBindingInflater INSTANCE = new RewardDialogBindingInflater();
 
-    public BindingInflater() {
+    public RewardDialogBindingInflater() {
         super(3, RewardDialogBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 

@@ -16,14 +16,14 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionAdapter implements Function3 {
+public final class LoginCheckBindingInflater extends FunctionAdapter implements Function3 {
 
     /** Kotlin 函数引用, 创建 LoginCheckBinding */
 
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final LoginCheckBindingInflater INSTANCE = new LoginCheckBindingInflater();
 
-    public BindingInflater() {
+    public LoginCheckBindingInflater() {
         super(3, LoginCheckBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 

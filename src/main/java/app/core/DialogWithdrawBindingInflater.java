@@ -23,11 +23,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class DialogWithdrawBindingInflater extends FunctionReferenceBase implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final DialogWithdrawBindingInflater INSTANCE = new DialogWithdrawBindingInflater();
 
-    public BindingInflater() {
+    public DialogWithdrawBindingInflater() {
         super(3, DialogWithdrawBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 

@@ -19,11 +19,11 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceBase implements Function3 {
+public final class CardLayoutBindingInflater extends FunctionReferenceBase implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final CardLayoutBindingInflater INSTANCE = new CardLayoutBindingInflater();
 
-    public BindingInflater() {
+    public CardLayoutBindingInflater() {
         super(3, CardLayoutBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
     }
 
