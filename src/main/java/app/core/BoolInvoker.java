@@ -1,10 +1,10 @@
 package app.core;
 
-public final class BoolInvoker implements EventDispatcher.Listener {
+public final class BoolInvoker implements EventDispatcher.Event {
     public BoolInvoker(EventListener.Token token, boolean z) {
     }
 
-    @Override // app.core.EventDispatcher.Listener
+    @Override // app.core.EventDispatcher.Event
     public final void invoke(Object elem) {
         ((EventListener) elem).getClass();
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, DoubleFunction, Interpolator,
-        EventDispatcher.Listener, CodecUtil.ScoreProvider {
+        EventDispatcher.Event, CodecUtil.ScoreProvider {
     public final int kind;
     public final Object target;
 

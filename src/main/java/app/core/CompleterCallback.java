@@ -3,7 +3,7 @@ package app.core;
 import androidx.camera.camera2.internal.ExposureControl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class CompleterCallback implements CallbackToFutureAdapter.Resolver, EventDispatcher.Listener {
+public final class CompleterCallback implements CallbackToFutureAdapter.Resolver, EventDispatcher.Event {
   public final int mode;
   public final Object target;
   public final int requestId;

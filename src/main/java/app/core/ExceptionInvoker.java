@@ -1,13 +1,13 @@
 package app.core;
 
-public final class ExceptionInvoker implements EventDispatcher.Listener {
+public final class ExceptionInvoker implements EventDispatcher.Event {
     public final int kind;
 
     public ExceptionInvoker(EventListener.Token token, Exception exc, int i) {
         this.kind = i;
     }
 
-    @Override // app.core.EventDispatcher.Listener
+    @Override // app.core.EventDispatcher.Event
     public final void invoke(Object elem) {
         switch (this.kind) {
             case 0:

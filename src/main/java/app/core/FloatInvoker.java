@@ -1,10 +1,10 @@
 package app.core;
 
-public final class FloatInvoker implements EventDispatcher.Listener, ExtractorFactory {
+public final class FloatInvoker implements EventDispatcher.Event, ExtractorFactory {
     public FloatInvoker(EventListener.Token token, float f) {
     }
 
-    @Override // app.core.EventDispatcher.Listener
+    @Override // app.core.EventDispatcher.Event
     public void invoke(Object elem) {
         ((EventListener) elem).getClass();
     }

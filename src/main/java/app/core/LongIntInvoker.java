@@ -1,6 +1,6 @@
 package app.core;
 
-public final class LongIntInvoker implements EventDispatcher.Listener {
+public final class LongIntInvoker implements EventDispatcher.Event {
     public final int kind;
 
     public LongIntInvoker(EventListener.Token token, int i, long j) {
@@ -11,7 +11,7 @@ public final class LongIntInvoker implements EventDispatcher.Listener {
         this.kind = 1;
     }
 
-    @Override // app.core.EventDispatcher.Listener
+    @Override // app.core.EventDispatcher.Event
     public final void invoke(Object elem) {
         switch (this.kind) {
             case 0:

@@ -1,10 +1,10 @@
 package app.core;
 
-public final class LongRangeInvoker implements EventDispatcher.Listener {
+public final class LongRangeInvoker implements EventDispatcher.Event {
     public LongRangeInvoker(EventListener.Token token, int i, long j, long j2) {
     }
 
-    @Override // app.core.EventDispatcher.Listener
+    @Override // app.core.EventDispatcher.Event
     public final void invoke(Object elem) {
         ((EventListener) elem).getClass();
     }

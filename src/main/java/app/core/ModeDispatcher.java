@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class ModeDispatcher implements EventDispatcher.Listener, KeyParser.DataType, Interpolator, Bundleable.Creator, EventConsumer, CodecUtil.ScoreProvider {
+public final class ModeDispatcher implements EventDispatcher.Event, KeyParser.DataType, Interpolator, Bundleable.Creator, EventConsumer, CodecUtil.ScoreProvider {
     public final int mode;
 
     public ModeDispatcher(int i) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ObjectIntInvoker implements EventDispatcher.Listener {
+public final class ObjectIntInvoker implements EventDispatcher.Event {
     public final int kind;
     public final Object value;
 
@@ -9,7 +9,7 @@ public final class ObjectIntInvoker implements EventDispatcher.Listener {
         this.value = obj;
     }
 
-    @Override // app.core.EventDispatcher.Listener
+    @Override // app.core.EventDispatcher.Event
     public final void invoke(Object elem) {
         switch (this.kind) {
             case 0:

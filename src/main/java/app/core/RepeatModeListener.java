@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RepeatModeListener implements EventDispatcher.Listener {
+public final class RepeatModeListener implements EventDispatcher.Event {
     public final int repeatMode;
 
     public RepeatModeListener(int i) {

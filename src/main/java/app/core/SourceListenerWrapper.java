@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Holds a source factory together with an optional event listener.
  */
-public final class SourceListenerWrapper implements EventDispatcher.Listener {
+public final class SourceListenerWrapper implements EventDispatcher.Event {
 
   public final SourceFactory dataSourceFactory;
 

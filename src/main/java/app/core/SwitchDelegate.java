@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchDelegate implements CallbackToFutureAdapter.Resolver, Function, DoubleFunction, EventDispatcher.Listener, com.google.android.exoplayer2.source.Oooo000.OooO00o, SdkInitializer.Callback, ObservableOnSubscribe {
+public final class SwitchDelegate implements CallbackToFutureAdapter.Resolver, Function, DoubleFunction, EventDispatcher.Event, com.google.android.exoplayer2.source.Oooo000.OooO00o, SdkInitializer.Callback, ObservableOnSubscribe {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SwitchInvoker implements EventDispatcher.Listener {
+public final class SwitchInvoker implements EventDispatcher.Event {
     public final int kind;
     public final Object payload;
     public final Object owner;
@@ -11,7 +11,7 @@ public final class SwitchInvoker implements EventDispatcher.Listener {
         this.owner = obj2;
     }
 
-    @Override // app.core.EventDispatcher.Listener
+    @Override // app.core.EventDispatcher.Event
     public final void invoke(Object elem) {
         switch (this.kind) {
             case 0:
