@@ -135,7 +135,7 @@ public final class ChatScrollTask implements Runnable {
 
                         throw null;
                     }
-                    String string = ResourceUtils2.getString(2131820572, c);
+                    String string = ResourceUtils.getString(2131820572, c);
                     holder3.hintText.setText(string);
                 }
             }

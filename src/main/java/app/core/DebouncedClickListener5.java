@@ -28,7 +28,7 @@ public final class DebouncedClickListener5 implements View.OnClickListener {
         View view2 = this.view;
         if (currentTimeMillis - ViewUtils.getLastClickTime(view2) > 300 || (view2 instanceof Checkable)) {
             ViewUtils.setLastClickTime(view2, currentTimeMillis);
-            WebDialogFragment newInstance = WebDialogFactory.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131821027));
+            WebDialogFragment newInstance = WebDialogFactory.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             dd0.垡玖(childFragmentManager, XorUtil.xorStrings("", ""));
             newInstance.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));

@@ -140,7 +140,7 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                         if (avatar != null) {
                             final Context appContext = EventBusManager.getAppContext();
                             final String headUrl = rankInfoBean.getHeadUrl();
-                            final Drawable drawable = ResourceUtils2.getDrawable(2131230811);
+                            final Drawable drawable = ResourceUtils.getDrawable(2131230811);
                             final ImageLoadOptions requestOptions = new ImageLoadOptions();
                             final ImageRequestBuilder imageRequestBuilder = Glide.with(appContext).load(headUrl).applyOptions(requestOptions);
                             if (drawable != null) {
@@ -149,14 +149,14 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                             imageRequestBuilder.transform(new UrlKey<>(headUrl)).into(avatar);
                         }
                     }
-                    final String string = rankInfoBean.getExtractAmount() + ResourceUtils2.getString(2131821016);
+                    final String string = rankInfoBean.getExtractAmount() + ResourceUtils.getString(2131821016);
                     CancellationTrigger.checkNotNullValue(string, XorUtil.xorStrings("", ""));
                     final Object[] array = {rankInfoBean.getUserName(), string};
-                    final String value = String.format(ResourceUtils2.getString(2131820762), Arrays.copyOf(array, array.length));
+                    final String value = String.format(ResourceUtils.getString(2131820762), Arrays.copyOf(array, array.length));
                     CancellationTrigger.checkNotNullValue(value, XorUtil.xorStrings("", ""));
                     final SpannableString spannableString = new SpannableString(value);
-                    spannableString.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor(2131099959)), Splitter.indexOf(spannableString, rankInfoBean.getUserName(), 0, false, 6), Splitter.indexOf(spannableString, rankInfoBean.getUserName(), 0, false, 6) + rankInfoBean.getUserName().length(), 33);
-                    spannableString.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor(2131099959)), Splitter.indexOf(spannableString, string, 0, false, 6), string.length() + Splitter.indexOf(spannableString, string, 0, false, 6), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(2131099959)), Splitter.indexOf(spannableString, rankInfoBean.getUserName(), 0, false, 6), Splitter.indexOf(spannableString, rankInfoBean.getUserName(), 0, false, 6) + rankInfoBean.getUserName().length(), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(2131099959)), Splitter.indexOf(spannableString, string, 0, false, 6), string.length() + Splitter.indexOf(spannableString, string, 0, false, 6), 33);
                     TextView contentText;
                     if (helpRedpkgBinding != null) {
                         contentText = helpRedpkgBinding.contentText;

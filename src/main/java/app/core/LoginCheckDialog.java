@@ -53,15 +53,15 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment2<LoginChec
             textView2.setOnClickListener(new ConfirmClickListener(textView2, this));
             TextView textView3 = ((LoginCheckBinding) getBinding()).tvTitle;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(ResourceUtils2.getString(2131820831));
+            spannableStringBuilder.append(ResourceUtils.getString(2131820831));
             spannableStringBuilder.append("\n\n");
             HostSpan hostSpan = new HostSpan(this);
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append(ResourceUtils2.getString(2131820780));
+            spannableStringBuilder.append(ResourceUtils.getString(2131820780));
             spannableStringBuilder.setSpan(hostSpan, length, spannableStringBuilder.length(), 17);
             PrivacySpan privacySpan = new PrivacySpan(this);
             int length2 = spannableStringBuilder.length();
-            spannableStringBuilder.append(ResourceUtils2.getString(2131820774));
+            spannableStringBuilder.append(ResourceUtils.getString(2131820774));
             spannableStringBuilder.setSpan(privacySpan, length2, spannableStringBuilder.length(), 17);
             textView3.setText(new SpannedString(spannableStringBuilder));
             ((LoginCheckBinding) getBinding()).tvTitle.setMovementMethod(LinkMovementMethod.getInstance());

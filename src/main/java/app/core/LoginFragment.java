@@ -173,48 +173,48 @@ public final class LoginFragment extends BaseFragment {
                     } else {
                         StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
                                 XorUtil.xorStrings("", ""));
-                        String uninstall = ResourceUtils2.getString(2131821037);
+                        String uninstall = ResourceUtils.getString(2131821037);
                         Toast.makeText(IdiomApp.instance, uninstall, Toast.LENGTH_LONG).show();
                     }
                 }
             }
         });
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
-        spannableString.append(ResourceUtils2.getString(2131820830));
+        spannableString.append(ResourceUtils.getString(2131820830));
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131820949));
+                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131820949));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResourceUtils2.getColor(2131100203));
+                ds.setColor(ResourceUtils.getColor(2131100203));
                 ds.setFakeBoldText(true);
             }
         };
         int start1 = spannableString.length();
-        spannableString.append(ResourceUtils2.getString(2131820780));
+        spannableString.append(ResourceUtils.getString(2131820780));
         spannableString.setSpan(clickableSpan1, start1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.append(ResourceUtils2.getString(2131820580));
+        spannableString.append(ResourceUtils.getString(2131820580));
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131821027));
+                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResourceUtils2.getColor(2131100203));
+                ds.setColor(ResourceUtils.getColor(2131100203));
                 ds.setFakeBoldText(true);
             }
         };
         int start2 = spannableString.length();
-        spannableString.append(ResourceUtils2.getString(2131820774));
+        spannableString.append(ResourceUtils.getString(2131820774));
         spannableString.setSpan(clickableSpan2, start2, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         CharSequence text = new SpannedString(spannableString);
         binding.userRulesText.setText(text);

@@ -384,7 +384,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment2<DialogE
             NullChecks.checkNotNullExpressionValue(avatarView, XorUtil.xorStrings("", ""));
             Context appContext = EventBusManager.getAppContext();
             String avatarUrl = PreferManager.getUser().avatar;
-            Drawable defaultAvatarDrawable = ResourceUtils2.getDrawable(2131623936);
+            Drawable defaultAvatarDrawable = ResourceUtils.getDrawable(2131623936);
             ImageLoadOptions imageOptions = new ImageLoadOptions();
             ImageRequest request = ImageLoader2.with(appContext).load(avatarUrl).apply(imageOptions);
             if (defaultAvatarDrawable != null) {

@@ -30,7 +30,7 @@ public final class PrivacySpan extends ClickableSpan {
         }
         NullChecks.checkNotNullParameter(widget, XorUtil.xorStrings("", ""));
         final ServerChallengeHost dialog = IndexLeak2.Match.newInstance(XorUtil.xorStrings("", ""),
-                ResourceUtils2.getString(2131821027));
+                ResourceUtils.getString(2131821027));
         final String string = String.valueOf(System.currentTimeMillis());
         final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         NullChecks.checkNotNullExpressionValue(childFragmentManager, XorUtil.xorStrings("", ""));
@@ -51,6 +51,6 @@ public final class PrivacySpan extends ClickableSpan {
         NullChecks.checkNotNullParameter(ds, XorUtil.xorStrings("", ""));
         // 设置指定的字体大小
         ds.setTextSize(ResourceUtils.getDimenPixels(R.dimen.sp_20));
-        ds.setColor(ResourceUtils2.getColor(2131100010));
+        ds.setColor(ResourceUtils.getColor(2131100010));
     }
 }

@@ -48,7 +48,7 @@ public final class RankDialogFragment extends BaseBindingDialogFragment2<DialogR
         Checks.checkNotNullExpressionValue(ivImage, XorUtil.xorStrings("", ""));
         Context context = EventBusManager.getAppContext();
         String avatar = PreferManager.getUser().avatar;
-        Drawable placeholder = ResourceUtils2.getDrawable(2131230810);
+        Drawable placeholder = ResourceUtils.getDrawable(2131230810);
         ImageLoadOptions imageLoadOptions = new ImageLoadOptions();
         ImageRequest apply = ImageLoader2.with(context)
                 .load(avatar)

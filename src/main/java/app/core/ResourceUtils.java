@@ -2,8 +2,13 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -71,5 +76,21 @@ public final class ResourceUtils {
             Intrinsics.checkNotNullExpressionValue(bigDecimal, XorUtil.xorStrings("", ""));
         }
         return bigDecimal;
+    }
+
+    public static int getColor(@ColorRes int id) {
+        return ContextCompat.getColor(EventBusManager.getAppContext(), id);
+    }
+
+    public static Drawable getDrawable(@DrawableRes int id) {
+        return ContextCompat.getDrawable(EventBusManager.getAppContext(), id);
+    }
+
+    public static String getFormattedString(@StringRes int id, Object... args) {
+        return EventBusManager.getAppContext().getString(id, args);
+    }
+
+    public static String formatString(@StringRes int id, Object... args) {
+        return getFormattedString(id, args);
     }
 }

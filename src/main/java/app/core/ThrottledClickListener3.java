@@ -32,7 +32,7 @@ public final class ThrottledClickListener3 implements View.OnClickListener {
          if (accepted) {
             ViewUtils.setLastClickTime(clicked, now);
             TextView textView = (TextView)clicked;
-            AnimTarget dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131820949));
+            AnimTarget dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131820949));
             FragmentManager manager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, XorUtil.xorStrings("", ""));
             dialog.show(manager, String.valueOf(System.currentTimeMillis()));

@@ -265,7 +265,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithd
             calendar.add(Calendar.DATE, 60);
             noticeEndTime = calendar.getTimeInMillis();
         }
-        ((DialogWithdrawBinding) getBinding()).tvNotice.setText(HtmlCompat.fromHtml(ResourceUtils2.getFormattedString(R.string.notice_sit, EventBusUtils.formatDate(PreferManager.getUserConfirmConcealTime(), XorUtil.xorStrings("", "")) + "" + EventBusUtils.formatDate(noticeEndTime, XorUtil.xorStrings("", ""))), 0));
+        ((DialogWithdrawBinding) getBinding()).tvNotice.setText(HtmlCompat.fromHtml(ResourceUtils.getFormattedString(R.string.notice_sit, EventBusUtils.formatDate(PreferManager.getUserConfirmConcealTime(), XorUtil.xorStrings("", "")) + "" + EventBusUtils.formatDate(noticeEndTime, XorUtil.xorStrings("", ""))), 0));
         refreshContent();
         initRecyclerView();
     }

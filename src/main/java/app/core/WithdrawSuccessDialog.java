@@ -122,7 +122,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment2<View
             TextView textView2 = ((ViewContainer) getBinding()).tvBtn;
             textView2.setOnClickListener(new OnClickHandler(textView2, this));
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5078, new Class[0], Void.TYPE).isSupported) {
-                ((ViewContainer) getBinding()).tvWh2.setText(ResourceUtils2.formatString(R.string.withdraw_success_tips_txt, ResourceUtils2.getString(com.qq.e.R.string.app_name)));
+                ((ViewContainer) getBinding()).tvWh2.setText(ResourceUtils.formatString(R.string.withdraw_success_tips_txt, ResourceUtils.getString(com.qq.e.R.string.app_name)));
                 Animation loadAnimation = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_in_top);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_out_top);
                 loadAnimation.setAnimationListener(new FadeListener(this, loadAnimation2));

@@ -28,7 +28,7 @@ import app.core.DimensionUtils;
 import app.core.LazyKt;
 import app.core.LottieHelper;
 import app.core.RewardTipBinding;
-import app.core.ResourceUtils2;
+import app.core.ResourceUtils;
 import app.core.RewardTipRunnable;
 import app.core.ShowCoinReactivateRunnable;
 import app.core.ShowRedRewardRunnable;
@@ -103,7 +103,7 @@ public final class RewardTipView extends FrameLayout {
                 LinearLayout llRedpkg = binding.llRedpkg;
                 Intrinsics.checkNotNullExpressionValue(llRedpkg, XorUtil.xorStrings("", ""));
                 llRedpkg.setVisibility(0);
-                String string = str + ResourceUtils2.getString(2131821016);
+                String string = str + ResourceUtils.getString(2131821016);
                 Intrinsics.checkNotNullExpressionValue(string, XorUtil.xorStrings("", ""));
                 binding.tvRedpkg.setText(string);
             }
@@ -131,7 +131,7 @@ public final class RewardTipView extends FrameLayout {
                 LinearLayout llWx = binding.llWx;
                 Intrinsics.checkNotNullExpressionValue(llWx, XorUtil.xorStrings("", ""));
                 llWx.setVisibility(0);
-                String string2 = str2 + ResourceUtils2.getString(2131821016);
+                String string2 = str2 + ResourceUtils.getString(2131821016);
                 Intrinsics.checkNotNullExpressionValue(string2, XorUtil.xorStrings("", ""));
                 binding.tvWx.setText(string2);
             }

@@ -52,7 +52,7 @@ import app.core.ExitLoginEvent;
 import app.core.GroupGuideClickListener;
 import app.core.GroupTabClickListener;
 import app.core.HelpRedpkgClickListener;
-import app.core.HideViewExt;
+import app.core.ViewUtils;
 import app.core.HomeTabClickListener;
 import app.core.LaunchDialog;
 import app.core.LazyFactory;
@@ -67,14 +67,13 @@ import app.core.PageOptions;
 import app.core.PushEnterGroupTask;
 import app.core.RandomGenerator;
 import app.core.ShowGroupGuideEvent;
-import app.core.ShowViewExt;
 import app.core.StringCipher;
 import app.core.TabSwitchTask;
 import app.core.TimeUtils;
 import app.core.TitleViewBinding;
 import app.core.ToastTask;
 import app.core.TokenUtils;
-import app.core.UiUtils;
+import app.core.ResourceUtils;
 import app.core.UpdateBarrageStateEvent;
 import app.core.UpdateUserInfoEvent;
 
@@ -177,7 +176,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         }
         if (!PatchProxy.proxy(new Object[0], activity, changeQuickRedirect, false, 5307, new Class[0], void.class).isSupported) {
             TextView view = activity.getBinding().rpPop;
-            HideViewExt.hide(view);
+            ViewUtils.hide(view);
             activity.getBinding().rpPop.clearAnimation();
             activity.getBinding().rpPop.removeCallbacks(activity.hideGroupGuideRunnable);
         }
@@ -269,7 +268,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             // First press: show the "press again to exit" toast
             String string = getString(2131821006);
             Object[] os = {string, new Integer(0), new Integer(2), null};
-            ChangeQuickRedirect changeQuickRedirect1 = UiUtils.changeQuickRedirect;
+            ChangeQuickRedirect changeQuickRedirect1 = ResourceUtils.changeQuickRedirect;
             Class[] cs = new Class[4];
             cs[0] = CharSequence.class;
             Class<Integer> c = int.class;
@@ -277,7 +276,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             cs[2] = c;
             cs[3] = Object.class;
             if (!PatchProxy.proxy(os, null, changeQuickRedirect1, true, 3390, cs, void.class).isSupported
-                    && !PatchProxy.proxy(new Object[]{string, new Integer(0)}, null, UiUtils.changeQuickRedirect, true,
+                    && !PatchProxy.proxy(new Object[]{string, new Integer(0)}, null, ResourceUtils.changeQuickRedirect, true,
                     3389, new Class[]{CharSequence.class, c}, void.class).isSupported) {
                 AppExecutors.mainExecutor.execute(new ToastTask(string, 0));
             }
@@ -337,7 +336,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             }
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5320, new Class[0], void.class).isSupported
                     && !PreferManager.getHasShowCash10Tips()) {
-                getBinding().tvCash10Tips.setText(HtmlCompat.fromHtml(UiUtils.getString(2131821011), 0));
+                getBinding().tvCash10Tips.setText(HtmlCompat.fromHtml(ResourceUtils.getString(2131821011), 0));
                 getBinding().tvCash10Tips.post(new CashTipsPostTask(this));
             }
             getBinding().viewHelpRedpkg.setOnClickListener(new HelpRedpkgClickListener(this));
@@ -463,7 +462,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             }
             getBinding().rpPop.startAnimation(popAnimation);
             TextView view1 = getBinding().rpPop;
-            ShowViewExt.show(view1);
+            ViewUtils.show(view1);
             getBinding().rpPop.postDelayed(hideGroupGuideRunnable, 60000L);
         }
     }
@@ -487,7 +486,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             return;
         }
         RewardTipView view = getBinding().rewardTipView;
-        ShowViewExt.show(view);
+        ViewUtils.show(view);
         int[] coinLocation = new int[2];
         int[] cashLocation = new int[2];
         // Screen positions of the title bar icons the reward flies to
