@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.jaldeto.rewardmore.ui.group.ChatActivity;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -21,7 +23,7 @@ public final class AnimationFinishListener
         ChatActivity chatActivity = activity;
         ChatViewHolder viewHolder = chatActivity.binding4;
         if (viewHolder == null) {
-            dd0.櫓昛刓叡賜(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     XorUtil.xorStrings("", ""));
 
             throw null;
@@ -34,7 +36,7 @@ public final class AnimationFinishListener
         } else {
             ChatViewHolder viewHolder2 = chatActivity.binding4;
             if (viewHolder2 == null) {
-                dd0.櫓昛刓叡賜(
+                Intrinsics.throwUninitializedPropertyAccessException(
                         XorUtil.xorStrings("", ""));
 
                 throw null;

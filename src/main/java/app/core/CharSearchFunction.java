@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.dd0;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class CharSearchFunction extends LambdaBase implements Function2 {
     public final Object invoke(Object receiver, Object index) {
         CharSequence text = (CharSequence) receiver;
         int startIndex = ((Number) index).intValue();
-        dd0.旞莍癡(text, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(text, "$this$$receiver");
         char[] searchChars = chars;
         int found = TextSearch.indexOfAnyChar(startIndex, text, ignoreCase, searchChars);
         ValuePair range;

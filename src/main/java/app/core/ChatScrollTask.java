@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,7 +46,7 @@ public final class ChatScrollTask implements Runnable {
         } else {
             ChatViewHolder viewHolder = chatActivity.binding4;
             if (viewHolder == null) {
-                dd0.櫓昛刓叡賜(
+                Intrinsics.throwUninitializedPropertyAccessException(
                         XorUtil.xorStrings("", ""));
 
                 throw null;
@@ -62,14 +64,14 @@ public final class ChatScrollTask implements Runnable {
                         ChatActivity.adapterOf(chatActivity).getItemCount() - 2) {
                     ChatViewHolder viewHolder2 = chatActivity.binding4;
                     if (viewHolder2 == null) {
-                        dd0.櫓昛刓叡賜(
+                        Intrinsics.throwUninitializedPropertyAccessException(
                                 XorUtil.xorStrings("", ""));
 
                         throw null;
                     }
                     String strict = XorUtil.xorStrings("", "");
                     View view = viewHolder2.hintView;
-                    dd0.垡玖(view, strict);
+                    Intrinsics.checkNotNullExpressionValue(view, strict);
                     view.setVisibility(8);
                     ChatActivity.scrollToLatest(chatActivity);
                 } else {
@@ -119,18 +121,18 @@ public final class ChatScrollTask implements Runnable {
                     }
                     ChatViewHolder holder2 = chatActivity.binding4;
                     if (holder2 == null) {
-                        dd0.櫓昛刓叡賜(
+                        Intrinsics.throwUninitializedPropertyAccessException(
                                 XorUtil.xorStrings("", ""));
 
                         throw null;
                     }
                     String strict = XorUtil.xorStrings("", "");
                     View hintView = holder2.hintView;
-                    dd0.垡玖(hintView, strict);
+                    Intrinsics.checkNotNullExpressionValue(hintView, strict);
                     hintView.setVisibility(0);
                     ChatViewHolder holder3 = chatActivity.binding4;
                     if (holder3 == null) {
-                        dd0.櫓昛刓叡賜(
+                        Intrinsics.throwUninitializedPropertyAccessException(
                                 XorUtil.xorStrings("", ""));
 
                         throw null;
@@ -142,7 +144,7 @@ public final class ChatScrollTask implements Runnable {
         }
         ChatViewHolder viewHolder3 = chatActivity.binding4;
         if (viewHolder3 == null) {
-            dd0.櫓昛刓叡賜(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     XorUtil.xorStrings("", ""));
 
             throw null;

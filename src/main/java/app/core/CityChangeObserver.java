@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -9,7 +11,6 @@ import com.jaldeto.rewardmore.ui.group.ChatActivity;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.dd0;
 
 import java.util.Arrays;
 
@@ -38,22 +39,22 @@ public final class CityChangeObserver<T> implements Observer {
                 Object[] args = new Object[1];
                 args[0] = PreferManager.getCityName();
                 str = String.format(str, Arrays.copyOf(args, 1));
-                dd0.垡玖(str, XorUtil.xorStrings("", ""));
+                Intrinsics.checkNotNullExpressionValue(str, XorUtil.xorStrings("", ""));
             }
         } else if (str != null) {
             Object[] args2 = new Object[1];
             args2[0] = ResourceHelper.getString(2131820964);
             str = String.format(str, Arrays.copyOf(args2, 1));
-            dd0.垡玖(str, XorUtil.xorStrings("", ""));
+            Intrinsics.checkNotNullExpressionValue(str, XorUtil.xorStrings("", ""));
         }
         ChatViewHolder binding = this.activity.binding4;
         if (binding == null) {
             // Binding not initialised yet.
-            dd0.櫓昛刓叡賜(XorUtil.xorStrings("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorUtil.xorStrings("", ""));
             throw null;
         }
         String format = String.format(XorUtil.xorStrings("", ""), Arrays.copyOf(new Object[]{str, receiveMsg.detail}, 2));
-        dd0.垡玖(format, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullExpressionValue(format, XorUtil.xorStrings("", ""));
         binding.titleView.setText(format);
     }
 }

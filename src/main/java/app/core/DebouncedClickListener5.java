@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ public final class DebouncedClickListener5 implements View.OnClickListener {
             ViewUtils.setLastClickTime(view2, currentTimeMillis);
             WebDialogFragment newInstance = WebDialogFactory.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            dd0.垡玖(childFragmentManager, XorUtil.xorStrings("", ""));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorUtil.xorStrings("", ""));
             newInstance.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,7 +28,7 @@ public final class GuideHighlighter implements GuideListener2 {
         if (PatchProxy.proxy(new Object[]{view, guide}, this, changeQuickRedirect, false, 5245, new Class[]{View.class, com.app.hubert.guide.core.OooO00o.class}, Void.TYPE).isSupported) {
             return;
         }
-        dd0.旞莍癡(view, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(view, XorUtil.xorStrings("", ""));
         final LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.iv_guide);
         lottieAnimationView.post(new GuidePositionTask(this.layout, (ImageView) view.findViewById(R.id.iv_guide_red_withdraw), this.redIcon, lottieAnimationView));
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -47,7 +49,7 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Bindi
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4409, new Class[]{LoginEvent.class}, Void.TYPE).isSupported) {
             return;
         }
-        dd0.旞莍癡(event, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(event, XorUtil.xorStrings("", ""));
         if (getDialog() != null && event.loggedIn) {
             FragmentActivity activity = getActivity();
             BaseBindingDialogFragment2 fragment = null;
@@ -94,7 +96,7 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Bindi
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 4405, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        dd0.旞莍癡(view, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(view, XorUtil.xorStrings("", ""));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -116,7 +118,7 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Bindi
                             ExitDialog exitDialog = ExitDialog.FACTORY.newInstance();
                             exitDialog.setDismissListener(new DismissListener(LoginDialogFragment2.this));
                             FragmentManager childFragmentManager = LoginDialogFragment2.this.getChildFragmentManager();
-                            dd0.垡玖(childFragmentManager, XorUtil.xorStrings("", ""));
+                            Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorUtil.xorStrings("", ""));
                             exitDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
                         }
                     }
@@ -126,7 +128,7 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Bindi
         }
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4406, new Class[0], Void.TYPE).isSupported) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            dd0.垡玖(transaction, XorUtil.xorStrings("", ""));
+            Intrinsics.checkNotNullExpressionValue(transaction, XorUtil.xorStrings("", ""));
             transaction.replace(R.id.fl_container, LoginFragment.FACTORY.newInstance());
             transaction.commitAllowingStateLoss();
         }
@@ -192,7 +194,7 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Bindi
             if (inflateResult.isSupported) {
                 return (Binding) inflateResult.result;
             }
-            dd0.旞莍癡(inflater, XorUtil.xorStrings("", ""));
+            Intrinsics.checkNotNullParameter(inflater, XorUtil.xorStrings("", ""));
             return Binding.inflate(inflater, parent, attachToParent);
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public abstract class ObjectPool2<S extends PoolEntry<?>> {
@@ -26,7 +28,7 @@ public abstract class ObjectPool2<S extends PoolEntry<?>> {
                 this.slots = (S[]) slots;
             } else if (this.size >= slots.length) {
                 PoolEntry[] grown = Arrays.copyOf(slots, slots.length * 2);
-                dd0.垡玖(grown, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
                 this.slots = (S[]) grown;
                 slots = grown;
             }
@@ -49,7 +51,7 @@ public abstract class ObjectPool2<S extends PoolEntry<?>> {
         if (queue != null) {
             synchronized (queue) {
                 Object[] buffer = queue.buffer;
-                dd0.鞈鵚主瀭孩濣痠閕讠陲檓敐(buffer);
+                Intrinsics.checkNotNull(buffer);
                 // increment the last element of the ring buffer
                 queue.updateSlot(((Number) buffer[((int) (queue.head + (int) (queue.getCount() + queue.tail - queue.head) - 1L)) & (buffer.length - 1)]).intValue() + 1);
             }
@@ -91,7 +93,7 @@ public abstract class ObjectPool2<S extends PoolEntry<?>> {
         if (queue != null) {
             synchronized (queue) {
                 Object[] buffer = queue.buffer;
-                dd0.鞈鵚主瀭孩濣痠閕讠陲檓敐(buffer);
+                Intrinsics.checkNotNull(buffer);
                 // decrement the last element of the ring buffer
                 queue.updateSlot(((Number) buffer[((int) (queue.head + (int) (queue.getCount() + queue.tail - queue.head) - 1L)) & (buffer.length - 1)]).intValue() - 1);
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -8,7 +10,6 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.dd0;
 import app.core.sz;
 
 import java.util.List;
@@ -266,7 +267,7 @@ public final class RankRepository {
         } else {
             rankInfoBeans = (List) ranksLazy.getValue();
         }
-        dd0.垡玖(rankInfoBeans, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullExpressionValue(rankInfoBeans, XorUtil.xorStrings("", ""));
         return rankInfoBeans;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 
 import com.jaldeto.rewardmore.view.RunningTextView;
@@ -21,12 +23,12 @@ public final class RunningTextUpdater implements ValueAnimator.AnimatorUpdateLis
         if (PatchProxy.proxy(new Object[]{valueAnimator}, this, changeQuickRedirect, false, 5906, new Class[]{ValueAnimator.class}, Void.TYPE).isSupported) {
             return;
         }
-        dd0.旞莍癡(valueAnimator, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(valueAnimator, XorUtil.xorStrings("", ""));
         Object animatedValue = valueAnimator.getAnimatedValue();
-        dd0.灞酞輀攼嵞漁綬迹(animatedValue, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNull(animatedValue, XorUtil.xorStrings("", ""));
         BigDecimal bigDecimal = (BigDecimal) animatedValue;
         String text = bigDecimal.toString();
-        dd0.垡玖(text, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullExpressionValue(text, XorUtil.xorStrings("", ""));
         this.view.setText(this.view.numberFormat.format(Double.parseDouble(text)));
     }
 }

@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ad.report.StatsReportHelper;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.core.dd0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -146,8 +147,8 @@ public final class StatsReporter {
                 new Class[]{String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        dd0.旞莍癡(tag, XorUtil.xorStrings("", ""));
-        dd0.旞莍癡(id, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(tag, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(id, XorUtil.xorStrings("", ""));
         AppExecutors.fixedExecutor.execute(new ReportJsonTask(id, name, source, tag));
     }
 
@@ -155,8 +156,8 @@ public final class StatsReporter {
         if (PatchProxy.proxy(new Object[]{new Long(time), id, name, source}, this, changeQuickRedirect, false, 216, new Class[]{long.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        dd0.旞莍癡(name, XorUtil.xorStrings("", ""));
-        dd0.旞莍癡(source, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(name, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(source, XorUtil.xorStrings("", ""));
         AppExecutors.fixedExecutor.execute(new ReportTimedTask(id, name, time, source));
     }
 }

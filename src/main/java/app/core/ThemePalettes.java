@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -63,7 +65,7 @@ public final class ThemePalettes {
          if (idx == maxLines - 1) {
             shown = line;
             if (lines.size() > maxLines) {
-               dd0.旞莍癡(line, "<this>");
+               Intrinsics.checkNotNullParameter(line, "<this>");
                int keep = line.length() - 1;
                if (keep < 0) {
                   keep = 0;

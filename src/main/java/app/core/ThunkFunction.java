@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum$generateLoremIpsum$1;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ public final class ThunkFunction extends LambdaBase<Object> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        dd0.旞莍癡(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return this.producer.invoke();
     }
 }

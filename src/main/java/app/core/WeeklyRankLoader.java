@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.drabelix.question.rank.RankInfoBean;
 import com.google.gson.Gson;
 import com.jaldeto.rewardmore.app.IdiomApp;
@@ -7,7 +9,6 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.dd0;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,7 +45,7 @@ public final class WeeklyRankLoader extends LambdaBase implements Function0 {
                 instance.setTime(new Date());
                 // one of three asset files, picked by the week of the year
                 InputStream open = IdiomApp.instance.getAssets().open(XorUtil.xorStrings("", "") + ((instance.get(3) % 3) + 1) + XorUtil.xorStrings("", ""));
-                dd0.垡玖(open, XorUtil.xorStrings("", ""));
+                Intrinsics.checkNotNullExpressionValue(open, XorUtil.xorStrings("", ""));
                 arrayList = (List) new Gson().fromJson(new InputStreamReader(open), new IdiomListType().getType());
             } catch (IOException e) {
                 arrayList = new ArrayList<>();

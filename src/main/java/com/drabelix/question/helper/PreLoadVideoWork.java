@@ -16,8 +16,8 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.upstream.OooO0OO;
 import com.jaldeto.rewardmore.app.IdiomApp;
 
-import core.CoroutineContinuation;
-import core.ResultSupport;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import core.VideoCache;
 import core.VideoCacheEvictor;
 import core.VideoCacheSource;
@@ -43,7 +43,7 @@ public final class PreLoadVideoWork extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(CoroutineContinuation<? super ListenableWorker.Result> continuation) {
+    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         try {
             String[] urls = getInputData().getStringArray(URLS_KEY);
             OooO0OO.OooO00o httpFactory = new OooO0OO.OooO00o();
@@ -77,7 +77,7 @@ public final class PreLoadVideoWork extends CoroutineWorker {
             new VideoCacheWriter(cacheDataSource, dataSpec, cacheListener).cache();
             Unit done = Unit.INSTANCE;
         } catch (Throwable e) {
-            ResultSupport.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 

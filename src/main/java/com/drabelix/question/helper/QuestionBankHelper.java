@@ -13,17 +13,16 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.ApiClient;
 import app.core.AppConfigManager;
-import core.CollectionOps;
-import core.CollectionSizes;
-import core.EmptySets;
+import app.core.CollectionOps;
+import app.core.CollectionUtils2;
+import kotlin.collections.EmptySet;
 import core.ErrorConsumer;
 import core.QuestionApi;
 import app.core.QuestionItem;
 import app.core.QuestionPageConsumer;
 import app.core.RewardDataManager;
 import app.core.RuntimeChecks;
-import core.StringChecks;
-import core.TrimUtils;
+import kotlin.text.StringsKt;
 import app.core.XorUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,7 +45,7 @@ public final class QuestionBankHelper {
     static {
         XorUtil.xorStrings("", "");
         defaultUrl = XorUtil.xorStrings("", "");
-        preloadedVideoUrls = EmptySets.EMPTY_SET;
+        preloadedVideoUrls = EmptySet.INSTANCE;
         videoUrlCache = preloadedVideoUrls;
     }
 
@@ -66,14 +65,14 @@ public final class QuestionBankHelper {
             }
         }
 
-        ArrayList<String> videoUrls = new ArrayList<>(CollectionSizes.sizeOrDefault(videoQuestions));
+        ArrayList<String> videoUrls = new ArrayList<>(CollectionUtils2.sizeOf(videoQuestions));
         for (QuestionItem question : videoQuestions) {
             videoUrls.add(question.getParsed().getQuestionId());
         }
 
         ArrayList<String> nonBlankUrls = new ArrayList<>();
         for (String url : videoUrls) {
-            if (!StringChecks.isBlank(url)) {
+            if (!StringsKt.isBlank(url)) {
                 nonBlankUrls.add(url);
             }
         }
@@ -105,18 +104,18 @@ public final class QuestionBankHelper {
             configuredUrl = null;
         }
 
-        String baseUrl = TrimUtils.trim(configuredUrl == null ? "" : configuredUrl).toString();
+        String baseUrl = StringsKt.trim(configuredUrl == null ? "" : configuredUrl).toString();
         if (baseUrl.length() == 0) {
             baseUrl = defaultUrl;
         }
 
-        if (StringChecks.startsWith(baseUrl, XorUtil.xorStrings("", ""), true)) {
+        if (StringsKt.startsWith(baseUrl, XorUtil.xorStrings("", ""), true)) {
             String replacement = XorUtil.xorStrings("", "");
             String rest = baseUrl.substring(8);
             baseUrl = replacement + rest;
         }
 
-        return !StringChecks.endsWith(baseUrl, XorUtil.xorStrings("", "")) ? baseUrl.concat("/") : baseUrl;
+        return !StringsKt.endsWith(baseUrl, XorUtil.xorStrings("", ""), false) ? baseUrl.concat("/") : baseUrl;
     }
 
     @SuppressLint({"CheckResult"})
@@ -196,6 +195,6 @@ public final class QuestionBankHelper {
         RewardDataManager.getInstance().questionList = new ArrayList<>();
         PreferManager.setCurPageQuestionStr("");
         PreferManager.setQuestionNextPage(1);
-        preloadedVideoUrls = EmptySets.EMPTY_SET;
+        preloadedVideoUrls = EmptySet.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.runtime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.XorUtil;
 
 import android.os.Bundle;
@@ -30,12 +32,10 @@ import core.StageRewardCancelAction;
 import core.StageRewardConfirmAction;
 import core.StageRewardDialog;
 import core.StageRewards;
-import core.StringDecoder;
 import app.core.TypeAnnotation;
 import core.WxWithdrawAction;
 import core.WxWithdrawDialog;
 import app.core.a01;
-import app.core.dd0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -215,7 +215,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                 "");
                         ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
                     }
-                    isDefaultType = dd0.刻槒唱镧詴(type, fallbackType);
+                    isDefaultType = Intrinsics.areEqual(type, fallbackType);
                 } catch (Exception ex) {
                     e = ex;
                     break failed;
@@ -225,9 +225,9 @@ public final class RuntimeDialogActivity extends BaseActivity {
                 try {
                     boolean useMainChannel;
                     if (isDefaultType) {
-                        useMainChannel = dd0.刻槒唱镧詴(channel, mainChannelValue);
+                        useMainChannel = Intrinsics.areEqual(channel, mainChannelValue);
                     } else {
-                        dd0.刻槒唱镧詴(type, channelTypeValue);
+                        Intrinsics.areEqual(type, channelTypeValue);
                         useMainChannel = false;
                     }
                     XorUtil.xorStrings("", "");
@@ -301,8 +301,8 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     WxRecordBean bean = (WxRecordBean) latest;
                                     double yuan = (bean != null ? bean.getAmount()
                                             : StageRewards.getAmount(parseInt)) / 100.0;
-                                    boolean isAltChannel = dd0.刻槒唱镧詴(channel, altChannel);
-                                    boolean isMainChannel = dd0.刻槒唱镧詴(channel, mainChannelValue);
+                                    boolean isAltChannel = Intrinsics.areEqual(channel, altChannel);
+                                    boolean isMainChannel = Intrinsics.areEqual(channel, mainChannelValue);
                                     XorUtil.xorStrings("",
                                             "");
                                     XorUtil.xorStrings("", "");
@@ -422,7 +422,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
         }
         String message = XorUtil.xorStrings("", "");
         String name = className;
-        dd0.垡玖(name, message);
+        Intrinsics.checkNotNullExpressionValue(name, message);
         return name;
     }
 }

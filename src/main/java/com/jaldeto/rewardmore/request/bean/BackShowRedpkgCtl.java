@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.request.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import app.core.BorderModifier;
 import app.core.BuilderCharAppender;
 import app.core.ComposeNodeHelper;
 import app.core.XorUtil;
-import app.core.dd0;
 
 public final class BackShowRedpkgCtl implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -106,7 +107,7 @@ public final class BackShowRedpkgCtl implements Parcelable {
                 new Class[]{Parcel.class, int.class}, void.class).isSupported) {
             return;
         }
-        dd0.旞莍癡(dest, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(dest, XorUtil.xorStrings("", ""));
         dest.writeInt(switchState);
         dest.writeInt(pageTurnTime);
         dest.writeInt(timeMillis);
@@ -145,7 +146,7 @@ public final class BackShowRedpkgCtl implements Parcelable {
             if (typedResult.isSupported) {
                 backShowRedpkgCtl = (BackShowRedpkgCtl) typedResult.result;
             } else {
-                dd0.旞莍癡(parcel, XorUtil.xorStrings("", ""));
+                Intrinsics.checkNotNullParameter(parcel, XorUtil.xorStrings("", ""));
                 backShowRedpkgCtl = new BackShowRedpkgCtl(
                         parcel.readInt(),
                         parcel.readInt(),

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.request.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.BuilderCharAppender;
 import app.core.ComposeNodeHelper;
 import app.core.XorUtil;
-import app.core.dd0;
 
 public final class NotificationControl implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -83,7 +84,7 @@ public final class NotificationControl implements Parcelable {
                 new Class[]{Parcel.class, int.class}, void.class).isSupported) {
             return;
         }
-        dd0.旞莍癡(dest, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(dest, XorUtil.xorStrings("", ""));
         dest.writeInt(switchState);
         dest.writeInt(pageTurnTime);
     }
@@ -112,7 +113,7 @@ public final class NotificationControl implements Parcelable {
             if (typedResult.isSupported) {
                 notificationControl = (NotificationControl) typedResult.result;
             } else {
-                dd0.旞莍癡(parcel, XorUtil.xorStrings("", ""));
+                Intrinsics.checkNotNullParameter(parcel, XorUtil.xorStrings("", ""));
                 notificationControl = new NotificationControl(
                         parcel.readInt(),
                         parcel.readInt()

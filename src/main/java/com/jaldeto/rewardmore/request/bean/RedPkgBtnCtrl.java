@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.request.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,6 @@ import app.core.ComposeNodeHelper;
 import app.core.HashCombiner;
 import app.core.ListFactory;
 import app.core.XorUtil;
-import app.core.dd0;
 
 import java.util.List;
 
@@ -31,8 +32,8 @@ public final class RedPkgBtnCtrl implements Parcelable {
     private List<String> items;
 
     public RedPkgBtnCtrl(int switchState, String label, List<String> items) {
-        dd0.旞莍癡(label, XorUtil.xorStrings("", ""));
-        dd0.旞莍癡(items, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(label, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(items, XorUtil.xorStrings("", ""));
         this.switchState = switchState;
         this.label = label;
         this.items = items;
@@ -96,10 +97,10 @@ public final class RedPkgBtnCtrl implements Parcelable {
         if (switchState != other.switchState) {
             return false;
         }
-        if (!dd0.刻槒唱镧詴(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!dd0.刻槒唱镧詴(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
 
@@ -112,7 +113,7 @@ public final class RedPkgBtnCtrl implements Parcelable {
                 new Class[]{Parcel.class, int.class}, void.class).isSupported) {
             return;
         }
-        dd0.旞莍癡(dest, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(dest, XorUtil.xorStrings("", ""));
         dest.writeInt(switchState);
         dest.writeString(label);
         dest.writeStringList(items);
@@ -146,7 +147,7 @@ public final class RedPkgBtnCtrl implements Parcelable {
             if (typedResult.isSupported) {
                 redPkgBtnCtrl = (RedPkgBtnCtrl) typedResult.result;
             } else {
-                dd0.旞莍癡(parcel, XorUtil.xorStrings("", ""));
+                Intrinsics.checkNotNullParameter(parcel, XorUtil.xorStrings("", ""));
                 redPkgBtnCtrl = new RedPkgBtnCtrl(
                         parcel.readInt(),
                         parcel.readString(),

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.request.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.BackgroundModifier;
 import app.core.BuilderCharAppender;
 import app.core.XorUtil;
-import app.core.dd0;
 
 public final class RewardAction implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -31,7 +32,7 @@ public final class RewardAction implements Parcelable {
     }
 
     public RewardAction(String rewardType, int showAfterSeconds) {
-        dd0.旞莍癡(rewardType, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(rewardType, XorUtil.xorStrings("", ""));
         this.rewardType = rewardType;
         this.showAfterSeconds = showAfterSeconds;
     }
@@ -78,7 +79,7 @@ public final class RewardAction implements Parcelable {
         }
 
         RewardAction other = (RewardAction) obj;
-        if (!dd0.刻槒唱镧詴(rewardType, other.rewardType)) {
+        if (!Intrinsics.areEqual(rewardType, other.rewardType)) {
             return false;
         }
         return showAfterSeconds == other.showAfterSeconds;
@@ -101,7 +102,7 @@ public final class RewardAction implements Parcelable {
                 new Class[]{Parcel.class, int.class}, void.class).isSupported) {
             return;
         }
-        dd0.旞莍癡(dest, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(dest, XorUtil.xorStrings("", ""));
         dest.writeString(rewardType);
         dest.writeInt(showAfterSeconds);
     }
@@ -130,7 +131,7 @@ public final class RewardAction implements Parcelable {
             if (typedResult.isSupported) {
                 rewardAction = (RewardAction) typedResult.result;
             } else {
-                dd0.旞莍癡(parcel, XorUtil.xorStrings("", ""));
+                Intrinsics.checkNotNullParameter(parcel, XorUtil.xorStrings("", ""));
                 rewardAction = new RewardAction(
                         parcel.readString(),
                         parcel.readInt()
