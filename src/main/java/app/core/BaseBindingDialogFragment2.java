@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -95,7 +96,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {
             try {
-                KeyboardController.forFragment(this).release();
+                ImmersionBar.destroy(this);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }

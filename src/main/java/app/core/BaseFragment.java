@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -131,7 +132,7 @@ public abstract class BaseFragment extends Fragment {
             EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {
-            KeyboardController.bind(this).release();
+            ImmersionBar.destroy(this);
         }
     }
 
