@@ -104,9 +104,9 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                         final String simpleName = activity.getClass().getSimpleName();
                         XorUtil.xorStrings("", "");
                         if (LogSwitch.isEnabled()) {
-                            final LogManagerBuilder log = Logger4.LOGGER;
+                            final Logger4.LogManagerBuilder log = Logger4.LOGGER;
                             final StringBuilder builder = LogBuilder.begin("", "", log, "");
-                            log.log(LogFormat.format("", "", TagFormatter.appendTag(builder, ']', "[", simpleName), xor, builder));
+                            log.log(LogFormatter.format("", "", TagFormatter.appendTag(builder, ']', "[", simpleName), xor, builder));
                         }
                         b = false;
                     } else if (System.currentTimeMillis() - PreferManager.getUserConfirmConcealTime() >= config.getConcealDelayMinutes() * 60 * 1000L) {
@@ -116,9 +116,9 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                         final String simpleName2 = activity.getClass().getSimpleName();
                         XorUtil.xorStrings("", "");
                         if (LogSwitch.isEnabled()) {
-                            final LogManagerBuilder log2 = Logger4.LOGGER;
+                            final Logger4.LogManagerBuilder log2 = Logger4.LOGGER;
                             final StringBuilder builder2 = LogBuilder.begin("", "", log2, "");
-                            log2.log(LogFormat.format("", "", TagFormatter.appendTag(builder2, ']', "[", simpleName2), xor2, builder2));
+                            log2.log(LogFormatter.format("", "", TagFormatter.appendTag(builder2, ']', "[", simpleName2), xor2, builder2));
                         }
                         b = false;
                     }
