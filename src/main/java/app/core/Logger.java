@@ -1,0 +1,14 @@
+package app.core;
+
+/** The app's log facade ({@link Logger4}) under the name the network and notification code reads. */
+public final class Logger {
+    public static final Tree TREE = new Tree();
+    public static final Tree tree = TREE;
+
+    public static boolean debug() {
+        return LogSwitch.isEnabled();
+    }
+
+    public static class Tree extends Logger4.Sink {
+    }
+}
