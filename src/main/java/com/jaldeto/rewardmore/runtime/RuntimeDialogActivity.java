@@ -19,7 +19,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import core.ActivityStyler;
 import core.AmountDialog;
-import core.AppConfigProvider;
+import app.core.AppConfigManager;
 import app.core.BaseBindingDialogFragment2;
 import core.ChannelDialog;
 import core.DefaultDialog;
@@ -191,7 +191,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                     XorUtil.xorStrings("", "");
                     XorUtil.xorStrings("", "");
                     try {
-                        AppConfig config = AppConfigProvider.getConfig();
+                        AppConfig config = AppConfigManager.getConfig();
                         XorUtil.xorStrings("", "");
                         Objects.toString(config);
                         if (config != null) {
