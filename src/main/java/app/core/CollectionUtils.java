@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
 
 /** Kotlin's collection functions under the names the code calls. */
 public final class CollectionUtils {
-    public static Object first(List list) {
+    public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
 
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static Object getOrNull(int index, List list) {
+    public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
 
