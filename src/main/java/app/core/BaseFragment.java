@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -19,7 +20,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         super.onCreate(savedInstanceState);
-        if (getClass().isAnnotationPresent(Keep2.class)) {
+        if (getClass().isAnnotationPresent(Annotation2.class)) {
             EventBusUtils.register(this);
         }
         String message = XorUtil.xorStrings("", "");
@@ -127,11 +128,11 @@ public abstract class BaseFragment extends Fragment {
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }
-        if (getClass().isAnnotationPresent(Keep2.class)) {
+        if (getClass().isAnnotationPresent(Annotation2.class)) {
             EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {
-            KeyboardController.bind(this).release();
+            ImmersionBar.destroy(this);
         }
     }
 

@@ -21,7 +21,7 @@ import com.jaldeto.rewardmore.utils.SoundPlayer;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRankBinding> {
+public final class RankDialogFragment extends BaseBindingDialogFragment2<DialogRankBinding> {
 
     public final Lazy adapter = LazyKt.lazy(RankAdapterFactory.INSTANCE);
 
@@ -48,7 +48,7 @@ public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRa
         Checks.checkNotNullExpressionValue(ivImage, XorUtil.xorStrings("", ""));
         Context context = EventBusManager.getAppContext();
         String avatar = PreferManager.getUser().avatar;
-        Drawable placeholder = ResourceUtils2.getDrawable(2131230810);
+        Drawable placeholder = ResourceUtils.getDrawable(2131230810);
         ImageLoadOptions imageLoadOptions = new ImageLoadOptions();
         ImageRequest apply = ImageLoader2.with(context)
                 .load(avatar)

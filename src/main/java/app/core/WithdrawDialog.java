@@ -35,10 +35,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@EventSubscriber
-public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdrawBinding> {
+@Annotation2
+public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory FACTORY;
     public com.app.hubert.guide.core.OooO00o guideController;
@@ -177,7 +178,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         initViews();
     }
 
-    @SubscribeMethod(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void updateUserInfo(UserInfoEvent userInfoEvent) {
         if (PatchProxy.proxy(new Object[]{userInfoEvent}, this, changeQuickRedirect, false, 4898, new Class[]{UserInfoEvent.class}, Void.TYPE).isSupported) {
             return;
@@ -234,7 +235,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, DialogWithdrawBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return DialogWithdrawBindingInflater.INSTANCE;
     }
 
     private final void initViews() {
@@ -264,7 +265,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
             calendar.add(Calendar.DATE, 60);
             noticeEndTime = calendar.getTimeInMillis();
         }
-        ((DialogWithdrawBinding) getBinding()).tvNotice.setText(HtmlCompat.fromHtml(ResourceUtils2.getFormattedString(R.string.notice_sit, EventBusUtils.formatDate(PreferManager.getUserConfirmConcealTime(), XorUtil.xorStrings("", "")) + "" + EventBusUtils.formatDate(noticeEndTime, XorUtil.xorStrings("", ""))), 0));
+        ((DialogWithdrawBinding) getBinding()).tvNotice.setText(HtmlCompat.fromHtml(ResourceUtils.getFormattedString(R.string.notice_sit, EventBusUtils.formatDate(PreferManager.getUserConfirmConcealTime(), XorUtil.xorStrings("", "")) + "" + EventBusUtils.formatDate(noticeEndTime, XorUtil.xorStrings("", ""))), 0));
         refreshContent();
         initRecyclerView();
     }
