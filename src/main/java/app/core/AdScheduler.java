@@ -16,19 +16,19 @@ public final class AdScheduler {
     public static void reportReward(BaseRecord.Detail record, Listener listener) {
         JSONObject json = new JSONObject();
         try {
-            json.put("taskCode", record.taskCode);
-            json.put("adPid", record.adPid);
-            json.put("tid", record.tid);
-            json.put("vsTs", record.vsTs);
-            json.put("vfTs", record.vfTs);
-            json.put("vdur", record.vdur);
-            json.put("transId", record.transId);
-            json.put("preEcpm", record.preEcpm);
-            json.put("adnName", record.adnName);
-            json.put("biddingType", record.biddingType);
-            json.put("adType", record.adType);
-            json.put("subAdnName",  record.subAdnName);
-            json.put("subAid", record.subAid);
+            json.put("taskCode", record.key);
+            json.put("adPid", record.note);
+            json.put("tid", record.label);
+            json.put("vsTs", record.createdAt);
+            json.put("vfTs", record.updatedAt);
+            json.put("vdur", record.size);
+            json.put("transId", record.category);
+            json.put("preEcpm", record.summary);
+            json.put("adnName", record.author);
+            json.put("biddingType", record.count);
+            json.put("adType", record.tag);
+            json.put("subAdnName",  record.title);
+            json.put("subAid", record.url);
             json.put("ptype", "wz");
             json.put("rewardType", record.score);
             json.put("arpuChannel", null);
@@ -37,7 +37,7 @@ public final class AdScheduler {
         }
 
         HttpRequestTask httpRequestTask = new HttpRequestTask(
-                CapacityUtils.buildUrl(getInstance().context, "https://reward-service.example/api/v1/red/reward"),
+                UrlBuilder.buildUrl("https://reward-service.example/api/v1/red/reward"),
                 json,
                 new RewardClaimCallback(listener));
         httpRequestTask.retryEnabled  = true;

@@ -8,17 +8,20 @@ import com.meituan.robust.PatchProxyResult;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import core.QuestionApi;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiClient {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static volatile ApiService cachedService;
-    public static ApiClient sInstance;
-    public static RestClient retrofit;
+    public static volatile QuestionApi questionApi;
+    public static ApiClient instance;
+    public static Retrofit serviceFactory;
     public static final String baseUrl = XorUtil.xorStrings("", "");
 
 
@@ -28,33 +31,32 @@ public final class ApiClient {
             return;
         }
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).addInterceptor(new DeviceParamsInterceptor()).build();
-        RestClient.RestClientBuilder restClientBuilder = new RestClient.RestClientBuilder();
+        Retrofit.Builder restClientBuilder = new Retrofit.Builder();
         Objects.requireNonNull(client, "client == null");
-        restClientBuilder.client = client;
-        restClientBuilder.baseUrl(baseUrl);
+        restClientBuilder.client(client);
+        restClientBuilder.baseUrl(ServerAddress.resolve(baseUrl));
         Scheduler scheduler = Schedulers.io();
         if (scheduler != null) {
-            RxCallAdapterFactory rxCallAdapterFactory = new RxCallAdapterFactory(scheduler);
-            restClientBuilder.callAdapterFactories.add(rxCallAdapterFactory);
-            GsonConverterFactory.ConverterFactoryCache converterFactoryCache = GsonConverterFactory.CACHE;
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{ApiResponse.class}, converterFactoryCache, GsonConverterFactory.ConverterFactoryCache.changeQuickRedirect, false, 4476, new Class[]{Class.class}, GsonConverterFactory.class);
+            RxJava2CallAdapterFactory rxCallAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(scheduler);
+            restClientBuilder.addCallAdapterFactory(rxCallAdapterFactory);
+            Object converterFactoryCache = GsonConverterFactory.class;
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{ApiResponse.class}, converterFactoryCache, changeQuickRedirect, false, 4476, new Class[]{Class.class}, GsonConverterFactory.class);
             if (proxy.isSupported) {
                 converterFactory = (GsonConverterFactory) proxy.result;
             } else {
                 XorUtil.xorStrings("", "");
                 Gson gson = new Gson();
-                PatchProxyResult proxy2 = PatchProxy.proxy(new Object[]{gson, ApiResponse.class}, converterFactoryCache, GsonConverterFactory.ConverterFactoryCache.changeQuickRedirect, false, 4477, new Class[]{Gson.class, Class.class}, GsonConverterFactory.class);
+                PatchProxyResult proxy2 = PatchProxy.proxy(new Object[]{gson, ApiResponse.class}, converterFactoryCache, changeQuickRedirect, false, 4477, new Class[]{Gson.class, Class.class}, GsonConverterFactory.class);
                 if (proxy2.isSupported) {
                     converterFactory = (GsonConverterFactory) proxy2.result;
                 } else {
                     XorUtil.xorStrings("", "");
-                    converterFactory = new GsonConverterFactory(gson);
+                    converterFactory = GsonConverterFactory.create(gson);
                 }
             }
-            ArrayList converterFactories = restClientBuilder.converterFactories;
             Objects.requireNonNull(converterFactory, "factory == null");
-            converterFactories.add(converterFactory);
-            retrofit = restClientBuilder.build();
+            restClientBuilder.addConverterFactory(converterFactory);
+            serviceFactory = restClientBuilder.build();
             return;
         }
         throw new NullPointerException("scheduler == null");

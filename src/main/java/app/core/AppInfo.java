@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxyResult;
 public final class AppInfo {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static String cachedNetworkType;
-    public static String cachedText;
+    public static String simOperator;
 
     public static int getVersionCode(Application context) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 6201, new Class[]{Context.class}, Integer.TYPE);

@@ -49,7 +49,7 @@ public final class HttpRequestTask {
     public interface ResponseCallback {
         void onSuccess(Object result);
 
-        void onError(ApiResult error);
+        void onError(ApiError error);
     }
 
     public final void sendRequest(final String method) {
@@ -69,7 +69,7 @@ public final class HttpRequestTask {
                 String coinCookie = sp.getString("coin_cookie", "");
                 if (withCookie && TextUtils.isEmpty(coinCookie)) {
                     handler.post(() -> {
-                        ApiResult err = new ApiResult(400, "H4016");
+                        ApiError err = new ApiError(400, "H4016");
                         callback.onError(err);
                     });
                     return;
@@ -117,7 +117,7 @@ public final class HttpRequestTask {
                     JSONObject json = new JSONObject(resp);
                     JSONObject messageJson = json.getJSONObject("message");
 
-                    ApiResult resultError = ApiResult.parse(messageJson);
+                    ApiError resultError = ApiError.parse(messageJson);
                     sp.edit().putLong("lck_sevtim", resultError.serverTime).apply();
                     if (resultError.cookie != null && !TextUtils.isEmpty(resultError.cookie)) {
                         sp.edit().putString("coin_cookie", resultError.cookie).apply();
@@ -140,14 +140,14 @@ public final class HttpRequestTask {
                     int finalCode = code;
                     String finalMsg = msg;
                     handler.post(() -> {
-                        ApiResult err = new ApiResult(finalCode, finalMsg);
+                        ApiError err = new ApiError(finalCode, finalMsg);
                         callback.onError(err);
                     });
                 }
                 return; // 有明确响应，直接返回
             } catch (JSONException e) {
                 handler.post(() -> {
-                    ApiResult err = new ApiResult(0, e.getMessage());
+                    ApiError err = new ApiError(0, e.getMessage());
                     callback.onError(err);
                 });
                 return; // 解析错误，不重试
@@ -167,7 +167,7 @@ public final class HttpRequestTask {
 
                 // 已发送请求体、第2次仍失败或等待被中断 → 不再重试
                 handler.post(() -> {
-                    ApiResult err = new ApiResult(0, e.getMessage());
+                    ApiError err = new ApiError(0, e.getMessage());
                     callback.onError(err);
                 });
                 return;

@@ -65,9 +65,9 @@ public class LoginDialogFragment extends BaseBindingDialogFragment<LoginBinding>
                 AdScheduler scheduler = AdScheduler.getInstance();
                 WechatLoginCallback wechatLoginCallback = new WechatLoginCallback(this, code);
                 scheduler.getClass();
-                String url = Assertions.valueOrDefault(AdScheduler.getInstance().context, "") + "&code=" + code + "&state=" + state + "&type=WeChat&invt=" + 0;
+                String url = UrlBuilder.buildUrl("") + "&code=" + code + "&state=" + state + "&type=WeChat&invt=" + 0;
                 HttpRequestTask task = new HttpRequestTask(url, new JSONObject(), new LoginCallback(wechatLoginCallback));
-                task.retryEnabled = false;
+                task.withCookie = false;
                 RequestRunnable runnable = new RequestRunnable(task);
                 HttpRequestTask.EXECUTOR.execute(runnable);
             }

@@ -19,7 +19,7 @@ public abstract class UrlBuilder {
            return (String) result.result;
        } else {
            try {
-               Application application = ConfigManager.getInstance().application;
+               Application application = (Application) AdScheduler.getInstance().context;
                HashMap params = AppConvertParams.buildParams(application);
                PatchProxyResult extraResult = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 6132,
                        new Class[0], HashMap.class);
@@ -27,14 +27,14 @@ public abstract class UrlBuilder {
 
                params.put("sp_cookie", CookieHelper.getInstance().getSpCookie(url));
                params.put("share_cookie", CookieHelper.getInstance().getShareCookie());
-               ConfigManager configManager = ConfigManager.getInstance();
-               PatchProxyResult idResult = PatchProxy.proxy(new Object[0], configManager, ConfigManager.changeQuickRedirect,
+               AdScheduler configManager = AdScheduler.getInstance();
+               PatchProxyResult idResult = PatchProxy.proxy(new Object[0], configManager, changeQuickRedirect,
                        false, 6120, new Class[0], String.class);
                String oaid;
                if (idResult.isSupported) {
                    oaid = (String) idResult.result;
                } else {
-                   oaid = configManager.idProvider.invoke();
+                   oaid = configManager.idSupplier.invoke();
                }
 
                try {
@@ -60,7 +60,7 @@ public abstract class UrlBuilder {
                }
 
                params.put("token", ChannelProvider.getToken(application));
-               return url + "?" + AppConvertParams.toQueryString(params);
+               return ServerAddress.resolve(url) + "?" + AppConvertParams.toQueryString(params);
            } catch (Exception e) {
                return "";
            }

@@ -33,8 +33,7 @@ public final class WithdrawalApi {
         }
 
         HttpRequestTask.EXECUTOR.execute(new RequestRunnable(new HttpRequestTask(
-                Assertions.requireValue(
-                        AdScheduler.getInstance().context,
+                UrlBuilder.buildUrl(
                         "https://rw.rewards.example/api/v1/task/withdrawal"
                 ),
                 new JSONObject(),
@@ -60,8 +59,7 @@ public final class WithdrawalApi {
             e.printStackTrace();
         }
         HttpRequestTask.EXECUTOR.execute(new BodyRequestRunnable(new HttpRequestTask(
-                Assertions.requireValue(
-                        AdScheduler.getInstance().context,
+                UrlBuilder.buildUrl(
                         "https://wd.rewards.example/api/v1/task/withdrawal"
                 ),
                 body,
@@ -76,8 +74,7 @@ public final class WithdrawalApi {
         }
 
         HttpRequestTask.EXECUTOR.execute(new RequestRunnable(new HttpRequestTask(
-                Assertions.requireValue(
-                        AdScheduler.getInstance().context,
+                UrlBuilder.buildUrl(
                         "https://rw.rewards.example/api/v1/task/withdrawal/record"
                 ),
                 new JSONObject(),

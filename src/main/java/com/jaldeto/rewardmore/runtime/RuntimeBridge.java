@@ -25,7 +25,7 @@ import app.core.ApiCallbackAdapter;
 import app.core.ApiError;
 import app.core.AppConfigManager;
 import app.core.BuilderUtils;
-import app.core.CapacityUtils;
+import app.core.UrlBuilder;
 import app.core.HtmlToastHelper;
 import app.core.HttpRequestTask;
 import app.core.Listener;
@@ -36,7 +36,6 @@ import app.core.ProgressEvent;
 import app.core.ProgressListener;
 import app.core.ReleaseTask;
 import app.core.RewardDataManager;
-import app.core.RewardReporter;
 import app.core.SplashAdManager;
 import app.core.ToastUtils;
 import app.core.UserProgress;
@@ -513,7 +512,7 @@ public class RuntimeBridge {
                 }
             };
             HttpRequestTask task = new HttpRequestTask(
-                    CapacityUtils.buildUrl(RewardReporter.getInstance().context,
+                    UrlBuilder.buildUrl(
                             "https://rw.service.example/api/v1/users/progress"),
                     params, new ApiCallbackAdapter(callback));
             HttpRequestTask.EXECUTOR.execute(new PostRunnable2(task));

@@ -1,0 +1,160 @@
+package app.core;
+
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's requests against the replacement backend (stubs/backend), started here. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendRequestsTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0, Paths.get("stubs/backend"));
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(ServerAddress.PROPERTY);
+    }
+
+    @Before
+    public void setUp() {
+        AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
+        AdScheduler.getInstance().idSupplier = () -> "";
+        PrefsHolder.INSTANCE.prefs.edit().clear().commit();
+    }
+
+    /** The WeChat login as LoginDialogFragment sends it: no cookie yet, one comes back. */
+    static void logIn(String code) {
+        HttpRequestTask task = new HttpRequestTask(UrlBuilder.buildUrl("") + "&code=" + code + "&state=s&type=WeChat&invt=0",
+                new JSONObject(), new RecordingListener(new ArrayList<>()));
+        task.withCookie = false;
+        new RequestRunnable(task).run();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static BaseRecord.Detail reward(int score) {
+        BaseRecord.Detail detail = new BaseRecord.Detail();
+        detail.key = "answer";
+        detail.score = score;
+        return detail;
+    }
+
+    @Test
+    public void rewardClaimAfterLoginRaisesTheBalance() throws Exception {
+        logIn("wx-reward");
+        assertFalse(PrefsHolder.INSTANCE.prefs.getString("coin_cookie", "").isEmpty());
+        List<Object> got = Collections.synchronizedList(new ArrayList<>());
+        AdScheduler.reportReward(reward(200), new RecordingListener(got));
+        await(() -> got.size() == 1);
+        assertEquals(200L, ((RewardInfo) got.get(0)).amount);
+        assertEquals(200L, backend.usersByWxCode.get("wx-reward").balance);
+    }
+
+    @Test
+    public void claimWithoutLoginIsRefused() throws Exception {
+        List<Object> got = Collections.synchronizedList(new ArrayList<>());
+        AdScheduler.reportReward(reward(200), new RecordingListener(got));
+        await(() -> got.size() == 1);
+        assertEquals("H4016", ((ApiError) got.get(0)).message);
+    }
+
+    @Test
+    public void claimWithServerDownReportsTheFailure() throws Exception {
+        logIn("wx-down");
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:1");
+        try {
+            List<Object> got = Collections.synchronizedList(new ArrayList<>());
+            AdScheduler.reportReward(reward(200), new RecordingListener(got));
+            await(() -> got.size() == 1);
+            assertEquals(0, ((ApiError) got.get(0)).code);
+        } finally {
+            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+        }
+        assertEquals(0L, backend.usersByWxCode.get("wx-down").balance);
+    }
+
+    @Test
+    public void feedbackReachesTheServer() {
+        int before = backend.feedback.size();
+        java.util.HashMap<String, String> data = new java.util.HashMap<>();
+        data.put("content", "too few questions");
+        ApiResponse<Object> answer = RepoProvider.getInstance().getBackendRepo().doFeedback(data).blockingFirst();
+        assertEquals(200, answer.getMessage().getCode());
+        assertEquals(before + 1, backend.feedback.size());
+        assertEquals("too few questions", backend.feedback.get(before).get("content").getAsString());
+    }
+
+    @Test
+    public void statusFetchGivesTheNextRewardForTheBalance() throws Exception {
+        List<ProgressEvent> got = Collections.synchronizedList(new ArrayList<>());
+        NetworkFetcher.fetchAsync(29000L, 0, got::add);
+        await(() -> got.size() == 1);
+        assertTrue(got.get(0).success);
+        assertEquals(50L, got.get(0).amount);
+    }
+
+    /** Keeps what a Listener is told: the error, or the parsed result (the raw text is dropped). */
+    static final class RecordingListener implements Listener<Object>, HttpRequestTask.ResponseCallback {
+        final List<Object> got;
+
+        RecordingListener(List<Object> got) {
+            this.got = got;
+        }
+
+        @Override
+        public void onFailure(String message) {
+        }
+
+        @Override
+        public void onSuccess(ApiError apiError) {
+            got.add(apiError);
+        }
+
+        @Override
+        public void onResult(Object result) {
+            got.add(result);
+        }
+
+        @Override
+        public void onSuccess(Object result) {
+        }
+
+        @Override
+        public void onError(ApiError error) {
+            got.add(error);
+        }
+    }
+}
