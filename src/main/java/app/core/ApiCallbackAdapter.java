@@ -2,7 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 
-public final class ApiCallbackAdapter implements ApiRequest.ResponseCallback {
+public final class ApiCallbackAdapter implements HttpRequestTask.ResponseCallback {
     public final Listener listener;
 
     public ApiCallbackAdapter(Listener iz) {
@@ -14,9 +14,9 @@ public final class ApiCallbackAdapter implements ApiRequest.ResponseCallback {
         this.listener.onFailure(data.toString()); // before onResult
         if (data instanceof JSONObject) {
             JSONObject jSONObject = (JSONObject) data;
-            StatsPayload statsPayload = new StatsPayload();
-            statsPayload.awn = jSONObject.optInt("awn");
-            statsPayload.wr = jSONObject.optDouble("wr", -1.0);
+            UserProgress statsPayload = new UserProgress();
+            statsPayload.urgentAmount = jSONObject.optInt("awn");
+            statsPayload.rate = jSONObject.optDouble("wr", -1.0);
             this.listener.onResult(statsPayload);
         }
     }
