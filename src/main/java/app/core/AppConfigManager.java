@@ -78,10 +78,10 @@ public final class AppConfigManager {
             return;
         }
         AdvanceSDK.blackChannel(config.getExtraList());
-        if (config.getAdReuseConfig() == null || !config.getAdReuseConfig().isAdReuseEnabled()) {
+        if (config.getAdReuseConfig() == null || !config.getAdReuseConfig().getSwitchOn()) {
             z = false;
         }
-        float priceRatio = config.getAdReuseConfig() != null ? config.getAdReuseConfig().getPriceRatio() : 0.2f;
+        float priceRatio = config.getAdReuseConfig() != null ? config.getAdReuseConfig().getRatio() : 0.2f;
         AdvanceConfig.getInstance().setEnableAdReuse(z).setAdReusePriceRatio(priceRatio);
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
@@ -96,6 +96,10 @@ public final class AppConfigManager {
             return (AppConfig) result.result;
         }
         return IdiomApp.appConfig;
+    }
+
+    public static AppConfig getConfig() {
+        return getAppConfig();
     }
 
     public static Application getApplication() {

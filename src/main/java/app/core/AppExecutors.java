@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.common.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,7 +15,7 @@ import com.rvgame.gamesdk.goldcoin.entity.WithdrawalRecord;
 import app.core.AppConfigManager;
 import app.core.BaseCallable;
 import app.core.DefaultRegistry;
-import app.core.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.KeyValuePair;
 import app.core.ListFactory;
 import app.core.LogUtil;

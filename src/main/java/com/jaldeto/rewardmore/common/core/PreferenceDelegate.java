@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.common.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 
 import android.content.SharedPreferences;
@@ -13,7 +15,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.BaseCallable;
 import app.core.LambdaBase;
-import app.core.LazyKt;
+import kotlin.LazyKt;
 import app.core.ParameterizedTypeImpl;
 import app.core.PropertyAccessor;
 import app.core.XorUtil;
@@ -21,6 +23,7 @@ import app.core.XorUtil;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,6 +38,8 @@ public final class PreferenceDelegate<T> implements PropertyAccessor<Object, T> 
     public final Type valueType;
     public static SharedPreferences preferences;
     public static final GsonHolder gsonHolder;
+    // Keys hidden as "" would all share one entry: each such delegate gets its own, in creation order.
+    private static final AtomicInteger UNNAMED_KEYS = new AtomicInteger();
 
     // Creates the Gson used for values that have no native preference type.
     public static final class GsonFactory extends LambdaBase implements Function0 {
@@ -127,7 +132,7 @@ public final class PreferenceDelegate<T> implements PropertyAccessor<Object, T> 
     public PreferenceDelegate(String key, T defaultValue, Type valueType) {
         Intrinsics.checkNotNullParameter(key, XorUtil.xorStrings("", ""));
         Intrinsics.checkNotNullParameter(defaultValue, XorUtil.xorStrings("", ""));
-        this.key = key;
+        this.key = key.isEmpty() ? "pref_" + UNNAMED_KEYS.getAndIncrement() : key;
         this.defaultValue = defaultValue;
         this.valueType = valueType;
     }

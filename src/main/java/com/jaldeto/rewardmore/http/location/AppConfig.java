@@ -64,60 +64,42 @@ public final class AppConfig implements Parcelable {
     private String idiomQuestionBaseUrl;
     @SerializedName("fb_m_plu")
     private boolean fbMPlu;
-    @SerializedName("")
     private List<String> tags;
-    @SerializedName("")
     private int countA;
-    @SerializedName("")
     private int countB;
-    @SerializedName("")
     private String extraText;
-    @SerializedName("")
     private boolean widgetFlag;
-    @SerializedName("")
     private RedPkgBtnCtrl redPkgBtnCtrl;
     @SerializedName("upwr")
     private List<WithdrawInfoBean> withdrawInfos;
     @SerializedName("ogt")
     private int goldTimes;
-    @SerializedName("")
     private double amount;
-    @SerializedName("")
     private List<TextNotificationBean> textNotifications;
-    @SerializedName("")
     private NotificationControl notificationControl;
-    @SerializedName("")
     private WidgetFixedCtl widgetFixedCtl;
-    @SerializedName("")
     private WidgetNonFixedCtl widgetNonFixedCtl;
-    @SerializedName("")
     private boolean flagB;
-    @SerializedName("")
     private BackShowRedpkgCtl backShowRedpkgCtl;
     @SerializedName("frd")
     private List<String> frdList;
     @SerializedName("lrd")
     private List<String> lrdList;
-    @SerializedName("")
     private int rewardType;
     @SerializedName("r_a_n")
     private RewardAction rewardAction;
-    @SerializedName("")
     private String label;
-    @SerializedName("")
     private List<String> extraList;
-    @SerializedName("")
     private AdReuseConfig adReuseConfig;
-    @SerializedName("")
     private int countD;
-    @SerializedName("")
     private int countC;
-    @SerializedName("")
     private long totalMillis;
-    @SerializedName("")
     private int countE;
-    @SerializedName("")
     private int extraFlag;
+    @SerializedName("stats_enabled")
+    private boolean statsEnabled = true;
+    @SerializedName("ecpm_threshold")
+    private double ecpmThreshold;
 
     public AppConfig(String splashT, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, String answerQuestionBaseUrl, String idiomQuestionBaseUrl, boolean fbMPlu, List<String> tags, int countA, int countB, String extraText, boolean widgetFlag, RedPkgBtnCtrl redPkgBtnCtrl, List<WithdrawInfoBean> withdrawInfos, int goldTimes, double amount, List<TextNotificationBean> textNotifications, NotificationControl notificationControl, WidgetFixedCtl widgetFixedCtl, WidgetNonFixedCtl widgetNonFixedCtl, boolean flagB, BackShowRedpkgCtl backShowRedpkgCtl, List<String> frdList, List<String> lrdList, int rewardType, RewardAction rewardAction, String label, List<String> extraList, AdReuseConfig adReuseConfig, int countD, int countC, long totalMillis, int countE, int extraFlag) {
         Checks.checkParameterNotNull(behaviorDetail, XorUtil.xorStrings("", ""));
@@ -580,5 +562,17 @@ public final class AppConfig implements Parcelable {
 
     public final RedPkgBtnCtrl getRedPkgBtnCtrl() {
         return this.redPkgBtnCtrl;
+    }
+
+    public final boolean isRForbiddenSwitch() {
+        return this.rForbiddenSwitch;
+    }
+
+    public final boolean isEnabled() {
+        return this.statsEnabled;
+    }
+
+    public final double getEcpmThreshold() {
+        return this.ecpmThreshold;
     }
 }

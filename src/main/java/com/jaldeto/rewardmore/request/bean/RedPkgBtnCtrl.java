@@ -24,10 +24,8 @@ public final class RedPkgBtnCtrl implements Parcelable {
     @SerializedName("sw")
     private int switchState;
 
-    @SerializedName("")
     private String label;
 
-    @SerializedName("")
     private List<String> items;
 
     public RedPkgBtnCtrl(int switchState, String label, List<String> items) {

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.request.bean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

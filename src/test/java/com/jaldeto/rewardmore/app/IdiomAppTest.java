@@ -1,0 +1,40 @@
+package com.jaldeto.rewardmore.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jaldeto.rewardmore.common.core.PreferManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import app.core.AppConfigManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdiomAppTest {
+
+    @Test
+    public void startsWithPreferencesAndBucket() {
+        assertSame(ApplicationProvider.getApplicationContext(), IdiomApp.instance);
+        String bucket = PreferManager.getUseAorB();
+        assertTrue(bucket.equals("A") || bucket.equals("B"));
+        PreferManager.setLoginSuccess(true);
+        assertTrue(PreferManager.isLoginSuccess());
+        assertEquals(bucket, PreferManager.getUseAorB());
+    }
+
+    @Test
+    public void remoteConfigIsMergedIntoAppConfig() {
+        assertFalse(IdiomApp.isCheckMode());
+        AppConfigManager.applyRemoteConfig("{\"r_forbidden_switch\":true,\"tags\":[\"night\"]}");
+        assertTrue(IdiomApp.isCheckMode());
+        assertEquals(Collections.singletonList("night"), AppConfigManager.getConfig().getTags());
+    }
+}
