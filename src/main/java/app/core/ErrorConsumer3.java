@@ -29,7 +29,7 @@ public final class ErrorConsumer3 implements Consumer {
             StatsReportHelper.get().reportJson(StatsReporter.EVENT_NAME, json);
          }
          AppPrefs.getInstance().setState(1);
-         launchActivity.binding3.root.post(new LaunchRunnable(launchActivity, 6));
+         launchActivity.binding.rootView.post(new LaunchRunnable(launchActivity, 6));
       }
    }
 

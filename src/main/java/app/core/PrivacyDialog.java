@@ -22,6 +22,7 @@ import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * 隐私政策对话框
@@ -29,12 +30,12 @@ import kotlin.jvm.functions.Function3;
 public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> {
 
     /** 静态伴生对象 */
-    public static final PrivacyDialog.Companion INSTANCE = new PrivacyDialog.Companion();
+    public static final PrivacyDialog.Companion Companion = new PrivacyDialog.Companion();
     public static ChangeQuickRedirect changeQuickRedirect;
     /** 同意监听器 */
-    public Function1<? super PrivacyDialog, Unit> agreeListener;
+    public Function1<? super PrivacyDialog, Unit> onAgreeListener;
     /** 不同意监听器 */
-    public Function1<? super PrivacyDialog, Unit> disagreeListener;
+    public Function1<? super PrivacyDialog, Unit> onDisagreeListener;
 
     /**
      * 视图创建后调用
@@ -86,7 +87,7 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> 
                 AppPrefs clickPrefs = AppPrefs.getInstance();
                 clickPrefs.setAgreeCount(clickPrefs.getAgreeCount() + 1);
                 PrivacyDialog.this.dismiss();
-                Function1 listener = PrivacyDialog.this.agreeListener;
+                Function1 listener = PrivacyDialog.this.onAgreeListener;
                 if (listener != null) {
                     listener.invoke(PrivacyDialog.this);
                 }
@@ -104,7 +105,7 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> 
                 AppPrefs clickPrefs = AppPrefs.getInstance();
                 clickPrefs.setDisagreeCount(clickPrefs.getDisagreeCount() + 1);
                 PrivacyDialog.this.dismiss();
-                Function1 listener = PrivacyDialog.this.disagreeListener;
+                Function1 listener = PrivacyDialog.this.onDisagreeListener;
                 if (listener != null) {
                     listener.invoke(PrivacyDialog.this);
                 }
@@ -118,9 +119,9 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> 
         String agreementLabel = agreementContext.getString(2131821040);
         Context policyContext = this.getContext();
         String policyLabel = policyContext.getString(2131821041);
-        int agreementStart = kl1.鼹碹棲扽熓鏄(text, agreementLabel, 0, false, 6);
+        int agreementStart = StringsKt.indexOf(text, agreementLabel, 0, false);
         int agreementEnd = agreementLabel.length() + agreementStart;
-        int policyStart = kl1.鼹碹棲扽熓鏄(text, policyLabel, 0, false, 6);
+        int policyStart = StringsKt.indexOf(text, policyLabel, 0, false);
         int policyEnd = policyLabel.length() + policyStart;
         spannable.setSpan(new ForegroundColorSpan(-16776961), agreementStart, agreementEnd, 33);
         spannable.setSpan(new ForegroundColorSpan(-16776961), policyStart, policyEnd, 33);

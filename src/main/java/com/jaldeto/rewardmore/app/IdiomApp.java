@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.Random;
 
+import app.core.ActivityStack;
 import app.core.AppPrefs;
 import app.core.Placeholder;
 import cn.lorrerel.cycqg.R;
@@ -106,6 +107,7 @@ public class IdiomApp extends Hilt_IdiomApp {
 
         @Override
         public void onActivityStarted(Activity activity) {
+            ActivityStack.onStarted();
         }
 
         @Override
@@ -114,6 +116,7 @@ public class IdiomApp extends Hilt_IdiomApp {
 
         @Override
         public void onActivityStopped(Activity activity) {
+            ActivityStack.onStopped();
         }
 
         @Override

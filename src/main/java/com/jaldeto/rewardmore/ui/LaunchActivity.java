@@ -46,7 +46,7 @@ import app.core.Placeholder;
 import app.core.XorUtil;
 import app.core.ActivityStack;
 import app.core.RepoProvider;
-import app.core.em1;
+import org.greenrobot.eventbus.Subscribe;
 import app.core.ReportManager;
 import app.core.PrivacyDialog;
 import app.core.StatsReporter;
@@ -57,21 +57,20 @@ import app.core.SplashCallback;
 import app.core.PerfTracer;
 import app.core.LayoutBinding;
 import app.core.ErrorConsumer3;
-import app.core.q3;
+import com.gyf.immersionbar.BarParams;
 import app.core.PrivacyCallbackA;
 import app.core.PrivacyCallbackB;
 import app.core.LaunchConsentHandler;
 import app.core.LaunchFinishFunction;
 import app.core.ConfigCallback;
-import app.core.Keep2;
+import app.core.Annotation2;
 import app.core.PermissionDialogListener;
 import app.core.AnimatorListener;
 import app.core.LoginEvent;
 import app.core.StatsReportTask2;
 import app.core.ExitReasonHelper;
 import app.core.LoadingBinding;
-import app.core.PrivacyDialog2;
-import app.core.va0;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.TypeAnnotation;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -90,7 +89,7 @@ import org.json.JSONObject;
 /**
  * 启动屏/开屏广告Activity
  */
-@Keep2
+@Annotation2
 @TypeAnnotation
 public class LaunchActivity extends BaseSplashActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -101,7 +100,7 @@ public class LaunchActivity extends BaseSplashActivity {
     public final static String clickExtraKey = XorUtil.xorStrings("", "");
     public final static String fromLoginExtraKey = XorUtil.xorStrings("", "");
     public Disposable loadDisposable;
-    public PrivacyDialog2 permissionDialog;
+    public PrivacyDialog permissionDialog;
     public PrivacyDialog adManager; // 广告隐私对话框
     public long splashDelay = 20000L;
     public boolean isFromOutside = false; // 标记是否来自外部页面返回
@@ -121,7 +120,7 @@ public class LaunchActivity extends BaseSplashActivity {
         }
     }
 
-    @em1
+    @Subscribe
     public void abInitSuccess(Placeholder event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4782, new Class[]{Placeholder.class}, Void.TYPE).isSupported) {
             return;
@@ -141,7 +140,7 @@ public class LaunchActivity extends BaseSplashActivity {
         }
     }
 
-    @em1
+    @Subscribe
     public void mediationInitSuccess(ConfigCallback event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4783, new Class[]{ConfigCallback.class}, Void.TYPE).isSupported) {
             return;
@@ -252,7 +251,7 @@ public class LaunchActivity extends BaseSplashActivity {
             throw new NullPointerException(XorUtil.xorStrings("", "").concat(resourceName));
         }
         binding = inflated;
-        setContentView(inflated.root);
+        setContentView(inflated.rootView);
         AppPrefs splashPrefs = AppPrefs.getInstance();
         if (!PatchProxy.proxy(new Object[]{new Byte((byte) 1)}, splashPrefs, AppPrefs.changeQuickRedirect, false, 4229, new Class[]{boolean.class}, void.class).isSupported) {
             splashPrefs.preferences.edit().putBoolean(AppPrefs.KEY_SPLASH_SHOWN, true).apply();
@@ -266,17 +265,17 @@ public class LaunchActivity extends BaseSplashActivity {
             countWriter.preferences.edit().putInt(AppPrefs.KEY_LAUNCH_COUNT, newLaunchCount).apply();
         }
         isFromOutside = getIntent().getBooleanExtra(fromLoginExtraKey, false);
-        va0 systemBar = va0.镐藻(this);
-        systemBar.旞莍癡(R.id.toolbar);
-        systemBar.垡玖(false);
-        q3 barParams = systemBar.垡玖;
-        barParams.镐藻 = 0;
-        barParams.偣炱嘵蟴峗舟轛 = true;
-        systemBar.鞈鵚主瀭孩濣痠閕讠陲檓敐(false);
-        barParams = systemBar.垡玖;
-        barParams.镐藻 = 0;
-        barParams.偣炱嘵蟴峗舟轛 = true;
-        systemBar.葋申湋骶映鍮秄憁鎓羭();
+        ImmersionBar systemBar = ImmersionBar.with(this);
+        systemBar.titleBar(R.id.toolbar);
+        systemBar.statusBarDarkFont(false);
+        BarParams barParams = systemBar.getBarParams();
+        barParams.navigationBarColor = 0;
+        barParams.fullScreen = true;
+        systemBar.navigationBarDarkIcon(false);
+        barParams = systemBar.getBarParams();
+        barParams.navigationBarColor = 0;
+        barParams.fullScreen = true;
+        systemBar.init();
         handler = new ActivityHandler(LaunchActivity.this);
         AppPrefs privacyPrefs = AppPrefs.getInstance();
         PatchProxyResult agreedResult = PatchProxy.proxy(new Object[0], privacyPrefs, AppPrefs.changeQuickRedirect, false, 4175, new Class[0], boolean.class);
@@ -320,7 +319,7 @@ public class LaunchActivity extends BaseSplashActivity {
         }
     }
 
-    @em1
+    @Subscribe
     public void onLoginSuccessEvent(LoginEvent event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4781, new Class[]{LoginEvent.class}, Void.TYPE).isSupported) {
             return;
@@ -402,7 +401,7 @@ public class LaunchActivity extends BaseSplashActivity {
         }
         PerfTracer.log(XorUtil.xorStrings("", ""));
         if (permissionDialog == null) {
-            permissionDialog = new PrivacyDialog2(); // 保持原有权限弹窗
+            permissionDialog = new PrivacyDialog(); // 保持原有权限弹窗
             // 初始化广告隐私对话框
             PatchProxyResult createResult = PatchProxy.proxy(new Object[0], null, PrivacyDialog.changeQuickRedirect, true, 5378, new Class[0], PrivacyDialog.class);
             PrivacyDialog createdDialog;
@@ -419,7 +418,7 @@ public class LaunchActivity extends BaseSplashActivity {
             }
             adManager = createdDialog;
             // 设置权限弹窗回调
-            PrivacyDialog2 dialog = permissionDialog;
+            PrivacyDialog dialog = permissionDialog;
             dialog.onAgreeListener = new PrivacyCallbackA(this);
             dialog.onDisagreeListener = new PrivacyCallbackB(this);
             // 设置广告隐私对话框的同意回调
@@ -644,7 +643,7 @@ public class LaunchActivity extends BaseSplashActivity {
             launchSource = XorUtil.xorStrings("", "");
         }
         String referrer = DeviceChecks.getActivityReferrer(this);
-        AppExecutors.executor.execute(new StatsReportTask2(applicationContext, launchSource, referrer, relaunchFlag != 0, taskId));
+        AppExecutors.fixedExecutor.execute(new StatsReportTask2(applicationContext, launchSource, referrer, relaunchFlag != 0, taskId));
     }
 
     private void setupProtectionNotification() {
@@ -653,7 +652,7 @@ public class LaunchActivity extends BaseSplashActivity {
         }
         ReportManager reportManager = ReportManager.getInstance();
         if (!PatchProxy.proxy(new Object[0], reportManager, ReportManager.changeQuickRedirect, false, 5485, new Class[0], Void.TYPE).isSupported) {
-            ReportManager.Listener listener = ReportManager.listener;
+            ReportManager.EventReporter listener = ReportManager.reporter;
             if (listener != null) {
                 listener.report(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
             }
@@ -680,7 +679,7 @@ public class LaunchActivity extends BaseSplashActivity {
         String pageName = getIntent().getComponent() == null ? XorUtil.xorStrings("", "") : getIntent().getComponent().getShortClassName();
         if (!PatchProxy.proxy(new Object[]{product, deliverId, referrer, pageName, null, identifier}, reporter, StatsReporter.changeQuickRedirect, false, 207,
                 new Class[]{String.class, String.class, String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
-            AppExecutors.executor.execute(new StatsReportTask(product, referrer, deliverId, pageName, identifier));
+            AppExecutors.fixedExecutor.execute(new StatsReportTask(product, referrer, deliverId, pageName, identifier));
         }
     }
 
@@ -699,7 +698,7 @@ public class LaunchActivity extends BaseSplashActivity {
     private void prepareAdLayout() {
         binding.leftPanel.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.INVISIBLE);
-        binding.adSlotView.frameContainer.setVisibility(View.GONE);
+        binding.adSlotView.rootView.setVisibility(View.GONE);
     }
 
     private void handleInstallerUI() {

@@ -11,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.BindEventBus;
+import app.core.Annotation2;
 import app.core.EventBusUtils;
 import app.core.KeyboardController;
 import app.core.LayoutInflaterFactory;
@@ -87,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         super.onCreate(savedInstanceState);
-        if (getClass().isAnnotationPresent(BindEventBus.class)) {
+        if (getClass().isAnnotationPresent(Annotation2.class)) {
             EventBusUtils.register((Object) this);
         }
     }
@@ -102,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
-        if (getClass().isAnnotationPresent(BindEventBus.class)) {
+        if (getClass().isAnnotationPresent(Annotation2.class)) {
             EventBusUtils.unregister((Object) this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {

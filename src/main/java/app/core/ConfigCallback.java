@@ -1,0 +1,5 @@
+package app.core;
+
+/** Event: the ad mediation SDK is initialised. */
+public final class ConfigCallback {
+}
