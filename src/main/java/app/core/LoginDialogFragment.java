@@ -19,11 +19,12 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-@Keep2
-public class LoginDialogFragment extends BaseBindingDialogFragment<LoginBinding> {
+@Annotation2
+public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public boolean loggedIn = false;

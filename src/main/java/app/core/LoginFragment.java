@@ -35,9 +35,10 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.drawable.ShimmerFrameLayout;
 import com.jaldeto.rewardmore.manager.SplashBottomTextHelper;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Keep2
+@Annotation2
 public final class LoginFragment extends BaseFragment {
     public static final LoginFactory FACTORY = new LoginFactory();
     public boolean finishAppOnBack;
@@ -61,7 +62,7 @@ public final class LoginFragment extends BaseFragment {
         }
     };
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleLoginCancelStatus(LoginCancelEvent loginCancelEvent) {
         loginInProgress = false;
     }
@@ -183,7 +184,7 @@ public final class LoginFragment extends BaseFragment {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseDialogFragment dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131820949));
+                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131820949));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
@@ -201,7 +202,7 @@ public final class LoginFragment extends BaseFragment {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseDialogFragment dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131821027));
+                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils2.getString(2131821027));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
