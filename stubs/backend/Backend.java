@@ -252,7 +252,8 @@ public final class Backend {
     private JsonObject userJson(User user) {
         JsonObject json = new JsonObject();
         json.addProperty("id", user.id);
-        json.addProperty("nickname", "user" + user.id);
+        json.addProperty("name", "user" + user.id);
+        json.addProperty("avatar", "");
         json.addProperty("balance", user.balance);
         json.addProperty("stage", user.stage);
         return json;

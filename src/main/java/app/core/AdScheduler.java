@@ -2,6 +2,9 @@ package app.core;
 
 import android.content.Context;
 
+import com.jaldeto.rewardmore.app.IdiomApp;
+import com.jaldeto.rewardmore.common.core.PreferManager;
+
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
@@ -50,6 +53,8 @@ public final class AdScheduler {
             synchronized (AdScheduler.class) {
                 if (instance == null) {
                     instance = new AdScheduler();
+                    instance.context = IdiomApp.instance;
+                    instance.idSupplier = PreferManager::getOaidStr;
                 }
             }
         }

@@ -34,16 +34,16 @@ public final class ApplyCallback implements Listener {
             WithdrawalApi.INSTANCE.withdraw(new ApplyResultCallback(callback, orderId), true);
         } catch (JSONException e) {
             e.printStackTrace();
-            onSuccess((ApiResult) null);
+            onSuccess((ApiError) null);
         }
 
     }
 
 
     @Override
-    public void onSuccess(ApiResult body) {
+    public void onSuccess(ApiError body) {
         if (PatchProxy.proxy(new Object[]{body}, this, changeQuickRedirect, false, 2741,
-                new Class[]{ApiResult.class}, void.class).isSupported) {
+                new Class[]{ApiError.class}, void.class).isSupported) {
             return;
         }
         ApplyListener listener = this.callback;

@@ -27,7 +27,7 @@ public final class RecordCallback implements Listener {
     }
 
     @Override
-    public void onSuccess(ApiResult result) {
+    public void onSuccess(ApiError result) {
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class WithdrawCallback implements Listener {
     }
 
     @Override
-    public void onSuccess(ApiResult result) {
+    public void onSuccess(ApiError result) {
         if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 2731,
-                new Class[]{ApiResult.class}, void.class).isSupported) {
+                new Class[]{ApiError.class}, void.class).isSupported) {
             return;
         }
         LoginCallback loginCallback = this.callback;

@@ -6,6 +6,7 @@ import com.rvgame.gamesdk.goldcoin.entity.WithdrawalRecord;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
@@ -58,7 +59,7 @@ public final class WithdrawalApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequestTask.EXECUTOR.execute(new BodyRequestRunnable(new HttpRequestTask(
+        HttpRequestTask.EXECUTOR.execute(new PostRunnable2(new HttpRequestTask(
                 UrlBuilder.buildUrl(
                         "https://wd.rewards.example/api/v1/task/withdrawal"
                 ),

@@ -41,7 +41,7 @@ public final class WithdrawalCallback implements HttpRequestTask.ResponseCallbac
     }
 
     @Override // app.core.HttpRequestTask.ResponseCallback
-    public final void onError(HttpError error) {
+    public final void onError(ApiError error) {
         this.callback.onSuccess(error);
     }
 }

@@ -44,8 +44,8 @@ public class BackendRequestsTest {
 
     @Before
     public void setUp() {
+        // Each test has its own Application; the singleton would keep the first one.
         AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
-        AdScheduler.getInstance().idSupplier = () -> "";
         PrefsHolder.INSTANCE.prefs.edit().clear().commit();
     }
 
