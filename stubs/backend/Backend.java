@@ -21,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,6 +53,7 @@ public final class Backend {
     public final Map<String, User> sessions = new HashMap<>();
     public final List<JsonObject> feedback = new ArrayList<>();
     public final List<JsonObject> events = new ArrayList<>();
+    public final List<Map<String, String>> sdkConfigRequests = new ArrayList<>();
     public final JsonObject config;
     public final JsonObject rules;
     public final JsonArray questions;
@@ -104,6 +107,19 @@ public final class Backend {
     }
 
     private JsonElement route(String method, String path, Map<String, String> query, JsonObject body, String server) {
+        if (path.equals("/bundle_id")) {
+            sdkConfigRequests.add(query);
+            JsonArray bundles = rules.getAsJsonArray("sdk_bundles");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("version", md5(bundles.toString()));
+            answer.add("bundle_list", bundles);
+            return answer;
+        }
+        if (path.equals("/event")) {
+            body.addProperty("time", System.currentTimeMillis());
+            events.add(body);
+            return ok(events.size());
+        }
         if (path.startsWith("/api/v1/feedback")) {
             body.addProperty("time", System.currentTimeMillis());
             feedback.add(body);
@@ -291,6 +307,18 @@ public final class Backend {
         answer.add("message", message);
         answer.add("result", new Gson().toJsonTree(result));
         return answer;
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -6,12 +6,13 @@ import com.solraren.sdk.basic.device.BYPrivacyController;
 
 public final class SdkConfig {
     public Context context = null;
-    public boolean debugEnabled = false;
-    public boolean initialized = false;
-    public String appId = "";
+    public boolean devMode = false;
+    public boolean debug = false;
+    public String tagSuffix = "";
 
-    public boolean consentGranted = true;
-    public boolean limitTracking = false;
-    public BYPrivacyController privacyController = null;
+    public boolean nativeEnabled = true;
+    public boolean bootIdLimited = false;
+    public BYPrivacyController byPrivacyController = null;
     public String channelName = "";
+    public String reportUrl = "https://config.sdk.example/event";
 }

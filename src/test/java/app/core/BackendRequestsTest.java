@@ -2,7 +2,13 @@ package app.core;
 
 import android.os.Looper;
 
+import android.content.pm.PackageInfo;
+
 import androidx.test.core.app.ApplicationProvider;
+
+import com.solraren.sdk.basic.BYBasicSDK;
+import com.solraren.sdk.basic.device.BYDevice;
+import com.solraren.sdk.basic.util.BYCacheUtil;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -124,6 +130,17 @@ public class BackendRequestsTest {
         await(() -> got.size() == 1);
         assertTrue(got.get(0).success);
         assertEquals(50L, got.get(0).amount);
+    }
+
+    @Test
+    public void deviceSdkInitFetchesItsBundleList() throws Exception {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(wechat);
+        BYBasicSDK.init(ApplicationProvider.getApplicationContext());
+        await(() -> BYCacheUtil.byCache().getAsString("meryPkgDetail") != null);
+        assertEquals("2", backend.sdkConfigRequests.get(0).get("os"));
+        assertEquals("[\"com.tencent.mm\"]", BYDevice.getSupListValue().toString());
     }
 
     /** Keeps what a Listener is told: the error, or the parsed result (the raw text is dropped). */

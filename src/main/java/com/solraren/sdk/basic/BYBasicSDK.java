@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
+import com.solraren.sdk.basic.core.BYConfig;
 import com.solraren.sdk.basic.device.BYPrivacyController;
 import com.solraren.sdk.basic.model.BYEventModel;
 import com.solraren.sdk.basic.net.BYReqCallBack;
@@ -34,6 +35,7 @@ public class BYBasicSDK {
             if (singletonFactory.storage.startTime <= 0L) {
                 singletonFactory.storage.startTime = System.currentTimeMillis();
             }
+            BYConfig.updatePKGConfig();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -59,7 +61,7 @@ public class BYBasicSDK {
      * @param mode 是否开启调试
      */
     public static void enableDebug(boolean mode) {
-        SharedServices.singletonFactory.dbService.initialized = mode;
+        SharedServices.singletonFactory.dbService.debug = mode;
     }
 
 
@@ -70,7 +72,7 @@ public class BYBasicSDK {
      * @param appId TAG
      */
     public static void setDebugTag(String appId) {
-        SharedServices.singletonFactory.dbService.appId = appId;
+        SharedServices.singletonFactory.dbService.tagSuffix = appId;
     }
 
     /**
@@ -79,7 +81,7 @@ public class BYBasicSDK {
      * @param jni true 启用JNI调用  false 关闭JNI调用
      */
     public static void enableJNICall(boolean jni) {
-        SharedServices.singletonFactory.dbService.consentGranted = jni;
+        SharedServices.singletonFactory.dbService.nativeEnabled = jni;
     }
 
     /**
@@ -88,7 +90,7 @@ public class BYBasicSDK {
      * @param b true 开启调试模式。false 不开启调试模式。
      */
     public static void setDev(boolean b) {
-        SharedServices.singletonFactory.dbService.debugEnabled = b;
+        SharedServices.singletonFactory.dbService.devMode = b;
     }
 
     /**
@@ -98,7 +100,7 @@ public class BYBasicSDK {
         try {
             // Nothing in this class sets limitTracking back to false, so this switch is one-way
             // for the process.
-            SharedServices.singletonFactory.dbService.limitTracking = true;
+            SharedServices.singletonFactory.dbService.bootIdLimited = true;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -110,7 +112,7 @@ public class BYBasicSDK {
      * @param privacyController 隐私信息控制器
      */
     public static void setPrivacyController(BYPrivacyController privacyController) {
-        SharedServices.singletonFactory.dbService.privacyController = privacyController;
+        SharedServices.singletonFactory.dbService.byPrivacyController = privacyController;
     }
 
     /**

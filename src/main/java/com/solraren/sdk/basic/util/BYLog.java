@@ -6,7 +6,6 @@ import androidx.annotation.Keep;
 
 import com.solraren.sdk.basic.itf.BYAbsCallBack;
 
-import app.core.ComposeHelper;
 import app.core.SharedServices;
 
 @Keep
@@ -17,7 +16,7 @@ public class BYLog {
      */
     public static void dev(String msg) {
         if (BYUtil.isDev()) {
-            LogLong(ComposeHelper.concat("dev____", msg), BYLog::logDebug);
+            LogLong("dev____" + msg, BYLog::logDebug);
         }
     }
 
