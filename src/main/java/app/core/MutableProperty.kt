@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.reflect.KClass
 import kotlin.reflect.KDeclarationContainer
 
-open class MutableProperty : MutablePropertyReference1 {
+open class MutableProperty : MutablePropertyReference1, BaseCallable<Any?> {
     constructor(
             c: Class<*>,
             name: String,

@@ -6,6 +6,7 @@ import com.rvgame.gamesdk.goldcoin.entity.WithdrawalRecord;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
@@ -33,8 +34,7 @@ public final class WithdrawalApi {
         }
 
         HttpRequestTask.EXECUTOR.execute(new RequestRunnable(new HttpRequestTask(
-                Assertions.requireValue(
-                        AdScheduler.getInstance().context,
+                UrlBuilder.buildUrl(
                         "https://rw.rewards.example/api/v1/task/withdrawal"
                 ),
                 new JSONObject(),
@@ -59,9 +59,8 @@ public final class WithdrawalApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequestTask.EXECUTOR.execute(new BodyRequestRunnable(new HttpRequestTask(
-                Assertions.requireValue(
-                        AdScheduler.getInstance().context,
+        HttpRequestTask.EXECUTOR.execute(new PostRunnable2(new HttpRequestTask(
+                UrlBuilder.buildUrl(
                         "https://wd.rewards.example/api/v1/task/withdrawal"
                 ),
                 body,
@@ -76,8 +75,7 @@ public final class WithdrawalApi {
         }
 
         HttpRequestTask.EXECUTOR.execute(new RequestRunnable(new HttpRequestTask(
-                Assertions.requireValue(
-                        AdScheduler.getInstance().context,
+                UrlBuilder.buildUrl(
                         "https://rw.rewards.example/api/v1/task/withdrawal/record"
                 ),
                 new JSONObject(),
