@@ -1,17 +1,17 @@
-/* Stand-in for the AdvanceSDK (com.advance) ad reuse settings; the SDK is not served. */
+// Stand-in for the Advance ad mediation SDK's settings (not served): keeps the ad-reuse settings it is given.
 package com.advance;
 
-public class AdvanceConfig {
-    static final AdvanceConfig INSTANCE = new AdvanceConfig();
-    boolean adReuse;
-    float adReusePriceRatio;
+public final class AdvanceConfig {
+    private static final AdvanceConfig INSTANCE = new AdvanceConfig();
+    public boolean enableAdReuse;
+    public float adReusePriceRatio;
 
     public static AdvanceConfig getInstance() {
         return INSTANCE;
     }
 
     public AdvanceConfig setEnableAdReuse(boolean enable) {
-        adReuse = enable;
+        enableAdReuse = enable;
         return this;
     }
 

@@ -1,15 +1,12 @@
-/*
- * Stand-in for the AdvanceSDK (com.advance) global settings; the SDK is not served. It keeps what
- * the app sets and sends it nowhere.
- */
+// Stand-in for the Advance ad mediation SDK's entry class (not served): keeps the blocked channels and traffic tag it is given.
 package com.advance;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdvanceSDK {
-    static final List<String> blackChannels = new ArrayList<>();
-    static String trafficTag = "";
+public final class AdvanceSDK {
+    public static final List<String> blackChannels = new ArrayList<>();
+    public static String trafficTag = "";
 
     public static void blackChannel(List<String> channels) {
         blackChannels.clear();
