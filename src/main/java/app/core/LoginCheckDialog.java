@@ -20,7 +20,7 @@ import com.meituan.robust.PatchProxy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheckBinding> {
+public final class LoginCheckDialog extends BaseBindingDialogFragment2<LoginCheckBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion COMPANION = new Companion();
     public Function0<Unit> okAction = FirstDefaultAction.INSTANCE;
@@ -28,7 +28,7 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, LoginCheckBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return LoginCheckBindingInflater.INSTANCE;
     }
 
     @Override
@@ -53,15 +53,15 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
             textView2.setOnClickListener(new ConfirmClickListener(textView2, this));
             TextView textView3 = ((LoginCheckBinding) getBinding()).tvTitle;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(ResourceUtils2.getString(2131820831));
+            spannableStringBuilder.append(ResourceUtils.getString(2131820831));
             spannableStringBuilder.append("\n\n");
             HostSpan hostSpan = new HostSpan(this);
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append(ResourceUtils2.getString(2131820780));
+            spannableStringBuilder.append(ResourceUtils.getString(2131820780));
             spannableStringBuilder.setSpan(hostSpan, length, spannableStringBuilder.length(), 17);
             PrivacySpan privacySpan = new PrivacySpan(this);
             int length2 = spannableStringBuilder.length();
-            spannableStringBuilder.append(ResourceUtils2.getString(2131820774));
+            spannableStringBuilder.append(ResourceUtils.getString(2131820774));
             spannableStringBuilder.setSpan(privacySpan, length2, spannableStringBuilder.length(), 17);
             textView3.setText(new SpannedString(spannableStringBuilder));
             ((LoginCheckBinding) getBinding()).tvTitle.setMovementMethod(LinkMovementMethod.getInstance());

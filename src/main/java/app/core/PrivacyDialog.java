@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * 隐私政策对话框
  */
-public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> {
+public final class PrivacyDialog extends BaseBindingDialogFragment2<DialogCheckBinding> {
 
     /** 静态伴生对象 */
     public static final PrivacyDialog.Companion INSTANCE = new PrivacyDialog.Companion();
@@ -137,7 +137,7 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> 
                 clickPrefs.setUserAgreementClicks(clickPrefs.getUserAgreementClicks() + 1);
                 AppPrefs.getInstance().recordUserAgreementView();
                 if (PrivacyDialog.this.getActivity() != null) {
-                    InfoDialog infoDialog = DialogFactory.INSTANCE.createInfoDialog(XorUtil.xorStrings("", ""), DimensionResources.getString(2131821027));
+                    InfoDialog infoDialog = DialogFactory.INSTANCE.createInfoDialog(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
                     FragmentManager fragmentManager = PrivacyDialog.this.getChildFragmentManager();
                     infoDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
@@ -165,7 +165,7 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogCheckBinding> 
                 clickPrefs.setPrivacyPolicyClicks(clickPrefs.getPrivacyPolicyClicks() + 1);
                 AppPrefs.getInstance().recordPrivacyPolicyView();
                 if (PrivacyDialog.this.getActivity() != null) {
-                    InfoDialog infoDialog = DialogFactory.INSTANCE.createInfoDialog(XorUtil.xorStrings("", ""), DimensionResources.getString(2131820949));
+                    InfoDialog infoDialog = DialogFactory.INSTANCE.createInfoDialog(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131820949));
                     FragmentManager fragmentManager = PrivacyDialog.this.getChildFragmentManager();
                     infoDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
