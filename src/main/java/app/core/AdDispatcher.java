@@ -7,21 +7,23 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 /**
  * 按场景请求激励视频与全屏视频广告，并查询其就绪状态与价格
  */
-public final class AdSelector {
+public final class AdDispatcher {
 
-    public static final AdSelector INSTANCE = new AdSelector();
+    public static final AdDispatcher INSTANCE = new AdDispatcher();
 
     static {
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
     }
 
-    public static final String TYPE_SPLASH = StringLookup.xorStrings("","");
-    public static final String TYPE_VIDEO = StringLookup.xorStrings("","");
-    public static final String TYPE_FEED = StringLookup.xorStrings("","");
-    public static final String TYPE_BANNER = StringLookup.xorStrings("","");
+    public static final String TYPE_SPLASH = XorUtil.xorStrings("","");
+    public static final String TYPE_VIDEO = XorUtil.xorStrings("","");
+    public static final String TYPE_FEED = XorUtil.xorStrings("","");
+    public static final String TYPE_BANNER = XorUtil.xorStrings("","");
+    public static final String REWARD_FLAG = XorUtil.xorStrings("","");
+    public static final String FULL_SCREEN_FLAG = XorUtil.xorStrings("","");
 
     static {
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
     }
 
     // 保存上次触发时间戳
@@ -41,9 +43,9 @@ public final class AdSelector {
     public static void showAd(Activity activity, String type) {
         if (activity == null) return;
         if (!IdiomApp.isPersonalizedAllowed()) {
-            StringLookup.xorStrings("","");
-            StringLookup.xorStrings("","");
-            StringLookup.xorStrings("","");
+            XorUtil.xorStrings("","");
+            XorUtil.xorStrings("","");
+            XorUtil.xorStrings("","");
             // 遍历调用栈
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             int count = 0;
@@ -53,8 +55,8 @@ public final class AdSelector {
                 String className = element.getClassName();
                 // 过滤掉 Thread.getStackTrace() 和 AdSelector 自身
                 if (!Thread.class.getName().equals(className) &&
-                    !AdSelector.class.getName().equals(className)) {
-                    if (count > 0) StringLookup.xorStrings("","");
+                    !AdDispatcher.class.getName().equals(className)) {
+                    if (count > 0) XorUtil.xorStrings("","");
                     element.getMethodName();
                     element.getLineNumber();
                     count++;
@@ -68,27 +70,27 @@ public final class AdSelector {
         if (TYPE_VIDEO.equals(type) && lastShowTime > 0) {
             long elapsed = now - lastShowTime;
             if (elapsed < 30 * 1000L && elapsed >= 0) {
-                StringLookup.xorStrings("","");
-                StringLookup.xorStrings("","");
-                StringLookup.xorStrings("","");
-                StringLookup.xorStrings("","");
+                XorUtil.xorStrings("","");
+                XorUtil.xorStrings("","");
+                XorUtil.xorStrings("","");
+                XorUtil.xorStrings("","");
                 return;
             }
         }
         // 更新上次触发时间
-        if (TYPE_SPLASH.equals(type)) {
+        if (TYPE_VIDEO.equals(type)) {
             lastShowTime = now;
         }
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
 
         // 未就绪的广告类型发起请求
         if (!AdStrategy.getInstance().isRewardReady()) {
-            StringLookup.xorStrings("","");
+            XorUtil.xorStrings("","");
             AdStrategy.getInstance().requestRewardAd(activity, type);
         }
 
         if (!AdStrategy.getInstance().isFullScreenReady()) {
-            StringLookup.xorStrings("","");
+            XorUtil.xorStrings("","");
             AdStrategy.getInstance().requestFullScreenAd(activity, type);
         }
     }

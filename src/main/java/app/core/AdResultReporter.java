@@ -10,7 +10,7 @@ public final class AdResultReporter implements Runnable {
     public final BaseAdController.Callback listener;
 
     public AdResultReporter(RewardVideoAd adController, int requestId,
-                            long startTime, AdLoadCallback listener) {
+                            long startTime, BaseAdController.Callback listener) {
         this.adController = adController;
         this.requestId = requestId;
         this.startTime = startTime;
@@ -24,24 +24,24 @@ public final class AdResultReporter implements Runnable {
         String errorMessage;
         synchronized (adController.lock) {
             // 请求已过期或结果已上报时不再处理
-            if (adController.requestId != requestId || adController.resultReported) {
+            if (adController.requestId != requestId || adController.loaded) {
                 return;
             }
-            loaded = adController.isLoaded();
-            adController.resultReported = true;
+            loaded = adController.isAdValid();
+            adController.loaded = true;
             errorCode = adController.errorCode;
             errorMessage = adController.errorMessage;
         }
         if (loaded) {
-            StatsReporter.getInstance().reportLoadSuccess(System.currentTimeMillis() - startTime,
+            AdStatsReporter.getInstance().reportWithTime(System.currentTimeMillis() - startTime,
                     adController.placementId, String.valueOf(adController.getEcpm()));
             if (listener != null) {
-                listener.onAdLoaded(adController.placementId);
+                listener.onSuccess(adController.placementId);
             }
         } else {
             long elapsed = System.currentTimeMillis() - startTime;
-            StatsReporter.getInstance().reportLoadFailed(elapsed, adController.placementId, errorCode, errorMessage);
-            StatsReporter.getInstance().reportRequestFailed(elapsed, adController.placementId, errorCode, errorMessage);
+            AdStatsReporter.getInstance().reportFillResult(elapsed, adController.placementId, errorCode, errorMessage);
+            AdStatsReporter.getInstance().reportCacheEvent(elapsed, adController.placementId, errorCode, errorMessage);
             if (listener != null) {
                 int code = -1;
                 try {
@@ -49,7 +49,7 @@ public final class AdResultReporter implements Runnable {
                 } catch (NumberFormatException e) {
                     // 非数字错误码按 -1 处理
                 }
-                listener.onAdError(code, adController.placementId, errorMessage);
+                listener.onEvent(code, adController.placementId, errorMessage);
             }
         }
     }

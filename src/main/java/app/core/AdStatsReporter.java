@@ -21,10 +21,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class StatsReporter {
+public final class AdStatsReporter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static StatsReporter instance;
+    public static AdStatsReporter instance;
 
     public static final String logTag = XorUtil.xorStrings("", "");
     public static final String biddingEventName = XorUtil.xorStrings("", "");
@@ -33,7 +33,7 @@ public final class StatsReporter {
         XorUtil.xorStrings("", "");
     }
 
-    public StatsReporter() {
+    public AdStatsReporter() {
         XorUtil.xorStrings("", "");
         loadFailEventName = XorUtil.xorStrings("", "");
         videoEventName = XorUtil.xorStrings("", "");
@@ -51,14 +51,14 @@ public final class StatsReporter {
         adCacheEventName = XorUtil.xorStrings("", "");
     }
 
-    public static StatsReporter getInstance() {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, null, changeQuickRedirect, true, 159, new Class[]{}, StatsReporter.class);
+    public static AdStatsReporter getInstance() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, null, changeQuickRedirect, true, 159, new Class[]{}, AdStatsReporter.class);
         if (proxyResult.isSupported) {
-            return (StatsReporter) proxyResult.result;
+            return (AdStatsReporter) proxyResult.result;
         }
-        synchronized (StatsReporter.class) {
+        synchronized (AdStatsReporter.class) {
             if (instance == null) {
-                instance = new StatsReporter();
+                instance = new AdStatsReporter();
             }
         }
         return instance;
@@ -70,6 +70,11 @@ public final class StatsReporter {
     public final String keyRequestId = XorUtil.xorStrings("", "");
     public final String keyExtra = XorUtil.xorStrings("", "");
     public final String keyTimestamp = XorUtil.xorStrings("", "");
+    public static final String keyTitle = XorUtil.xorStrings("", "");
+    public final String requestEvent = XorUtil.xorStrings("", "");
+    public final String eventAdClick = XorUtil.xorStrings("", "");
+    public final String eventAdClose = XorUtil.xorStrings("", "");
+    public final String eventAdResult = XorUtil.xorStrings("", "");
 
     public final String loadFailEventName;
     public final String videoEventName;
@@ -86,9 +91,9 @@ public final class StatsReporter {
     public final String statsEventName;
     public final String adCacheEventName;
 
-    public final void reportShow(ArticleInfo info, String tid, String sessionId,
+    public final void reportShow(AdData info, String tid, String sessionId,
                                  String requestId) {
-        if (PatchProxy.proxy(new Object[]{tid, sessionId, requestId, info}, this, changeQuickRedirect, false, 194, new Class[]{String.class, String.class, String.class, ArticleInfo.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{tid, sessionId, requestId, info}, this, changeQuickRedirect, false, 194, new Class[]{String.class, String.class, String.class, AdData.class}, Void.TYPE).isSupported) {
             return;
         }
         if (info != null) {
@@ -97,13 +102,13 @@ public final class StatsReporter {
         }
     }
 
-    public final void reportAdResult(ArticleInfo info, String tid, String sessionId,
+    public final void reportAdResult(AdData info, String tid, String sessionId,
                                      String requestId) {
-        if (PatchProxy.proxy(new Object[]{tid, info, sessionId, requestId}, this, changeQuickRedirect, false, 193, new Class[]{String.class, ArticleInfo.class, String.class, String.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{tid, info, sessionId, requestId}, this, changeQuickRedirect, false, 193, new Class[]{String.class, AdData.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         if (info == null) {
-            StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
+            StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), "");
             return;
         } else {
             if (info.author == null) {
@@ -206,6 +211,16 @@ public final class StatsReporter {
         StatsReportHelper.get().reportJson(biddingEventName, data);
     }
 
+    public final void reportRewardArrived(String reqId, String tid) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put(keyRequestId, reqId);
+            putExtra(tid, data);
+        } catch (JSONException ignored) {
+        }
+        StatsReportHelper.get().reportJson(rewardEventName, data);
+    }
+
     public final void reportStatus(String reqId, String result) {
         if (PatchProxy.proxy(new Object[]{reqId, result}, this, changeQuickRedirect, false, 204, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
@@ -214,11 +229,11 @@ public final class StatsReporter {
         try {
             data.put(keyRequestId, reqId);
             data.put(XorUtil.xorStrings("", ""), result);
-            data.put(XorUtil.xorStrings("", ""), AppConfigManager.getConfig().getConfigJson().toString().replace(" ", ""));
-            data.put(XorUtil.xorStrings("", ""), VideoAdManager.getInstance().getRewardStatus());
-            data.put(XorUtil.xorStrings("", ""), VideoAdManager.getInstance().getFullScreenStatus());
-            data.put(XorUtil.xorStrings("", ""), VideoAdManager.getInstance().isRewardReady() ? XorUtil.xorStrings("", "") : XorUtil.xorStrings("", ""));
-            data.put(XorUtil.xorStrings("", ""), VideoAdManager.getInstance().isFullScreenReady() ? XorUtil.xorStrings("", "") : XorUtil.xorStrings("", ""));
+            data.put(XorUtil.xorStrings("", ""), JsonUtils.toJson(AppConfigManager.getConfig()).replace(" ", ""));
+            data.put(XorUtil.xorStrings("", ""), AdStrategy.getInstance().getRewardStatus());
+            data.put(XorUtil.xorStrings("", ""), AdStrategy.getInstance().getFullScreenStatus());
+            data.put(XorUtil.xorStrings("", ""), AdStrategy.getInstance().isRewardReady() ? XorUtil.xorStrings("", "") : XorUtil.xorStrings("", ""));
+            data.put(XorUtil.xorStrings("", ""), AdStrategy.getInstance().isFullScreenReady() ? XorUtil.xorStrings("", "") : XorUtil.xorStrings("", ""));
         } catch (JSONException ignored) {
         }
         StatsReportHelper.get().reportJson(statsEventName, data);
@@ -401,7 +416,7 @@ public final class StatsReporter {
             return (String) proxyResult.result;
         }
         try {
-            Object ret = advanceSDK ? tid : Double.valueOf(VideoAdManager.getInstance().getRewardEcpm());
+            Object ret = advanceSDK ? tid : Double.valueOf(AdStrategy.getInstance().getRewardEcpm());
             return toStringSafe(ret);
         } catch (Exception e) {
             return "";
@@ -414,7 +429,7 @@ public final class StatsReporter {
             return (String) proxyResult.result;
         }
         try {
-            Object ret = advanceSDK ? tid : Double.valueOf(VideoAdManager.getInstance().getFullScreenEcpm());
+            Object ret = advanceSDK ? tid : Double.valueOf(AdStrategy.getInstance().getFullScreenEcpm());
             return toStringSafe(ret);
         } catch (Exception e) {
             return "";

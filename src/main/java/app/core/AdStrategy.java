@@ -177,7 +177,7 @@ public final class AdStrategy {
 
         final String typeName = TypeNames.getTypeNameThree();
         final String positionId = firstNonBlank(placementId, XorUtil.xorStrings("", ""));
-        RewardHelper.submitAdRequest(typeName, XorUtil.xorStrings("", ""));
+        SplashAdManager.submitAdRequest(typeName, XorUtil.xorStrings("", ""));
 
         if (rewardAd == null) {
             rewardAd = new RewardVideoAd(typeName);
@@ -185,16 +185,16 @@ public final class AdStrategy {
 
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = AdLogger.changeQuickRedirect;
-        StatsReporter.getInstance().reportVideoState(typeName, positionId);
+        AdStatsReporter.getInstance().reportVideoState(typeName, positionId);
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         TypeNames.normalizeType(typeName);
 
-        rewardAd.load(activity, new RewardLoadCallback(this, requestId));
+        rewardAd.load(activity, new SlotCallbackA(this, requestId));
     }
 
-    public final void showRewardVideo(Activity activity, final RewardAdListener listener, Integer forceSecond) {
+    public final void showRewardVideo(Activity activity, final AdVideoListener listener, Integer forceSecond) {
         if (PatchProxy.proxy(new Object[]{activity, listener, forceSecond}, this, AdStrategy.changeQuickRedirect, false,
                 21, new Class[]{Activity.class, AdVideoListener.class, Integer.class}, void.class).isSupported) {
             return;
@@ -218,8 +218,8 @@ public final class AdStrategy {
                 adapter.onAdError(-1, ad.placementId, message);
             } else {
                 XorUtil.xorStrings("", "");
-                AdvanceRewardVideo video = ad.rewardVideo;
-                video.setAdListener(new RewardShowListener(ad, video, forceSecond, adapter));
+                AdvanceRewardVideo video = ad.ad;
+                video.setAdListener(new RewardVideoListener(ad, video, forceSecond, adapter));
                 video.show(activity);
             }
         }
@@ -349,7 +349,7 @@ public final class AdStrategy {
 
         final String typeName = TypeNames.getTypeNameFour();
         final String positionId = firstNonBlank(placementId, XorUtil.xorStrings("", ""));
-        RewardHelper.submitAdRequest(typeName, XorUtil.xorStrings("", ""));
+        SplashAdManager.submitAdRequest(typeName, XorUtil.xorStrings("", ""));
 
         if (fullScreenAd == null) {
             fullScreenAd = new FullScreenVideoAd(typeName);
@@ -358,16 +358,16 @@ public final class AdStrategy {
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = AdLogger.changeQuickRedirect;
         PreferManager.setLastFullScreenLoadTimestamp(System.currentTimeMillis());
-        StatsReporter.getInstance().reportVideoState(typeName, positionId);
+        AdStatsReporter.getInstance().reportVideoState(typeName, positionId);
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         TypeNames.normalizeType(typeName);
 
-        fullScreenAd.load(activity, new FullScreenLoadCallback(this, requestId));
+        fullScreenAd.load(activity, new SlotCallbackB(this, requestId));
     }
 
-    public final void showFullScreenVideo(Activity activity, final RewardAdListener listener, Integer forceSecond) {
+    public final void showFullScreenVideo(Activity activity, final AdVideoListener listener, Integer forceSecond) {
         if (PatchProxy.proxy(new Object[]{activity, listener, forceSecond}, this, AdStrategy.changeQuickRedirect, false,
                 29, new Class[]{Activity.class, AdVideoListener.class, Integer.class}, void.class).isSupported) {
             return;
@@ -391,8 +391,8 @@ public final class AdStrategy {
                 adapter.onAdError(-1, ad.placementId, message);
             } else {
                 XorUtil.xorStrings("", "");
-                AdvanceFullScreenVideo video = ad.fullScreenVideo;
-                video.setAdListener(new FullScreenShowListener(ad, video, forceSecond, adapter));
+                AdvanceFullScreenVideo video = ad.currentAd;
+                video.setAdListener(new FullScreenAdListener(ad, video, forceSecond, adapter));
                 video.show();
             }
         }
@@ -406,7 +406,7 @@ public final class AdStrategy {
         public static ChangeQuickRedirect changeQuickRedirect;
         public final AdVideoListener listener;
 
-        public AdListenerAdapter(RewardAdListener listener) {
+        public AdListenerAdapter(AdVideoListener listener) {
             this.listener = listener;
         }
 
@@ -428,7 +428,7 @@ public final class AdStrategy {
                 return;
             }
             if (listener != null) {
-                listener.onAdClose();
+                listener.onAdLoad(adData);
             }
         }
 
@@ -439,7 +439,7 @@ public final class AdStrategy {
                 return;
             }
             if (listener != null) {
-                listener.onVideoSkip();
+                listener.onAdClick();
             }
         }
 
@@ -450,7 +450,7 @@ public final class AdStrategy {
                 return;
             }
             if (listener != null) {
-                listener.onAdClick();
+                listener.onAdClose();
             }
         }
 
@@ -473,12 +473,12 @@ public final class AdStrategy {
                 return;
             }
             if (listener != null) {
-                listener.onAdRewarded(isComplete);
+                listener.onAdResult(isComplete);
             }
         }
 
         @Override
-        public void onAdSkipped(String placementId) {
+        public void onVideoComplete(String placementId) {
             if (PatchProxy.proxy(new Object[]{placementId}, this, changeQuickRedirect, false, 49,
                     new Class[]{String.class}, void.class).isSupported) {
                 return;

@@ -16,32 +16,35 @@ public abstract class BaseAdController {
     public ExtendedCallback extListener;
 
     public interface ExtendedCallback {
-        default void onLoaded(String placementId, ArticleInfo metadata) {
+        default void onAdLoaded(String placementId, AdData metadata) {
         }
 
-        default void onError(int errorCode, String placementId, String msg) {
+        default void onAdError(int errorCode, String placementId, String msg) {
         }
 
-        default void onRewarded(String placementId, boolean rewarded) {
+        default void onAdRewarded(String placementId, boolean rewarded) {
         }
 
-        default void onClicked(String placementId) {
+        default void onAdClicked(String placementId) {
         }
 
-        default void onCompleted(String placementId) {
+        default void onVideoComplete(String placementId) {
         }
 
-        default void onClosed(String placementId) {
+        default void onAdClosed(String placementId) {
         }
 
-        default void onShown(String placementId, ArticleInfo metadata) {
+        default void onAdShown(String placementId, AdData metadata) {
+        }
+
+        default void onVideoSkipped(String placementId) {
         }
     }
 
     public interface Callback {
         void onEvent(int code, String ritId, String errorInfo);
 
-        void onFailure(String errorInfo);
+        void onSuccess(String placementId);
     }
 
     static {
@@ -60,7 +63,7 @@ public abstract class BaseAdController {
         this.listener = callback;
     }
 
-    public final void loadExt(Activity activity, AdStrategy.ShowListener callback) {
+    public final void attach(Activity activity, ExtendedCallback callback) {
         if (PatchProxy.proxy(new Object[]{activity, callback}, this, changeQuickRedirect, false, 15, new Class[]{Activity.class, ExtendedCallback.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -24,15 +24,15 @@ public final class FullScreenAdListener implements AdvanceFullScreenVideoListene
     public String currentTid;
 
     public FullScreenAdListener(FullScreenVideoAd adRequest, AdvanceFullScreenVideo fullScreenVideo,
-                        Integer position, AdStrategy.Callback callback) {
+                        Integer position, BaseAdController.ExtendedCallback callback) {
         this.adRequest = adRequest;
         this.fullScreenVideo = fullScreenVideo;
         this.position = position;
         this.callback = callback;
         this.trackInfo = new AdData();
-        this.originalTid = adRequest.tid;
-        this.supplierName = adRequest.supplierName;
-        this.currentTid = adRequest.tid;
+        this.originalTid = adRequest.requestId;
+        this.supplierName = adRequest.sessionId;
+        this.currentTid = adRequest.requestId;
     }
 
     @Override
@@ -41,18 +41,18 @@ public final class FullScreenAdListener implements AdvanceFullScreenVideoListene
 
     @Override
     public void onAdShow() {
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
         EventTracker.getInstance().trackAdShow(fullScreenVideo, adRequest.placementId);
         
         // 优先使用实际展示的 TID
         String realTid = fullScreenVideo.getRealShownTid();
         currentTid = TextUtils.isEmpty(realTid) ? originalTid : realTid;
         
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
         // 填充 trackInfo 数据
         trackInfo.tag = String.valueOf(fullScreenVideo.getECPM());
         trackInfo.title = adRequest.placementId;
@@ -66,12 +66,12 @@ public final class FullScreenAdListener implements AdvanceFullScreenVideoListene
         trackInfo.count = position;
         
         // 上报展示结果
-        StatsReporter.getInstance().reportShow(trackInfo, StringLookup.xorStrings("",""), 
+        AdStatsReporter.getInstance().reportShow(trackInfo, XorUtil.xorStrings("",""), 
                 currentTid, supplierName);
         
-        // 回调 onAdLoaded
+        // 回调 onAdShown
         if (callback != null) {
-            callback.onAdLoaded(adRequest.placementId, trackInfo);
+            callback.onAdShown(adRequest.placementId, trackInfo);
         }
     }
 
@@ -81,8 +81,8 @@ public final class FullScreenAdListener implements AdvanceFullScreenVideoListene
 
     @Override
     public void onVideoComplete() {
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
         if (callback != null) {
             callback.onVideoComplete(adRequest.placementId);
         }
@@ -90,8 +90,8 @@ public final class FullScreenAdListener implements AdvanceFullScreenVideoListene
 
     @Override
     public void onVideoSkipped() {
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
         if (callback != null) {
             callback.onVideoSkipped(adRequest.placementId);
         }
@@ -99,33 +99,33 @@ public final class FullScreenAdListener implements AdvanceFullScreenVideoListene
 
     @Override
     public void onAdClose() {
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
         
         // 埋点：广告关闭
         EventTracker.getInstance().trackAdClose(trackInfo, adRequest.placementId);
         
-        StatsReporter.getInstance().reportFill(EventTracker.getInstance().buildFillEvent(StringLookup.xorStrings("",""), 
+        AdStatsReporter.getInstance().reportFill(EventTracker.getInstance().buildFillEvent(XorUtil.xorStrings("",""), 
                 currentTid));
         // 上报关闭结果
-        StatsReporter.getInstance().reportAdResult(trackInfo, StringLookup.xorStrings("",""), 
+        AdStatsReporter.getInstance().reportAdResult(trackInfo, XorUtil.xorStrings("",""), 
                 currentTid, supplierName);
         
         // 用户关闭全屏广告，回调 onAdClosed
         if (callback != null) {
-            callback.onAdClosed(adRequest.placementId, trackInfo);
+            callback.onAdClosed(adRequest.placementId);
         }
     }
 
     @Override
     public void onAdClicked() {
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
         
-        StatsReporter.getInstance().reportFill(EventTracker.getInstance().buildFillEvent(StringLookup.xorStrings("",""), 
+        AdStatsReporter.getInstance().reportFill(EventTracker.getInstance().buildFillEvent(XorUtil.xorStrings("",""), 
                 currentTid));
         // 上报点击结果
-        StatsReporter.getInstance().reportAdResult(trackInfo, StringLookup.xorStrings("",""), 
+        AdStatsReporter.getInstance().reportAdResult(trackInfo, XorUtil.xorStrings("",""), 
                 currentTid, supplierName);
         
         // 用户点击了广告，回调 onAdClicked
@@ -136,12 +136,12 @@ public final class FullScreenAdListener implements AdvanceFullScreenVideoListene
 
     @Override
     public void onAdFailed(AdvanceError error) {
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
-        StringLookup.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
+        XorUtil.xorStrings("","");
         
-        StatsReporter.getInstance().reportClick(adRequest.placementId, error.errCode, 
-                StringLookup.xorStrings("",""), error.errMsg);
+        AdStatsReporter.getInstance().reportClick(adRequest.placementId, error.errCode, 
+                XorUtil.xorStrings("",""), error.errMsg);
         
         if (callback != null) {
             try {

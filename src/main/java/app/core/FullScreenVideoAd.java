@@ -78,13 +78,13 @@ public final class FullScreenVideoAd extends BaseAdController {
                 XorUtil.xorStrings("", "");
                 PreferManager.getUserMaxEcpm();
                 XorUtil.xorStrings("", "");
-                AppConfigManager.getInstance().getMaxEcpm();
+                AppConfigManager.getConfig().getEcpmThreshold();
                 XorUtil.xorStrings("", "");
                 AdStatsReporter.getInstance().reportWithTime(System.currentTimeMillis() - startTime, placementId,
                         String.valueOf(videoAd.getECPM()));
 
                 if (slotCallback != null) {
-                    slotCallback.onFailure(placementId);
+                    slotCallback.onSuccess(placementId);
                 }
             }
 
@@ -129,7 +129,7 @@ public final class FullScreenVideoAd extends BaseAdController {
             public void onVideoCached() {
                 XorUtil.xorStrings("", "");
                 XorUtil.xorStrings("", "");
-                AdStatsReporter.getInstance().reportVideoCached(System.currentTimeMillis() - startTime, placementId,
+                AdStatsReporter.getInstance().reportWithTime(System.currentTimeMillis() - startTime, placementId,
                         String.valueOf(videoAd.getECPM()));
             }
         });
@@ -190,7 +190,7 @@ public final class FullScreenVideoAd extends BaseAdController {
         if (success) {
             AdStatsReporter.getInstance().reportWithTime(System.currentTimeMillis() - startTime, placementId,
                     String.valueOf(getEcpm()));
-            if (callback != null) callback.onFailure(placementId);
+            if (callback != null) callback.onSuccess(placementId);
         } else {
             long costTime = System.currentTimeMillis() - startTime;
             AdStatsReporter.getInstance().reportFillResult(costTime, placementId, code, message);

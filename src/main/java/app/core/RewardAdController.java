@@ -24,7 +24,7 @@ public final class RewardAdController implements AdListener {
     }
 
     @Override // app.core.AdListener
-    public final void onAdLoaded(ApiError apiError) {
+    public final void onError(ApiError apiError) {
         if (PatchProxy.proxy(new Object[]{apiError}, this, changeQuickRedirect, false, 5250, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -48,7 +48,7 @@ public final class RewardAdController implements AdListener {
     }
 
     @Override // app.core.AdListener
-    public final void onFailed(int i, String str) {
+    public final void onError(int i, String str) {
         if (PatchProxy.proxy(new Object[]{Integer.valueOf(i), str}, this, changeQuickRedirect, false, 5249, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -85,7 +85,7 @@ public final class RewardAdController implements AdListener {
     }
 
     @Override // app.core.AdListener
-    public final void onRewarded(long j) {
+    public final void onReward(long j) {
         if (PatchProxy.proxy(new Object[]{Long.valueOf(j)}, this, changeQuickRedirect, false, 5253, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -97,8 +97,8 @@ public final class RewardAdController implements AdListener {
     }
 
     @Override // app.core.AdListener
-    public final void onMessage(ArticleInfo articleInfo) {
-        if (PatchProxy.proxy(new Object[]{articleInfo}, this, changeQuickRedirect, false, 5251, new Class[]{ArticleInfo.class}, Void.TYPE).isSupported) {
+    public final void onAdLoad(AdData articleInfo) {
+        if (PatchProxy.proxy(new Object[]{articleInfo}, this, changeQuickRedirect, false, 5251, new Class[]{AdData.class}, Void.TYPE).isSupported) {
             return;
         }
         Intrinsics.checkNotNullParameter(articleInfo, XorUtil.xorStrings("", ""));

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.ad.report.StatsReportHelper;
+import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.securesdk.secpatch.SecPlugin;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 广告回调包装：上报各阶段统计数据，处理补充加载，并转发给下游监听器。
  */
-public final class SplashLoadTask implements AdListener {
+public final class RewardAdListener implements AdVideoListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final Activity activity;
     public final String adId;
@@ -31,7 +34,7 @@ public final class SplashLoadTask implements AdListener {
     public final Object showParam;
     public String realAdType;
 
-    public SplashLoadTask(TimerState countDownTimer, ValueHolder valueHolder, String adId, String requestId, boolean isRewardMode, Activity activity, AdListener adListener, BooleanState callbackHandled, BooleanState adShowHandled, Object showParam, int pageType) {
+    public RewardAdListener(TimerState countDownTimer, ValueHolder valueHolder, String adId, String requestId, boolean isRewardMode, Activity activity, AdListener adListener, BooleanState callbackHandled, BooleanState adShowHandled, Object showParam, int pageType) {
         this.countDownTimer = countDownTimer;
         this.adHolder = valueHolder;
         this.adId = adId;
@@ -146,7 +149,7 @@ public final class SplashLoadTask implements AdListener {
         if (!callbackHandled.value) {
             String adSpaceIdOrDefault = SplashAdManager.getAdSpaceIdOrDefault();
             boolean loadFailed;
-            if (isRewardMode && ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+            if (isRewardMode && Checks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
                 loadFailed = !SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, XorUtil.xorStrings("", ""), adSpaceIdOrDefault);
             } else if (!isRewardMode) {
                 loadFailed = !SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
@@ -218,9 +221,9 @@ public final class SplashLoadTask implements AdListener {
         }
         String code = String.valueOf(errorCode);
         if (!PatchProxy.proxy(new Object[]{adType, requestId, code, message}, null, SplashAdManager.changeQuickRedirect, true, 4687, new Class[]{String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
-            SplashAdManager.reportAdError(adType, requestId, code, message);
+            SplashAdManager.reportSplashEvent(adType, requestId, code, message);
         }
-        delegate.onAdError(errorCode, message);
+        delegate.onError(errorCode, message);
     }
 
     @Override
@@ -245,14 +248,14 @@ public final class SplashLoadTask implements AdListener {
         SplashAdManager.getTimeout(this.adSourceType);
         ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
         try {
-            SecPlugin.get_instance().pingTest(ChannelProvider.getChannelId(this.activity), adData.description, adData.sourceTag, adData.label);
+            SecPlugin.get_instance().pingTest(AppInfo.getChannel(this.activity.getApplication()), adData.description, adData.author, adData.label);
         } catch (Exception ignored) {
         }
         AdStatsReporter instance = AdStatsReporter.getInstance();
-        String adType = adData.adType;
+        String adType = adData.title;
         String requestId = this.requestId;
         String description = adData.description;
-        String ecpm = adData.ecpm;
+        String ecpm = adData.tag;
         String label = adData.label;
         boolean isSupported = PatchProxy.proxy(new Object[]{adType, requestId, description, ecpm, label}, instance, AdStatsReporter.changeQuickRedirect, false, 172, new Class[]{String.class, String.class, String.class, String.class, String.class}, Void.TYPE).isSupported;
         if (!isSupported) {
@@ -276,7 +279,7 @@ public final class SplashLoadTask implements AdListener {
                 } else {
                     clientId = "";
                     try {
-                        clientId = instance.toStringSafe(AppConfigManager.getConfig().getClientId());
+                        clientId = instance.toStringSafe(PreferManager.getUserId());
                     } catch (Exception ignored) {
                     }
                 }
@@ -287,7 +290,7 @@ public final class SplashLoadTask implements AdListener {
                 } else {
                     uaid = "";
                     try {
-                        uaid = instance.toStringSafe(AppConfigManager.getConfig().getUaid()).replace(" ", "");
+                        uaid = instance.toStringSafe(PreferManager.getOaidStr()).replace(" ", "");
                     } catch (Exception ignored) {
                     }
                 }
@@ -302,14 +305,14 @@ public final class SplashLoadTask implements AdListener {
                     appName = (String) appNameProxy.result;
                 } else {
                     try {
-                        appName = instance.toStringSafe(AppConfigManager.getConfig().getAppInfo().getName());
+                        appName = instance.toStringSafe(AppConfigManager.getApplication().getPackageName());
                     } catch (Exception ignored) {
                     }
                 }
                 jSONObject.put(appNameKey, appName);
             } catch (JSONException ignored) {
             }
-            StatsReportHelper.get().reportJson(instance.eventAdLoad, jSONObject);
+            StatsReportHelper.get().reportJson(instance.showEventName, jSONObject);
         }
         if (isRewardMode) {
             String adSpaceIdOrDefault = SplashAdManager.getAdSpaceIdOrDefault();
@@ -317,9 +320,9 @@ public final class SplashLoadTask implements AdListener {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             ChangeQuickRedirect loadRedirect = PatchConfig.changeQuickRedirect;
-            if (ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
-                CoroutineKit.launch(AppUtils.createDefaultScope(), null, 0, new RewardDelayCallback(this.adSourceType, this.adId, this.requestId, adData, adSpaceIdOrDefault, this.callbackHandled, this.adShowHandled, this.showParam, this.countDownTimer, this.delegate, this.pageType, null), 3);
-            } else if (ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+            if (Checks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+                ListFactory.launch(CoroutineScopeKt.MainScope(), null, 0, new RewardDelayCallback(this.adSourceType, this.adId, this.requestId, adData, adSpaceIdOrDefault, this.callbackHandled, this.adShowHandled, this.showParam, this.countDownTimer, this.delegate, this.pageType, null), 3);
+            } else if (Checks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
                 XorUtil.xorStrings("", "");
                 XorUtil.xorStrings("", "");
                 XorUtil.xorStrings("", "");
@@ -336,8 +339,8 @@ public final class SplashLoadTask implements AdListener {
             SplashAdManager.tryLoadSplash(this.showParam, this.adId, this.requestId, this.countDownTimer, this.delegate, this.pageType, this.callbackHandled, adData, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
         }
         delegate.onAdLoad(adData);
-        VideoAdManager.getInstance().loadRewardAd(this.activity, true, this.requestId);
-        VideoAdManager.getInstance().loadFullScreenAd(this.activity, true, this.requestId);
+        AdStrategy.getInstance().loadRewardAd(this.activity, true, this.requestId);
+        AdStrategy.getInstance().loadFullScreenAd(this.activity, true, this.requestId);
     }
 
     @Override
@@ -364,9 +367,9 @@ public final class SplashLoadTask implements AdListener {
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
         if (isRewardMode && !callbackHandled.value) {
-            if (ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+            if (Checks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
                 SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, XorUtil.xorStrings("", ""), adSpaceIdOrDefault);
-            } else if (ValueChecks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
+            } else if (Checks.areEqual(adSpaceIdOrDefault, XorUtil.xorStrings("", ""))) {
                 SplashAdManager.tryLoadSplash(showParam, adId, requestId, countDownTimer, delegate, pageType, callbackHandled, adHolder.value, XorUtil.xorStrings("", ""), adSpaceIdOrDefault);
             }
         }

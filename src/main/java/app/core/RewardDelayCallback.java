@@ -1,6 +1,13 @@
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -11,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * 协程任务：等待配置的时长后，若回调仍未处理则执行补充加载。
  */
-@CoroutineMetadata(c = "com.jaldeto.rewardmore.service.CoinSdkApiServiceKt$realAdShowDelayGetReward$adCallback$1$onAdShown$1", f = "CoinSdkApiService.kt", l = 339, m = "invokeSuspend")
-public final class RewardDelayCallback extends SuspendTask implements Function2 {
+@DebugMetadata(c = "com.jaldeto.rewardmore.service.CoinSdkApiServiceKt$realAdShowDelayGetReward$adCallback$1$onAdShown$1", f = "CoinSdkApiService.kt", l = 339, m = "invokeSuspend")
+public final class RewardDelayCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final int adSourceType;
     public final AdData data;
@@ -27,8 +34,8 @@ public final class RewardDelayCallback extends SuspendTask implements Function2 
     public final TimerState countDownTimer;
     public int state;
 
-    public RewardDelayCallback(int adSourceType, String adId, String requestId, AdData data, String adSpaceId, BooleanState callbackHandled, BooleanState adShowHandled, Object showParam, TimerState countDownTimer, AdListener adListener, int pageType, ContinuationRef<? super RewardDelayCallback> continuation) {
-        super(2, (ContinuationRef) continuation);
+    public RewardDelayCallback(int adSourceType, String adId, String requestId, AdData data, String adSpaceId, BooleanState callbackHandled, BooleanState adShowHandled, Object showParam, TimerState countDownTimer, AdListener adListener, int pageType, Continuation<? super RewardDelayCallback> continuation) {
+        super(2, (Continuation) continuation);
         this.adSourceType = adSourceType;
         this.adId = adId;
         this.requestId = requestId;
@@ -48,19 +55,19 @@ public final class RewardDelayCallback extends SuspendTask implements Function2 
         if (proxy.isSupported) {
             return proxy.result;
         }
-        TaskScope scope = (TaskScope) coroutineScope;
-        ContinuationRef completion = (ContinuationRef) continuation;
-        PatchProxyResult typedProxy = PatchProxy.proxy(new Object[]{scope, completion}, this, changeQuickRedirect, false, 4697, new Class[]{TaskScope.class, ContinuationRef.class}, Object.class);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation completion = (Continuation) continuation;
+        PatchProxyResult typedProxy = PatchProxy.proxy(new Object[]{scope, completion}, this, changeQuickRedirect, false, 4697, new Class[]{CoroutineScope.class, Continuation.class}, Object.class);
         return typedProxy.isSupported ? typedProxy.result : ((RewardDelayCallback) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, continuation}, this, changeQuickRedirect, false, 4696, new Class[]{Object.class, ContinuationRef.class}, ContinuationRef.class);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, continuation}, this, changeQuickRedirect, false, 4696, new Class[]{Object.class, Continuation.class}, Continuation.class);
         if (proxy.isSupported) {
-            return (ContinuationRef) proxy.result;
+            return (Continuation) proxy.result;
         }
-        return (ContinuationRef<Unit>) (ContinuationRef) new RewardDelayCallback(this.adSourceType, this.adId, this.requestId, this.data, this.adSpaceId, this.callbackHandled, this.adShowHandled, this.showParam, this.countDownTimer, this.delegate, this.pageType, (ContinuationRef) continuation);
+        return (Continuation<Unit>) (Continuation) new RewardDelayCallback(this.adSourceType, this.adId, this.requestId, this.data, this.adSpaceId, this.callbackHandled, this.adShowHandled, this.showParam, this.countDownTimer, this.delegate, this.pageType, (Continuation) continuation);
     }
 
     @Override
@@ -69,10 +76,10 @@ public final class RewardDelayCallback extends SuspendTask implements Function2 
         if (proxy.isSupported) {
             return proxy.result;
         }
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AdData adData = this.data;
         if (this.state == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             int timeout = SplashAdManager.getTimeout(this.adSourceType);
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
@@ -83,13 +90,13 @@ public final class RewardDelayCallback extends SuspendTask implements Function2 
             XorUtil.xorStrings("", "");
             ChangeQuickRedirect configRedirect = PatchConfig.changeQuickRedirect;
             this.state = 1;
-            if (CoroutineKit.delay(timeout * 1000L, this) == coroutineSuspended) {
+            if (DelayKt.delay(timeout * 1000L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (this.state != 1) {
             throw new IllegalStateException(XorUtil.xorStrings("", ""));
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         if (!this.callbackHandled.value) {
             String first;

@@ -74,8 +74,8 @@ public final class RewardVideoAd extends BaseAdController {
         super.load(activity, callback);
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect patchRedirect = PatchConfig.changeQuickRedirect;
-        String channelUserId = ChannelProvider.getChannelUserId(activity);
-        String requestKey = this.adTag;
+        String channelUserId = ChannelProvider.getToken(activity);
+        String requestKey = super.requestId;
         long startTime = System.currentTimeMillis();
         String packageName = activity.getPackageName();
         int hashCode = (HashUtil.hashBuilder(requestKey).append(XorUtil.xorStrings("", "")).append(this.placementId).append(XorUtil.xorStrings("", "")).append(startTime).append(XorUtil.xorStrings("", "")).append(packageName).append(XorUtil.xorStrings("", "")).append(channelUserId).toString()).hashCode();
@@ -96,7 +96,7 @@ public final class RewardVideoAd extends BaseAdController {
                 this.errorCode = XorUtil.xorStrings("", "");
                 this.errorMessage = XorUtil.xorStrings("", "");
             }
-            this.mainHandler.postDelayed(new AdResultReporter(this, i2, startTime, (AdSlotCallback) callback), 20000L);
+            this.mainHandler.postDelayed(new AdResultReporter(this, i2, startTime, callback), 20000L);
             i = i2;
         }
         final AdvanceRewardVideo advanceRewardVideo = new AdvanceRewardVideo(activity, this.placementId);
@@ -104,7 +104,7 @@ public final class RewardVideoAd extends BaseAdController {
         sharedAd = advanceRewardVideo;
         advanceRewardVideo.setUserId(channelUserId);
         advanceRewardVideo.setExtraInfo(extraInfo);
-        final AdSlotCallback slotCallback = (AdSlotCallback) callback;
+        final BaseAdController.Callback slotCallback = callback;
         int i4 = i;
         advanceRewardVideo.setAdListener(new AdvanceRewardVideoListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -219,7 +219,7 @@ public final class RewardVideoAd extends BaseAdController {
                 XorUtil.xorStrings("", "");
                 PreferManager.getUserMaxEcpm();
                 XorUtil.xorStrings("", "");
-                AppConfigManager.getConfig().refreshConfig();
+                AppConfigManager.getConfig().getEcpmThreshold();
                 XorUtil.xorStrings("", "");
                 AdStatsReporter.getInstance().reportVideoStatus(System.currentTimeMillis() - startTime, RewardVideoAd.this.placementId, String.valueOf(advanceRewardVideo.getECPM()));
                 BaseAdController.Callback callback2 = (BaseAdController.Callback) slotCallback;

@@ -31,7 +31,7 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         this.callback = adListenerAdapter;
         AdData adData = new AdData();
         this.report = adData;
-        this.initialTid = rewardVideoAd.requestId;
+        this.initialTid = ((BaseAdController) rewardVideoAd).requestId;
         this.sessionId = rewardVideoAd.sessionId;
         this.currentTid = this.initialTid;
     }
@@ -45,7 +45,7 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        AdStatsReporter.getInstance().reportEvent(EventFactory.getInstance().createEvent(XorUtil.xorStrings("", ""), this.currentTid));
+        AdStatsReporter.getInstance().reportFill(EventTracker.getInstance().buildFillEvent(XorUtil.xorStrings("", ""), this.currentTid));
         AdStatsReporter.getInstance().reportAdResult(this.report, XorUtil.xorStrings("", ""), this.currentTid, this.sessionId);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
@@ -62,12 +62,12 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        EventFactory.getInstance().recordClose(this.report, this.config.placementId);
-        AdStatsReporter.getInstance().reportEvent(EventFactory.getInstance().createEvent(XorUtil.xorStrings("", ""), this.currentTid));
+        EventTracker.getInstance().trackAdClose(this.report, this.config.placementId);
+        AdStatsReporter.getInstance().reportFill(EventTracker.getInstance().buildFillEvent(XorUtil.xorStrings("", ""), this.currentTid));
         AdStatsReporter.getInstance().reportAdResult(this.report, XorUtil.xorStrings("", ""), this.currentTid, this.sessionId);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
-            extendedCallback.onAdClosed(this.config.placementId, this.report);
+            extendedCallback.onAdClosed(this.config.placementId);
         }
     }
 
@@ -82,7 +82,7 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         String errCode = advanceError.errCode;
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        AdStatsReporter.getInstance().reportError(this.config.placementId, advanceError.errCode, XorUtil.xorStrings("", ""), advanceError.errMsg);
+        AdStatsReporter.getInstance().reportClick(this.config.placementId, advanceError.errCode, XorUtil.xorStrings("", ""), advanceError.errMsg);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
             try {
@@ -110,7 +110,7 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        EventFactory.getInstance().recordShow(this.rewardVideo, this.config.placementId);
+        EventTracker.getInstance().trackAdShow(this.rewardVideo, this.config.placementId);
         String realShownTid = this.rewardVideo.getRealShownTid();
         if (TextUtils.isEmpty(realShownTid)) {
             realShownTid = this.initialTid;
@@ -120,17 +120,17 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
-        this.report.ecpm = String.valueOf(this.rewardVideo.getECPM());
-        this.report.placementId = this.config.placementId;
-        this.report.supplierName = this.rewardVideo.getCurrentSupplier().name;
-        this.report.tid = this.currentTid;
-        this.report.adspotId = this.rewardVideo.getCurrentSupplier().adspotid;
+        this.report.tag = String.valueOf(this.rewardVideo.getECPM());
+        this.report.title = this.config.placementId;
+        this.report.description = this.rewardVideo.getCurrentSupplier().name;
+        this.report.label = this.currentTid;
+        this.report.author = this.rewardVideo.getCurrentSupplier().adspotid;
         AdData adData = this.report;
-        adData.bidding = this.rewardVideo.getCurrentSupplier().useBidding() ? 1 : 0;
-        this.report.adType = TypeNames.normalizeType(this.config.placementId);
-        this.report.subChannel = this.rewardVideo.getCurrentSupplier().subChannel;
-        this.report.subAid = this.rewardVideo.getCurrentSupplier().subAid;
-        this.report.position = this.position;
+        adData.position = this.rewardVideo.getCurrentSupplier().useBidding() ? 1 : 0;
+        this.report.subtitle = TypeNames.normalizeType(this.config.placementId);
+        this.report.url = this.rewardVideo.getCurrentSupplier().subChannel;
+        this.report.imageUrl = this.rewardVideo.getCurrentSupplier().subAid;
+        this.report.count = this.position;
         AdStatsReporter.getInstance().reportShow(this.report, XorUtil.xorStrings("", ""), this.currentTid, this.sessionId);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
@@ -207,7 +207,7 @@ public final class RewardVideoListener implements AdvanceRewardVideoListener {
         XorUtil.xorStrings("", "");
         String errMsg = advanceError.errMsg;
         ChangeQuickRedirect changeQuickRedirect3 = PatchConfig.changeQuickRedirect;
-        AdStatsReporter.getInstance().reportError(this.config.placementId, advanceError.errCode, XorUtil.xorStrings("", ""), advanceError.errMsg);
+        AdStatsReporter.getInstance().reportClick(this.config.placementId, advanceError.errCode, XorUtil.xorStrings("", ""), advanceError.errMsg);
         BaseAdController.ExtendedCallback extendedCallback = this.callback;
         if (extendedCallback != null) {
             try {

@@ -29,12 +29,12 @@ public final class SlotCallbackB implements BaseAdController.Callback {
         }
         AdListener adListener = this.listener;
         if (adListener != null) {
-            adListener.onResult(i, msg);
+            adListener.onError(i, msg);
         }
     }
 
     @Override
-    public final void onFailure(String msg) {
+    public final void onSuccess(String msg) {
         if (PatchProxy.proxy(new Object[]{msg}, this, changeQuickRedirect, false, 40, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }

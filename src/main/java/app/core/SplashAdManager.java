@@ -1,9 +1,10 @@
-package core;
+package app.core;
 
 import android.app.Activity;
 
 import com.ad.report.StatsReportHelper;
 import com.advance.AdvanceSDK;
+import com.meituan.robust.ChangeQuickRedirect;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -15,7 +16,8 @@ import org.json.JSONObject;
 /**
  * 奖励广告辅助类
  */
-public final class RewardHelper {
+public final class SplashAdManager {
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public static volatile boolean splashRunning = false;
     public static volatile long startTime = 0;
@@ -33,7 +35,7 @@ public final class RewardHelper {
      * 获取广告空间ID
      */
     public static String getAdSpaceId() {
-        String spaceId = AppConfigManager.getConfig().getSplashConfig().getAdSpaceId();
+        String spaceId = AppConfigManager.getConfig().getSplashT();
         return StringUtils.isEmpty(spaceId) ? XorUtil.xorStrings("", "") : spaceId;
     }
 
@@ -41,7 +43,7 @@ public final class RewardHelper {
      * 获取超时时间
      */
     public static int getTimeout(int defaultTimeout) {
-        int timeout = AppConfigManager.getConfig().getFallbackTimeout();
+        int timeout = AppConfigManager.getConfig().getInterOverDelaySec();
         return timeout >= 0 ? timeout : (defaultTimeout < 0 ? 0 : defaultTimeout);
     }
 
@@ -133,7 +135,7 @@ public final class RewardHelper {
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         try {
-            RewardReporter.getInstance().reportReward(detail, new ReportCallback(reqId));
+            AdScheduler.reportReward(detail, new ReportCallback(reqId));
         } catch (Exception e) {
             XorUtil.xorStrings("", "");
         }
@@ -153,36 +155,36 @@ public final class RewardHelper {
         }
 
         // 按配置的广告类型与各类广告的就绪状态，选出得分最高的广告类型
-        String bestType = TypeNames.getRewardTypeName();
-        String fullScreenType = TypeNames.getFullScreenTypeName();
-        AdSelector selector = AdSelector.INSTANCE;
+        String bestType = TypeNames.getTypeNameThree();
+        String fullScreenType = TypeNames.getTypeNameFour();
+        AdDispatcher selector = AdDispatcher.INSTANCE;
         XorUtil.xorStrings("", "");
         String adTypes = AppConfigManager.getConfig().getVideoAdTypes();
         XorUtil.xorStrings("", "");
         int length = adTypes.length();
-        String fullScreenFlag = AdSelector.FULL_SCREEN_FLAG;
-        String rewardFlag = AdSelector.REWARD_FLAG;
-        if (length == 1 && adTypes.contains(rewardFlag) && !VideoAdManager.getInstance().isRewardReady()
-                && VideoAdManager.getInstance().isFullScreenReady()) {
+        String fullScreenFlag = AdDispatcher.FULL_SCREEN_FLAG;
+        String rewardFlag = AdDispatcher.REWARD_FLAG;
+        if (length == 1 && adTypes.contains(rewardFlag) && !AdStrategy.getInstance().isRewardReady()
+                && AdStrategy.getInstance().isFullScreenReady()) {
             XorUtil.xorStrings("", "");
             adTypes = fullScreenFlag;
         }
-        if (adTypes.length() == 1 && adTypes.contains(fullScreenFlag) && !VideoAdManager.getInstance().isFullScreenReady()
-                && VideoAdManager.getInstance().isRewardReady()) {
+        if (adTypes.length() == 1 && adTypes.contains(fullScreenFlag) && !AdStrategy.getInstance().isFullScreenReady()
+                && AdStrategy.getInstance().isRewardReady()) {
             XorUtil.xorStrings("", "");
             adTypes = rewardFlag;
         }
         ArrayList<String> candidates = new ArrayList<>();
-        if (VideoAdManager.getInstance().isFullScreenReady() && adTypes.contains(fullScreenFlag)) {
+        if (AdStrategy.getInstance().isFullScreenReady() && adTypes.contains(fullScreenFlag)) {
             XorUtil.xorStrings("", "");
             candidates.add(fullScreenType);
         }
-        if (VideoAdManager.getInstance().isRewardReady() && adTypes.contains(rewardFlag)) {
+        if (AdStrategy.getInstance().isRewardReady() && adTypes.contains(rewardFlag)) {
             XorUtil.xorStrings("", "");
             candidates.add(bestType);
         }
         for (String type : candidates) {
-            selector.getScore(type);
+            selector.getPrice(type);
             XorUtil.xorStrings("", "");
             TypeNames.normalizeType(type);
             XorUtil.xorStrings("", "");
@@ -191,7 +193,7 @@ public final class RewardHelper {
         String selectedType = null;
         double bestScore = -1.0;
         for (String type : candidates) {
-            double score = selector.getScore(type);
+            double score = selector.getPrice(type);
             if (score > bestScore) {
                 selectedType = type;
                 bestScore = score;
@@ -202,17 +204,17 @@ public final class RewardHelper {
             bestType = selectedType;
         }
 
-        boolean isRewardSelected = Objects.equals(bestType, TypeNames.getRewardTypeName());
+        boolean isRewardSelected = Objects.equals(bestType, TypeNames.getTypeNameThree());
         getAdSpaceId();
         getTimeout(5);
-        AppConfigManager.getConfig().getSplashConfig();
+        AppConfigManager.getConfig().getSplashT();
 
         AdStatsReporter reporter = AdStatsReporter.getInstance();
         JSONObject requestJson = new JSONObject();
         try {
-            requestJson.put(reporter.adTypeKey, bestType);
-            requestJson.put(reporter.reqIdKey, eventReqId);
-            requestJson.put(reporter.typeTagKey, TypeNames.normalizeType(bestType));
+            requestJson.put(reporter.keyAdspotId, bestType);
+            requestJson.put(reporter.keyRequestId, eventReqId);
+            requestJson.put(reporter.keyHash, TypeNames.normalizeType(bestType));
         } catch (JSONException e) {
             // 写入失败时仍上报已写入的字段
         }
@@ -258,11 +260,11 @@ public final class RewardHelper {
             return;
         }
 
-        boolean readyToShow = VideoAdManager.getInstance().isRewardReady() || VideoAdManager.getInstance().isFullScreenReady();
+        boolean readyToShow = AdStrategy.getInstance().isRewardReady() || AdStrategy.getInstance().isFullScreenReady();
         if (!readyToShow) {
             AdStatsReporter.getInstance().reportStatus(eventReqId, XorUtil.xorStrings("", ""));
-            VideoAdManager.getInstance().loadRewardAd(activity, false, eventReqId);
-            VideoAdManager.getInstance().loadFullScreenAd(activity, false, eventReqId);
+            AdStrategy.getInstance().loadRewardAd(activity, false, eventReqId);
+            AdStrategy.getInstance().loadFullScreenAd(activity, false, eventReqId);
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             reportSplashEvent(bestType, eventReqId, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
@@ -283,9 +285,9 @@ public final class RewardHelper {
 
         try {
             if (isRewardSelected) {
-                VideoAdManager.getInstance().showRewardVideo(activity, rewardAdListener, goldCoin);
+                AdStrategy.getInstance().showRewardVideo(activity, rewardAdListener, goldCoin);
             } else {
-                VideoAdManager.getInstance().showFullScreenVideo(activity, rewardAdListener, goldCoin);
+                AdStrategy.getInstance().showFullScreenVideo(activity, rewardAdListener, goldCoin);
             }
         } catch (Exception e) {
             resetAdState(XorUtil.xorStrings("", ""));
@@ -309,7 +311,7 @@ public final class RewardHelper {
         long nowTime = System.currentTimeMillis();
         BaseRecord.Detail detailObj = new BaseRecord.Detail();
         detailObj.key = XorUtil.xorStrings("", "");
-        detailObj.code = adCode;
+        detailObj.note = adCode;
         detailObj.label = reqToken;
         detailObj.createdAt = nowTime;
         detailObj.updatedAt = nowTime;
@@ -328,8 +330,8 @@ public final class RewardHelper {
     /**
      * 奖励回调到达时上报奖励，同一次展示只处理一次
      */
-    public static boolean onRewardVerify(Object lock, String adCode, String reqId, TimerState state, AdListener listener,
-            int goldCoin, BooleanState rewardHandled, AdInfo adInfo, String extra, String extraMessage) {
+    public static boolean tryLoadSplash(Object lock, String adCode, String reqId, TimerState state, AdListener listener,
+            int goldCoin, BooleanState rewardHandled, AdData adInfo, String extra, String extraMessage) {
         if (adInfo == null) {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
@@ -359,23 +361,23 @@ public final class RewardHelper {
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
-        long start = state.startTime;
+        long start = state.timestamp;
         BaseRecord.Detail detail = new BaseRecord.Detail();
         long nowTime = System.currentTimeMillis();
         detail.key = XorUtil.xorStrings("", "");
-        detail.code = adInfo.code;
+        detail.note = adInfo.title;
         detail.label = adInfo.label;
         detail.createdAt = start;
         detail.updatedAt = nowTime;
         detail.size = nowTime - start;
         detail.category = detail.label;
-        detail.summary = adInfo.summary;
-        detail.author = adInfo.author;
-        detail.count = adInfo.count;
+        detail.summary = adInfo.tag;
+        detail.author = adInfo.description;
+        detail.count = adInfo.position;
         detail.score = goldCoin;
-        detail.tag = adInfo.tag;
-        detail.title = adInfo.title;
-        detail.url = adInfo.url;
+        detail.tag = adInfo.subtitle;
+        detail.title = adInfo.url;
+        detail.url = adInfo.imageUrl;
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
@@ -394,7 +396,7 @@ public final class RewardHelper {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
         }
-        RewardReporter.getInstance().reportReward(detail, new RewardReportCallback(detail, goldCoin, listener));
+        AdScheduler.reportReward(detail, new SplashReportTask(detail, goldCoin, listener));
         return true;
     }
 

@@ -5,15 +5,18 @@ import com.meituan.robust.PatchProxy;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class SplashReportTask implements Listener {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public final AdRequest.Detail info;
+    public final BaseRecord.Detail info;
     public final int mode;
-    public final RewardAdCallback callback;
+    public final AdListener callback;
 
-    public SplashReportTask(AdRequest.Detail detail, int mode, RewardAdCallback callback) {
+    public SplashReportTask(BaseRecord.Detail detail, int mode, AdListener callback) {
         this.info = detail;
         this.mode = mode;
         this.callback = callback;
@@ -22,22 +25,22 @@ public final class SplashReportTask implements Listener {
     /**
      * 奖励只发放一次：先到的调用发放，其余调用被忽略。
      */
-    public static final void deliverReward(AtomicBoolean delivered, long amount, AdRequest.Detail detail,
-            RewardAdCallback callback, String reason) {
+    public static final void deliverReward(AtomicBoolean delivered, long amount, BaseRecord.Detail detail,
+            AdListener callback, String reason) {
         Object[] args = {delivered, new Long(amount), detail, callback, reason};
         ChangeQuickRedirect changeQuickRedirect = SplashReportTask.changeQuickRedirect;
         Class[] types = new Class[5];
         types[0] = AtomicBoolean.class;
         Class longType = types[1] = long.class;
-        types[2] = AdRequest.Detail.class;
-        types[3] = RewardAdCallback.class;
+        types[2] = BaseRecord.Detail.class;
+        types[3] = AdListener.class;
         types[4] = String.class;
         if (PatchProxy.proxy(args, null, changeQuickRedirect, true, 4704, types, Void.TYPE).isSupported) {
             return;
         }
         if (!PatchProxy.proxy(new Object[]{delivered, new Long(amount), detail, callback, reason}, null,
                 SplashReportTask.changeQuickRedirect, true, 4702,
-                new Class[]{AtomicBoolean.class, longType, AdRequest.Detail.class, RewardAdCallback.class, String.class},
+                new Class[]{AtomicBoolean.class, longType, BaseRecord.Detail.class, AdListener.class, String.class},
                 Void.TYPE).isSupported) {
             boolean first = delivered.compareAndSet(false, true);
             XorUtil.xorStrings("", "");
@@ -45,7 +48,7 @@ public final class SplashReportTask implements Listener {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
-            String subText = detail.subText;
+            String subText = detail.summary;
             ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
             if (first) {
                 callback.onReward(amount);
@@ -58,7 +61,7 @@ public final class SplashReportTask implements Listener {
         if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 4700, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        RewardHelper.applyAdConfig(message, XorUtil.xorStrings("", ""));
+        SplashAdManager.applyAdConfig(message, XorUtil.xorStrings("", ""));
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class SplashReportTask implements Listener {
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
-        String adTitle = info.text;
+        String adTitle = info.title;
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
@@ -79,7 +82,7 @@ public final class SplashReportTask implements Listener {
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
         int finalMode = mode;
-        RewardAdCallback target = callback;
+        AdListener target = callback;
         if (finalMode == 3) {
             target.onReward(0L);
             return;
@@ -92,30 +95,30 @@ public final class SplashReportTask implements Listener {
         if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 4703, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        RewardResult rewardResult = (RewardResult) result;
-        if (!PatchProxy.proxy(new Object[]{rewardResult}, this, changeQuickRedirect, false, 4701, new Class[]{RewardResult.class}, Void.TYPE).isSupported) {
+        RewardInfo rewardResult = (RewardInfo) result;
+        if (!PatchProxy.proxy(new Object[]{rewardResult}, this, changeQuickRedirect, false, 4701, new Class[]{RewardInfo.class}, Void.TYPE).isSupported) {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
-            AdRequest.Detail detail = info;
-            String adTitle = detail.text;
+            BaseRecord.Detail detail = info;
+            String adTitle = detail.title;
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             ChangeQuickRedirect trackerRedirect = AdTracker.changeQuickRedirect;
-            Done done = null;
+            Unit done = null;
             int finalMode = mode;
             if (rewardResult != null) {
-                RewardAdCallback target = callback;
+                AdListener target = callback;
                 long amount = rewardResult.amount / 100;
                 if (finalMode == 3) {
                     target.onReward(amount);
                     return;
                 }
                 AtomicBoolean delivered = new AtomicBoolean(false);
-                Coroutines.launch(Scopes.app(), null, 0,
+                ListFactory.launch(CoroutineScopeKt.MainScope(), null, 0,
                         new RewardDelayBlock(delivered, amount, detail, target, null), 3);
                 ExitWatcher watcher = ExitWatcher.INSTANCE;
                 RewardCloseAction closeAction = new RewardCloseAction(delivered, amount, detail, target);
@@ -125,10 +128,10 @@ public final class SplashReportTask implements Listener {
                         new Class[]{ExitWatcher.class, ExitListener.class, boolean.class, int.class, Object.class}, Void.TYPE).isSupported) {
                     watcher.add(closeAction, false);
                 }
-                done = Done.INSTANCE;
+                done = Unit.INSTANCE;
             }
             if (done == null) {
-                RewardAdCallback target = callback;
+                AdListener target = callback;
                 if (finalMode == 3) {
                     target.onReward(0L);
                 } else {

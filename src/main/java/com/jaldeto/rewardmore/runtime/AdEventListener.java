@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy;
 
 import app.core.AdListener;
 import app.core.ApiError;
-import app.core.ArticleInfo;
+import app.core.AdData;
 import app.core.BackgroundModifier;
 import app.core.XorUtil;
 
@@ -89,7 +89,7 @@ public final class AdEventListener implements AdListener {
     }
 
     @Override
-    public final void onAdFailed(int code, String message) {
+    public final void onError(int code, String message) {
         if (!PatchProxy.proxy(new Object[]{Integer.valueOf(code), message}, this, changeQuickRedirect, false, 4642, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
             RuntimeBridge.logError(XorUtil.xorStrings("", "") + code + XorUtil.xorStrings("", "") + message);
             String toastMessage = message;
@@ -120,7 +120,7 @@ public final class AdEventListener implements AdListener {
     }
 
     @Override
-    public final void onAdRewarded(ApiError apiError) {
+    public final void onError(ApiError apiError) {
         ApiError error = apiError;
         boolean suppressForType = false;
         if (!PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4645, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
@@ -156,15 +156,15 @@ public final class AdEventListener implements AdListener {
     }
 
     @Override
-    public final void onAdLoaded(ArticleInfo articleInfo) {
-        if (!PatchProxy.proxy(new Object[]{articleInfo}, this, changeQuickRedirect, false, 4639, new Class[]{ArticleInfo.class}, Void.TYPE).isSupported) {
+    public final void onAdLoad(AdData articleInfo) {
+        if (!PatchProxy.proxy(new Object[]{articleInfo}, this, changeQuickRedirect, false, 4639, new Class[]{AdData.class}, Void.TYPE).isSupported) {
             RuntimeBridge.logDebug(XorUtil.xorStrings("", "") + articleInfo.description);
             RuntimeBridge.dispatchAdCallback(XorUtil.xorStrings("", ""), articleInfo.description);
         }
     }
 
     @Override
-    public final void onAdStateChanged(boolean active) {
+    public final void onAdResult(boolean active) {
         if (!PatchProxy.proxy(new Object[]{Byte.valueOf(active ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 4643, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             RuntimeBridge.logDebug(XorUtil.xorStrings("", "") + active);
             if (active) {
@@ -174,7 +174,7 @@ public final class AdEventListener implements AdListener {
     }
 
     @Override
-    public final void onRewardClaimed(long amount) {
+    public final void onReward(long amount) {
         if (!PatchProxy.proxy(new Object[]{Long.valueOf(amount)}, this, changeQuickRedirect, false, 4644, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
             RuntimeBridge.logDebug(XorUtil.xorStrings("", "") + amount + XorUtil.xorStrings("", ""));
             RuntimeBridge.RewardRequest rewardRequest = this.request;

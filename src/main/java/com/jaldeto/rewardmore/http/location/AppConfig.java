@@ -56,6 +56,10 @@ public final class AppConfig implements Parcelable {
     private boolean usScRep;
     @SerializedName("inter_over_delay_sec")
     private int interOverDelaySec;
+    @SerializedName("video_ad_types")
+    private String videoAdTypes = "";
+    @SerializedName("full_screen_interval")
+    private long fullScreenInterval;
     @SerializedName("gromore_tag")
     private String gromoreTag;
     @SerializedName("answer_question_base_url")
@@ -494,6 +498,22 @@ public final class AppConfig implements Parcelable {
 
     public final List<String> getExtraList() {
         return this.extraList;
+    }
+
+    public final String getSplashT() {
+        return this.splashT;
+    }
+
+    public final int getInterOverDelaySec() {
+        return this.interOverDelaySec;
+    }
+
+    public final String getVideoAdTypes() {
+        return this.videoAdTypes;
+    }
+
+    public final long getFullScreenInterval() {
+        return this.fullScreenInterval;
     }
 
     public final double getAmount() {

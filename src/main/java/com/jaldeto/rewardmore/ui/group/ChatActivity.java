@@ -523,7 +523,7 @@ public final class ChatActivity extends BaseActivity {
                StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), scene, null);
             } else {
                ToastUtils.showLayoutToastWithDuration(R.layout.center_toast_get_reward, 1);
-               SplashAdManager.mayShowAdInGroup(chatActivity, scene, new RewardAdController(chatActivity, message), 2, scene);
+               SplashAdManager.showSplashAd(chatActivity, scene, new RewardAdController(chatActivity, message), 2, scene);
             }
          }
       };

@@ -2,7 +2,7 @@ package app.core;
 
 import com.meituan.robust.ChangeQuickRedirect;
 
-public final class ArticleInfo {
+public final class AdData {
     public static ChangeQuickRedirect changeQuickRedirect;
     public String subtitle = XorUtil.xorStrings("", "");
     public int position = -1;

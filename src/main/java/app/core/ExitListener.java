@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ExitListener {
+    void onExit();
+}
