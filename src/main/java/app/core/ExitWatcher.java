@@ -15,11 +15,11 @@ import java.util.List;
 public final class ExitWatcher implements Application.ActivityLifecycleCallbacks {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ExitWatcher INSTANCE = new ExitWatcher();
-    private final List<ExitListener> listeners = new ArrayList<>();
-    private final List<ExitListener> kept = new ArrayList<>();
+    private final List<LoginCallback> listeners = new ArrayList<>();
+    private final List<LoginCallback> kept = new ArrayList<>();
     private boolean registered;
 
-    public synchronized void add(ExitListener listener, boolean keep) {
+    public synchronized void add(LoginCallback listener, boolean keep) {
         listeners.add(listener);
         if (keep) {
             kept.add(listener);
@@ -32,13 +32,13 @@ public final class ExitWatcher implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityStopped(Activity activity) {
-        List<ExitListener> toNotify;
+        List<LoginCallback> toNotify;
         synchronized (this) {
             toNotify = new ArrayList<>(listeners);
             listeners.retainAll(kept);
         }
-        for (ExitListener listener : toNotify) {
-            listener.onExit();
+        for (LoginCallback listener : toNotify) {
+            listener.onSuccess();
         }
     }
 

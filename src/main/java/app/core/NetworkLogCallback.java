@@ -2,6 +2,7 @@ package app.core;
 
 import com.solraren.sdk.basic.net.BYReqCallBack;
 import com.solraren.sdk.basic.net.BYReqModel;
+import com.solraren.sdk.basic.util.BYLog;
 
 /**
  * 日志上报的回调包装类
@@ -36,7 +37,7 @@ public final class NetworkLogCallback implements BYReqCallBack {
         String finalMsgCC0;
         finalMsgCC0 = sb.toString();
 
-        AppUtils.logDev(finalMsgCC0);
+        BYLog.dev(finalMsgCC0);
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class NetworkLogCallback implements BYReqCallBack {
 
         String finalMsgCC2;
         finalMsgCC2 = sb.toString();
-        AppUtils.logWarn(finalMsgCC2);
+        BYLog.logWarn(finalMsgCC2);
     }
 }

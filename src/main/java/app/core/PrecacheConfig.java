@@ -1,6 +1,7 @@
 package app.core;
 
 import com.solraren.sdk.basic.model.BYBaseModel;
+import com.solraren.sdk.basic.util.BYLog;
 import com.solraren.sdk.basic.util.BYStringUtil;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class PrecacheConfig extends BYBaseModel {
     public static void parseClickAreaSettings(JSONObject json, PrecacheConfig precacheConfig) {
         try {
             JSONArray areaArray = json.optJSONArray("click_area_setting");
-            AppUtils.logDev("convertAreaSetting start ");
+            BYLog.dev("convertAreaSetting start ");
             if (areaArray != null) {
                 int length = areaArray.length();
                 precacheConfig.clickAreaSettings = new ArrayList<>();
@@ -43,12 +44,12 @@ public final class PrecacheConfig extends BYBaseModel {
                                 }
                                 replacementConfig.fitMode = fitModes;
                             }
-                            AppUtils.logDev("convertAreaSetting add  MercuryReplacementConfig：" + replacementConfig);
+                            BYLog.dev("convertAreaSetting add  MercuryReplacementConfig：" + replacementConfig);
                             mercuryReplacementConfigs.add(replacementConfig);
                         }
                     }
                     clickAreaSetting.replacementList = mercuryReplacementConfigs;
-                    AppUtils.logDev("convertAreaSetting add  MercuryClickAreaSetting：" + clickAreaSetting);
+                    BYLog.dev("convertAreaSetting add  MercuryClickAreaSetting：" + clickAreaSetting);
                     precacheConfig.clickAreaSettings.add(clickAreaSetting);
                 }
             }

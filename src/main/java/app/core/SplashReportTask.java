@@ -121,11 +121,11 @@ public final class SplashReportTask implements Listener {
                 ListFactory.launch(CoroutineScopeKt.MainScope(), null, 0,
                         new RewardDelayBlock(delivered, amount, detail, target, null), 3);
                 ExitWatcher watcher = ExitWatcher.INSTANCE;
-                RewardCloseAction closeAction = new RewardCloseAction(delivered, amount, detail, target);
+                SuccessCallback closeAction = new SuccessCallback(delivered, amount, detail, target);
                 // 补丁入口：对应 add 的默认参数版本
                 if (!PatchProxy.proxy(new Object[]{watcher, closeAction, new Byte((byte) 0), new Integer(2), null}, null,
                         ExitWatcher.changeQuickRedirect, true, 2721,
-                        new Class[]{ExitWatcher.class, ExitListener.class, boolean.class, int.class, Object.class}, Void.TYPE).isSupported) {
+                        new Class[]{ExitWatcher.class, LoginCallback.class, boolean.class, int.class, Object.class}, Void.TYPE).isSupported) {
                     watcher.add(closeAction, false);
                 }
                 done = Unit.INSTANCE;

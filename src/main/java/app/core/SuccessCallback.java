@@ -24,14 +24,14 @@ public final class SuccessCallback implements LoginCallback {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4709, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        AdRequestHandler.runOnce(this.done, this.startTime, this.listener, this.reporter, XorUtil.xorStrings("", ""));
+        SplashReportTask.deliverReward(this.done, this.startTime, this.listener, this.reporter, XorUtil.xorStrings("", ""));
     }
 
     @Override
-    public final void onFailure() {
+    public final void onFail() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4710, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        AdRequestHandler.runOnce(this.done, this.startTime, this.listener, this.reporter, XorUtil.xorStrings("", ""));
+        SplashReportTask.deliverReward(this.done, this.startTime, this.listener, this.reporter, XorUtil.xorStrings("", ""));
     }
 }

@@ -1,5 +1,0 @@
-package app.core;
-
-public interface ExitListener {
-    void onExit();
-}
