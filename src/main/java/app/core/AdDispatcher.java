@@ -53,7 +53,7 @@ public final class AdDispatcher {
             for (StackTraceElement element : stackTrace) {
                 if (count >= maxDepth) break;
                 String className = element.getClassName();
-                // 过滤掉 Thread.getStackTrace() 和 AdSelector 自身
+                // 过滤掉 Thread.getStackTrace() 和 AdDispatcher 自身
                 if (!Thread.class.getName().equals(className) &&
                     !AdDispatcher.class.getName().equals(className)) {
                     if (count > 0) XorUtil.xorStrings("","");

@@ -194,7 +194,7 @@ public final class AdStrategy {
         rewardAd.load(activity, new SlotCallbackA(this, requestId));
     }
 
-    public final void showRewardVideo(Activity activity, final AdVideoListener listener, Integer forceSecond) {
+    public final void showRewardVideo(Activity activity, final RewardAdListener listener, Integer forceSecond) {
         if (PatchProxy.proxy(new Object[]{activity, listener, forceSecond}, this, AdStrategy.changeQuickRedirect, false,
                 21, new Class[]{Activity.class, AdVideoListener.class, Integer.class}, void.class).isSupported) {
             return;
@@ -367,7 +367,7 @@ public final class AdStrategy {
         fullScreenAd.load(activity, new SlotCallbackB(this, requestId));
     }
 
-    public final void showFullScreenVideo(Activity activity, final AdVideoListener listener, Integer forceSecond) {
+    public final void showFullScreenVideo(Activity activity, final RewardAdListener listener, Integer forceSecond) {
         if (PatchProxy.proxy(new Object[]{activity, listener, forceSecond}, this, AdStrategy.changeQuickRedirect, false,
                 29, new Class[]{Activity.class, AdVideoListener.class, Integer.class}, void.class).isSupported) {
             return;
@@ -406,7 +406,7 @@ public final class AdStrategy {
         public static ChangeQuickRedirect changeQuickRedirect;
         public final AdVideoListener listener;
 
-        public AdListenerAdapter(AdVideoListener listener) {
+        public AdListenerAdapter(RewardAdListener listener) {
             this.listener = listener;
         }
 

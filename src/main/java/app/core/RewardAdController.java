@@ -8,6 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdController implements AdListener {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -56,6 +56,11 @@ public class AdFlowTest {
         }
 
         @Override
+        public void onAdClick() {
+            events.add("click");
+        }
+
+        @Override
         public void onReward(long amount) {
             events.add("reward " + amount);
         }
@@ -149,19 +154,12 @@ public class AdFlowTest {
 
     @Test
     public void shownClickedClosedReachTheirOwnCallbacks() {
-        List<String> got = new ArrayList<>();
-        AdStrategy.AdListenerAdapter adapter = new AdStrategy.AdListenerAdapter(new AdVideoListener() {
-            public void onAdLoad(AdData adData) { got.add("shown"); }
-            public void onAdClick() { got.add("clicked"); }
-            public void onAdClose() { got.add("closed"); }
-            public void onVideoComplete() { got.add("complete"); }
-            public void onVideoSkip() { got.add("skip"); }
-            public void onAdError(int code, String message) { got.add("error"); }
-            public void onAdResult(boolean rewarded) { got.add("rewarded"); }
-        });
+        AdStrategy.AdListenerAdapter adapter = new AdStrategy.AdListenerAdapter(new RewardAdListener(new TimerState(),
+                new ValueHolder(), "spot", "req", true, activity, listener, new BooleanState(), new BooleanState(),
+                new Object(), 1));
         adapter.onAdShown("spot", new AdData());
         adapter.onAdClicked("spot");
         adapter.onAdClosed("spot");
-        assertEquals(java.util.Arrays.asList("shown", "clicked", "closed"), got);
+        assertEquals(java.util.Arrays.asList("load", "click", "close"), events.subList(0, 3));
     }
 }
