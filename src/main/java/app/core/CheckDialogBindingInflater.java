@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class CheckDialogBindingInflater extends m20 implements Function3 {
+public final class CheckDialogBindingInflater extends FunctionReferenceBase implements Function3 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final CheckDialogBindingInflater INSTANCE;

@@ -138,7 +138,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment2<DialogCheckB
                 clickPrefs.setUserAgreementClicks(clickPrefs.getUserAgreementClicks() + 1);
                 AppPrefs.getInstance().recordUserAgreementView();
                 if (PrivacyDialog.this.getActivity() != null) {
-                    InfoDialog infoDialog = DialogFactory.INSTANCE.createInfoDialog(XorUtil.xorStrings("", ""), DimensionResources.getString(2131821027));
+                    WebDialogFragment infoDialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
                     FragmentManager fragmentManager = PrivacyDialog.this.getChildFragmentManager();
                     infoDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
@@ -166,7 +166,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment2<DialogCheckB
                 clickPrefs.setPrivacyPolicyClicks(clickPrefs.getPrivacyPolicyClicks() + 1);
                 AppPrefs.getInstance().recordPrivacyPolicyView();
                 if (PrivacyDialog.this.getActivity() != null) {
-                    InfoDialog infoDialog = DialogFactory.INSTANCE.createInfoDialog(XorUtil.xorStrings("", ""), DimensionResources.getString(2131820949));
+                    WebDialogFragment infoDialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131820949));
                     FragmentManager fragmentManager = PrivacyDialog.this.getChildFragmentManager();
                     infoDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
