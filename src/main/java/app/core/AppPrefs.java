@@ -24,18 +24,14 @@ public final class AppPrefs {
     private static final String KEY_PRIVACY_POLICY_CLICKS = "privacy_policy_clicks";
     private static final String KEY_USER_AGREEMENT_VIEWED_AT = "user_agreement_viewed_at";
     private static final String KEY_PRIVACY_POLICY_VIEWED_AT = "privacy_policy_viewed_at";
-    private static AppPrefs instance;
     public final SharedPreferences preferences;
 
     private AppPrefs(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
-    public static synchronized AppPrefs getInstance() {
-        if (instance == null) {
-            instance = new AppPrefs(IdiomApp.instance.getSharedPreferences("app_prefs", 0));
-        }
-        return instance;
+    public static AppPrefs getInstance() {
+        return new AppPrefs(IdiomApp.instance.getSharedPreferences("app_prefs", 0));
     }
 
     public int getLaunchCount() {
