@@ -19,7 +19,7 @@ public final class LooperLoopRunnable implements Runnable {
                 Looper.loop();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
-                CrashReport.肌緭(e);
+                CrashReport.postCatchedException(e);
             }
         }
     }
