@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.http.location.AppConfig;
 import com.meituan.robust.ChangeQuickRedirect;
+import com.solraren.sdk.basic.BYBasicSDK;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -81,6 +82,7 @@ public class IdiomApp extends Hilt_IdiomApp {
             return;
         }
         sdksStarted = true;
+        BYBasicSDK.init(this);
         startupComplete = true;
     }
 

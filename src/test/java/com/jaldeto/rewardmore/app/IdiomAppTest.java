@@ -9,13 +9,20 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
+import android.os.Looper;
+
 import app.core.AppConfigManager;
+import app.core.Placeholder;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomAppTest {
@@ -28,6 +35,24 @@ public class IdiomAppTest {
         PreferManager.setLoginSuccess(true);
         assertTrue(PreferManager.isLoginSuccess());
         assertEquals(bucket, PreferManager.getUseAorB());
+    }
+
+    private int abInitEvents;
+
+    @Subscribe
+    public void onAbInit(Placeholder event) {
+        abInitEvents++;
+    }
+
+    @Test
+    public void workAfterConsentTellsTheSplashOnce() {
+        EventBus.getDefault().register(this);
+        IdiomApp.instance.initAfterConsent();
+        IdiomApp.instance.initAfterConsent();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().unregister(this);
+        assertEquals(1, abInitEvents);
+        assertTrue(IdiomApp.startupComplete);
     }
 
     @Test
