@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 @Annotation2
-public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginBinding> {
+public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginLoadingBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public boolean loggedIn = false;
@@ -46,8 +46,8 @@ public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginBinding
             dialog.setOnCancelListener(new CancelListener(this));
             this.handler.postDelayed(this.timeoutRunnable, 60000);
         }
-        ((LoginBinding) this.binding).titleView.setText(XorUtil.xorStrings("", ""));
-        LottieHelper.applyText(((LoginBinding) this.binding).contentView, XorUtil.xorStrings("", ""));
+        ((LoginLoadingBinding) this.binding).titleView.setText(XorUtil.xorStrings("", ""));
+        LottieHelper.applyText(((LoginLoadingBinding) this.binding).contentView, XorUtil.xorStrings("", ""));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -80,7 +80,7 @@ public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginBinding
 
     @Override
     @NonNull
-    public final Function3<LayoutInflater, ViewGroup, Boolean, LoginBinding> bindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, LoginLoadingBinding> getBindingInflater() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4843, new Class[0], Function3.class);
         if (proxy.isSupported) {
             return (Function3) proxy.result;

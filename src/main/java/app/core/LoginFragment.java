@@ -32,7 +32,7 @@ import cn.lorrerel.cycqg.R;
 
 import com.ad.report.StatsReportHelper;
 import com.jaldeto.rewardmore.app.IdiomApp;
-import com.jaldeto.rewardmore.drawable.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jaldeto.rewardmore.manager.SplashBottomTextHelper;
 
 import org.greenrobot.eventbus.Subscribe;
