@@ -3,6 +3,7 @@ package app.core;
 import android.content.SharedPreferences;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
+import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.meituan.robust.ChangeQuickRedirect;
 
 /**
@@ -14,6 +15,14 @@ public final class AppPrefs {
     public static final String KEY_SPLASH_SHOWN = "splash_shown";
     public static final String KEY_LAUNCH_COUNT = "launch_count";
     public static final String KEY_WX_LOGIN_COUNT = "wx_login_count";
+    public static final String KEY_PRIVACY_CONCEAL_PENDING = "privacy_conceal_pending";
+    public static final String KEY_PRIVACY_CONCEAL_PENDING_2 = "privacy2_conceal_pending";
+    private static final String KEY_PRIVACY_SHOW_COUNT = "privacy_show_count";
+    private static final String KEY_PRIVACY2_SHOW_COUNT = "privacy2_show_count";
+    private static final String KEY_PRIVACY2_YES_COUNT = "privacy2_yes_count";
+    private static final String KEY_PRIVACY2_NO_COUNT = "privacy2_no_count";
+    private static final String KEY_PRIVACY2_AGREEMENT_COUNT = "privacy2_agreement_count";
+    private static final String KEY_PRIVACY2_POLICY_COUNT = "privacy2_policy_count";
     private static final String KEY_STATE = "login_state";
     private static final String KEY_PRIVACY_AGREED = "privacy_agreed";
     private static final String KEY_AGREED_AT = "privacy_agreed_at";
@@ -118,5 +127,100 @@ public final class AppPrefs {
 
     public int getWxLoginCount() {
         return preferences.getInt(KEY_WX_LOGIN_COUNT, 0);
+    }
+
+    public boolean isLoggedIn() {
+        return PreferManager.isLoginSuccess();
+    }
+
+    // The privacy dialog's counters, read to report them once reporting is allowed and then reset:
+    // the first dialog's answers are the counters the dialog itself keeps.
+
+    public void setPrivacyConcealPending(boolean pending) {
+        preferences.edit().putBoolean(KEY_PRIVACY_CONCEAL_PENDING, pending).apply();
+    }
+
+    public void setPrivacyConcealPending2(boolean pending) {
+        preferences.edit().putBoolean(KEY_PRIVACY_CONCEAL_PENDING_2, pending).apply();
+    }
+
+    public int getPrivacyShowCount() {
+        return preferences.getInt(KEY_PRIVACY_SHOW_COUNT, 0);
+    }
+
+    public void setPrivacyShowConcealCount(int count) {
+        preferences.edit().putInt(KEY_PRIVACY_SHOW_COUNT, count).apply();
+    }
+
+    public int getPrivacyYesCount() {
+        return getAgreeCount();
+    }
+
+    public void setPrivacyYesConcealCount(int count) {
+        setAgreeCount(count);
+    }
+
+    public int getPrivacyNoCount() {
+        return getDisagreeCount();
+    }
+
+    public void setPrivacyNoConcealCount(int count) {
+        setDisagreeCount(count);
+    }
+
+    public int getPrivacyAgreementCount() {
+        return getUserAgreementClicks();
+    }
+
+    public void setPrivacyAgreementConcealCount(int count) {
+        setUserAgreementClicks(count);
+    }
+
+    public int getPrivacyPolicyCount() {
+        return getPrivacyPolicyClicks();
+    }
+
+    public void setPrivacyPolicyConcealCount(int count) {
+        setPrivacyPolicyClicks(count);
+    }
+
+    public int getPrivacy2ShowCount() {
+        return preferences.getInt(KEY_PRIVACY2_SHOW_COUNT, 0);
+    }
+
+    public void setPrivacy2ShowConcealCount(int count) {
+        preferences.edit().putInt(KEY_PRIVACY2_SHOW_COUNT, count).apply();
+    }
+
+    public int getPrivacy2YesCount() {
+        return preferences.getInt(KEY_PRIVACY2_YES_COUNT, 0);
+    }
+
+    public void setPrivacy2YesConcealCount(int count) {
+        preferences.edit().putInt(KEY_PRIVACY2_YES_COUNT, count).apply();
+    }
+
+    public int getPrivacy2NoCount() {
+        return preferences.getInt(KEY_PRIVACY2_NO_COUNT, 0);
+    }
+
+    public void setPrivacy2NoConcealCount(int count) {
+        preferences.edit().putInt(KEY_PRIVACY2_NO_COUNT, count).apply();
+    }
+
+    public int getPrivacy2AgreementCount() {
+        return preferences.getInt(KEY_PRIVACY2_AGREEMENT_COUNT, 0);
+    }
+
+    public void setPrivacy2AgreementConcealCount(int count) {
+        preferences.edit().putInt(KEY_PRIVACY2_AGREEMENT_COUNT, count).apply();
+    }
+
+    public int getPrivacy2PolicyCount() {
+        return preferences.getInt(KEY_PRIVACY2_POLICY_COUNT, 0);
+    }
+
+    public void setPrivacy2PolicyConcealCount(int count) {
+        preferences.edit().putInt(KEY_PRIVACY2_POLICY_COUNT, count).apply();
     }
 }

@@ -28,7 +28,7 @@ public class IdiomApp$1 implements LifecycleEventObserver {
             StatsReporter.INSTANCE.reportFields(IdiomApp.currentActivityName, XorUtil.xorStrings("", ""), null);
             IdiomApp.currentActivityName = "";
         }
-        if (AppConfigManager.getConfig().isEnabled() && IdiomApp.startupComplete) {
+        if (AppConfigManager.getConfig().isStatsEnabled() && IdiomApp.startupComplete) {
             StatsReporter statsReporter = StatsReporter.INSTANCE;
             String name = event.name();
             String str = IdiomApp.currentActivityName;

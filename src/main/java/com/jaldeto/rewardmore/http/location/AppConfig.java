@@ -588,7 +588,7 @@ public final class AppConfig implements Parcelable {
         return this.rForbiddenSwitch;
     }
 
-    public final boolean isEnabled() {
+    public final boolean isStatsEnabled() {
         return this.statsEnabled;
     }
 
