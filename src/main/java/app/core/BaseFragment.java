@@ -131,7 +131,7 @@ public abstract class BaseFragment extends Fragment {
             EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {
-            KeyboardController.bind(this).release();
+            KeyboardController.forFragment(this).release();
         }
     }
 
