@@ -112,7 +112,7 @@ public class AdFlowTest {
     @Test
     public void splashRequestLoadsRewardAndFullScreenAds() {
         AdDispatcher.showAd(activity, AdDispatcher.TYPE_SPLASH);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(AdDispatcher.isSupportedScene(TypeNames.getTypeNameThree()));
         assertTrue(AdDispatcher.isSupportedScene(TypeNames.getTypeNameFour()));
     }
