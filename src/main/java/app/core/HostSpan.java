@@ -15,9 +15,9 @@ import com.meituan.robust.PatchProxy;
 
 public final class HostSpan extends ClickableSpan {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final UserAgreeDialog host;
+    public final LoginCheckDialog host;
 
-    public HostSpan(UserAgreeDialog userAgreeDialog) {
+    public HostSpan(LoginCheckDialog userAgreeDialog) {
         this.host = userAgreeDialog;
     }
 
@@ -28,8 +28,8 @@ public final class HostSpan extends ClickableSpan {
             return;
         }
         Intrinsics.checkNotNullParameter(widget, XorUtil.xorStrings("", ""));
-        WebDialogFragment webDialogFragment = WebDialogCreator.INSTANCE.newInstance(XorUtil.xorStrings("", ""),
-                ResUtils.getString(2131820949));
+        WebDialogFragment webDialogFragment = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""),
+                ResourceUtils.getString(2131820949));
         FragmentManager childFragmentManager = this.host.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorUtil.xorStrings("", ""));
         webDialogFragment.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -42,7 +42,7 @@ public final class HostSpan extends ClickableSpan {
             return;
         }
         Intrinsics.checkNotNullParameter(ds, XorUtil.xorStrings("", ""));
-        ds.setTextSize(DimenUtils.getDimension(R.dimen.sp_20));
-        ds.setColor(ResUtils.getColor(R.color.colorAccent));
+        ds.setTextSize(ResourceUtils.getDimenPixels(R.dimen.sp_20));
+        ds.setColor(ResourceUtils.getColor(R.color.colorAccent));
     }
 }

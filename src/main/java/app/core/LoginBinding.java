@@ -15,7 +15,7 @@ public final class LoginBinding implements ViewBinding {
     public final ImageView wxLoginButton;
     public final TextView topText;
     public final TextView userRulesText;
-    public final TextView versionText;
+    public final TextView bottomText;
 
     public LoginBinding(ConstraintLayout rootView, ImageView checkBox, ImageView wxLoginButton, TextView topText, TextView userRulesText, TextView versionText) {
         this.rootView = rootView;
@@ -23,7 +23,7 @@ public final class LoginBinding implements ViewBinding {
         this.wxLoginButton = wxLoginButton;
         this.topText = topText;
         this.userRulesText = userRulesText;
-        this.versionText = versionText;
+        this.bottomText = versionText;
     }
 
     @Override

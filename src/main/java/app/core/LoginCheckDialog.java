@@ -65,7 +65,7 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment2<LoginChec
             spannableStringBuilder.setSpan(privacySpan, length2, spannableStringBuilder.length(), 17);
             textView3.setText(new SpannedString(spannableStringBuilder));
             ((LoginCheckBinding) getBinding()).tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
-            ((LoginCheckBinding) getBinding()).tvTitle.setOnLongClickListener(LinkLongClickListener.INSTANCE);
+            ((LoginCheckBinding) getBinding()).tvTitle.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
             ((LoginCheckBinding) getBinding()).tvTitle.setHighlightColor(0);
             StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null);
         }

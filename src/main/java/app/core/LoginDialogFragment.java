@@ -67,7 +67,7 @@ public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginLoading
                 WechatLoginCallback wechatLoginCallback = new WechatLoginCallback(this, code);
                 scheduler.getClass();
                 String url = UrlBuilder.buildUrl("") + "&code=" + code + "&state=" + state + "&type=WeChat&invt=" + 0;
-                HttpRequestTask task = new HttpRequestTask(url, new JSONObject(), new LoginCallback(wechatLoginCallback));
+                HttpRequestTask task = new HttpRequestTask(url, new JSONObject(), new LoginResponseCallback(wechatLoginCallback));
                 task.withCookie = false;
                 RequestRunnable runnable = new RequestRunnable(task);
                 HttpRequestTask.EXECUTOR.execute(runnable);

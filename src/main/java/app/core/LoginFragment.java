@@ -35,6 +35,8 @@ import com.jaldeto.rewardmore.app.IdiomApp;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jaldeto.rewardmore.manager.SplashBottomTextHelper;
 
+import kotlinx.coroutines.Job;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -45,7 +47,7 @@ public final class LoginFragment extends BaseFragment {
     public boolean loginInProgress;
     public LoginDialogFragment loadingDialog;
     public boolean resumed;
-    public LifecycleJob lifecycleJob;
+    public Job lifecycleJob;
     public LoginBinding binding;
 
 
@@ -184,7 +186,7 @@ public final class LoginFragment extends BaseFragment {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131820949));
+                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131820949));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
@@ -202,7 +204,7 @@ public final class LoginFragment extends BaseFragment {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.create(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
+                BaseBindingDialogFragment2 dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }

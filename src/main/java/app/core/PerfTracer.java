@@ -41,6 +41,14 @@ public final class PerfTracer {
         return str == null || str.length() == 0;
     }
 
+    public static void mark(String str) {
+        log(str);
+    }
+
+    public static void log(String str, String message) {
+        logMessage(str, message);
+    }
+
     public static void log(String str) {
         if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 5473, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;

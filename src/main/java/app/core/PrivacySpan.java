@@ -21,7 +21,7 @@ public final class PrivacySpan extends ClickableSpan {
     /**
      * 视图容器
      */
-    public final HostFragment fragment;
+    public final LoginCheckDialog fragment;
 
     @Override
     public final void onClick(View widget) {
@@ -29,7 +29,7 @@ public final class PrivacySpan extends ClickableSpan {
             return;
         }
         NullChecks.checkNotNullParameter(widget, XorUtil.xorStrings("", ""));
-        final ServerChallengeHost dialog = IndexLeak2.Match.newInstance(XorUtil.xorStrings("", ""),
+        final WebDialogFragment dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""),
                 ResourceUtils.getString(2131821027));
         final String string = String.valueOf(System.currentTimeMillis());
         final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -37,7 +37,7 @@ public final class PrivacySpan extends ClickableSpan {
         dialog.show(childFragmentManager, string);
     }
 
-    public PrivacySpan(final HostFragment mustChatCursor) {
+    public PrivacySpan(final LoginCheckDialog mustChatCursor) {
         super();
         this.fragment = mustChatCursor;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;

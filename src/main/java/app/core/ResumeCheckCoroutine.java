@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 
 import androidx.fragment.app.Fragment;
@@ -17,13 +18,13 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.jaldeto.rewardmore.page.login.WxLoginFragment$onFragmentResume$1", f = "WxLoginFragment.kt", l = 286, m = "invokeSuspend")
-public final class ResumeCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ResumeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public int label;
     public final LoginFragment loginFragment;
 
     public ResumeCheckCoroutine(LoginFragment login, Continuation<? super ResumeCheckCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.loginFragment = login;
     }
 
@@ -69,7 +70,7 @@ public final class ResumeCheckCoroutine extends SuspendLambda implements Functio
         if (login.loginInProgress && login.resumed) {
             Fragment fragment = login.loadingDialog;
             if (fragment != null && fragment.isAdded()) {
-                LoadingDialogFragment dialog = login.loadingDialog;
+                LoginDialogFragment dialog = login.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -4,7 +4,7 @@ import com.jaldeto.rewardmore.ui.LaunchActivity;
 
 import io.reactivex.functions.Consumer;
 
-/** The answer of the first launch's login-state check: marks it answered and goes on to consent. */
+/** The answer of the first launch's login-state check: keeps the state the server gives and goes on to consent. */
 public final class SplashCallback implements Consumer {
     public final LaunchActivity activity;
     public final int kind;
@@ -16,7 +16,8 @@ public final class SplashCallback implements Consumer {
 
     @Override
     public void accept(Object result) {
-        AppPrefs.getInstance().setState(0);
+        Object state = ((ApiResponse) result).getResult();
+        AppPrefs.getInstance().setState(state instanceof Integer ? (Integer) state : 0);
         activity.binding.rootView.post(new LaunchRunnable(activity, 6));
     }
 }

@@ -26,7 +26,7 @@ public final class UserInfoCallback implements Listener {
         String tag = WithdrawalApi.TAG;
         if (LogSwitch.isEnabled()) {
             Logger4.LogManagerBuilder lm = Logger4.manager;
-            StringBuilder threadLine = LogHeaderBuilder.build("", "", lm, "")
+            StringBuilder threadLine = LogBuilder.build("", "", lm, "")
                     .append(Thread.currentThread().getName()).append(']');
             String text = XorUtil.xorStrings("", "") + message;
             lm.log(LogFormatter.format("", "", new StringBuilder("[").append(tag), text,
@@ -39,7 +39,7 @@ public final class UserInfoCallback implements Listener {
     }
 
     @Override
-    public final void onUserReceived(Object object) {
+    public final void onResult(Object object) {
         if (PatchProxy.proxy(new Object[]{object}, this, changeQuickRedirect, false, 2737, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }

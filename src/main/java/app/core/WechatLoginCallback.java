@@ -1,12 +1,14 @@
 package app.core;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ad.report.StatsReportHelper;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /*
@@ -35,18 +37,17 @@ public final class WechatLoginCallback implements Listener {
             return;
         }
         if (!PatchProxy.proxy(new Object[]{(String) result}, this, changeQuickRedirect, false, 4849, new Class[]{String.class}, Void.TYPE).isSupported) {
-            dialog.mainHandler.removeCallbacks(dialog.timeoutTask);
+            dialog.handler.removeCallbacks(dialog.timeoutRunnable);
             PreferManager.setLoginSuccess(true);
             StatsReportHelper.reportLogin(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null, null);
-            this.dialog.loginFinished = true;
+            this.dialog.loggedIn = true;
             PreferManager.setWechatLoginCode(this.wechatCode);
             WithdrawalApi withdrawalApi = WithdrawalApi.INSTANCE;
             withdrawalApi.withdraw(new LoginCallbackAdapter(this), false);
-            if (!PatchProxy.proxy(new Object[]{null}, withdrawalApi, WithdrawalApi.changeQuickRedirect, false, 2722, new Class[]{UserInfoListener.class}, Void.TYPE).isSupported && PreferManager.isLoginSuccess()) {
-                ApiConfig.getInstance();
+            if (!PatchProxy.proxy(new Object[]{null}, withdrawalApi, WithdrawalApi.changeQuickRedirect, false, 2722, new Class[]{LoginCallback.class}, Void.TYPE).isSupported && PreferManager.isLoginSuccess()) {
                 UserInfoCallback userInfoCallback = new UserInfoCallback();
-                ApiRequest apiRequest = new ApiRequest(UrlUtil.concat(ApiConfig.getInstance().host, ""), new JSONObject(), new JsonCallbackWrapper(userInfoCallback));
-                ApiRequest.EXECUTOR.execute(new RequestTask(apiRequest));
+                HttpRequestTask apiRequest = new HttpRequestTask(UrlBuilder.buildUrl(""), new JSONObject(), new JsonCallbackWrapper(userInfoCallback));
+                HttpRequestTask.EXECUTOR.execute(new RequestRunnable(apiRequest));
             }
         }
     }
@@ -63,7 +64,7 @@ public final class WechatLoginCallback implements Listener {
         Context context = bkVar.getContext();
         if (apiError.code == 400) {
             if (context != null) {
-                LogSwitch.show(context, 1, apiError.message);
+                Toast.makeText(context, apiError.message, Toast.LENGTH_LONG).show();
             }
             bkVar.dismiss();
             return;

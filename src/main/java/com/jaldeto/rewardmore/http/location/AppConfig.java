@@ -104,6 +104,8 @@ public final class AppConfig implements Parcelable {
     private boolean statsEnabled = true;
     @SerializedName("ecpm_threshold")
     private double ecpmThreshold;
+    @SerializedName("top_text")
+    private String topText;
 
     public AppConfig(String splashT, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, String answerQuestionBaseUrl, String idiomQuestionBaseUrl, boolean fbMPlu, List<String> tags, int countA, int countB, String extraText, boolean widgetFlag, RedPkgBtnCtrl redPkgBtnCtrl, List<WithdrawInfoBean> withdrawInfos, int goldTimes, double amount, List<TextNotificationBean> textNotifications, NotificationControl notificationControl, WidgetFixedCtl widgetFixedCtl, WidgetNonFixedCtl widgetNonFixedCtl, boolean flagB, BackShowRedpkgCtl backShowRedpkgCtl, List<String> frdList, List<String> lrdList, int rewardType, RewardAction rewardAction, String label, List<String> extraList, AdReuseConfig adReuseConfig, int countD, int countC, long totalMillis, int countE, int extraFlag) {
         Checks.checkParameterNotNull(behaviorDetail, XorUtil.xorStrings("", ""));
@@ -590,6 +592,10 @@ public final class AppConfig implements Parcelable {
 
     public final boolean isStatsEnabled() {
         return this.statsEnabled;
+    }
+
+    public final String getTopText() {
+        return this.topText;
     }
 
     public final double getEcpmThreshold() {

@@ -34,7 +34,6 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.AppPrefs;
 import app.core.Binding;
 import app.core.Annotation2;
-import app.core.LazyFactory;
 import app.core.LoginCancelEvent;
 import app.core.LoginDialogFragment;
 import app.core.LoginEvent;
@@ -90,7 +89,7 @@ public class WxLoginActivity extends BaseActivity {
             }
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fl_container, LoginFragment.Companion.newInstance());
+        transaction.replace(R.id.fl_container, LoginFragment.FACTORY.newInstance());
         transaction.commitAllowingStateLoss();
         StatsReportHelper.commonReport(XorUtil.decode("", ""), XorUtil.decode("", ""), null);
         // 创建通知channel
@@ -156,7 +155,7 @@ public class WxLoginActivity extends BaseActivity {
                 textView.setGravity(17);
             }
             if (textView != null) {
-                textView.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+                textView.setTextColor(getResources().getColor(android.R.color.white));
             }
 
             View shimmer_view = login_anim_root_view != null ? login_anim_root_view.findViewById(R.id.shimmer_layout) : null;
