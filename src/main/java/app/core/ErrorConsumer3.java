@@ -25,8 +25,8 @@ public final class ErrorConsumer3 implements Consumer {
          // Reports the failure type, unless a hot-fix patch replaces it
          if (!PatchProxy.proxy(new Object[]{type}, reporter, StatsReporter.changeQuickRedirect, false, 209, new Class[]{String.class}, Void.TYPE).isSupported) {
             JSONObject json = new JSONObject();
-            json.put(StatsReporter.TYPE_KEY, type);
-            StatsReportHelper.get().reportJson(StatsReporter.EVENT_NAME, json);
+            json.put(StatsReporter.KEY_PRIMARY, type);
+            StatsReportHelper.get().reportJson(StatsReporter.EVENT_VALUES, json);
          }
          AppPrefs.getInstance().setState(1);
          launchActivity.binding.rootView.post(new LaunchRunnable(launchActivity, 6));

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.ad.report.StatsReportHelper;
 import com.jaldeto.rewardmore.app.IdiomApp;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ public final class ReportManager {
     public interface EventReporter {
         default void report(String event, String extra) {
             JSONObject json = new JSONObject();
-            ((BundleAdapter) this).reportStats(event, extra, json);
+            StatsReportHelper.get().reportJson(event, json);
         }
 
     }

@@ -25,7 +25,7 @@ public class IdiomApp$1 implements LifecycleEventObserver {
             return;
         }
         if (event == Lifecycle.Event.ON_STOP) {
-            StatsReporter.INSTANCE.reportFields(IdiomApp.currentActivityName, XorUtil.xorStrings("", ""), null);
+            StatsReporter.INSTANCE.reportValues(IdiomApp.currentActivityName, XorUtil.xorStrings("", ""), null);
             IdiomApp.currentActivityName = "";
         }
         if (AppConfigManager.getConfig().isStatsEnabled() && IdiomApp.startupComplete) {
@@ -37,7 +37,7 @@ public class IdiomApp$1 implements LifecycleEventObserver {
             }
             Intrinsics.checkNotNullParameter(name, XorUtil.xorStrings("", ""));
             Intrinsics.checkNotNullParameter(str, XorUtil.xorStrings("", ""));
-            AppExecutors.fixed.execute(new StatsTask(name, str));
+            AppExecutors.fixedExecutor.execute(new StatsTask(name, str));
         }
     }
 }
