@@ -8,7 +8,7 @@ import cn.lorrerel.cycqg.data.LearningLedger;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClearLedgerAction extends LambdaBase implements Function0 {
+public final class ClearLedgerAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final LearningLedger ledger;
     public final MutableState<LedgerSnapshot> state;
 
@@ -19,7 +19,7 @@ public final class ClearLedgerAction extends LambdaBase implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LearningLedger learningLedger = this.ledger;
         learningLedger.prefs.edit().clear().apply();
         this.state.setValue(this.ledger.loadProgress());

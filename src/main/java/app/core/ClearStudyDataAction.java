@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  * Runs when the user confirms clearing study data. Steps run in order: the caller's clear
  * callback, then the flag reset, then the toast.
  */
-public final class ClearStudyDataAction extends LambdaBase implements Function0 {
+public final class ClearStudyDataAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $hasLearningData;
     public final Context $context;
     public final Function0<Unit> $onClear;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$onClear.invoke();
         // Reached only if the clear callback returns normally; if it throws, the flag stays set
         // and no toast appears.

@@ -48,7 +48,7 @@ data class GuideEntry(
  * ids are the keys looked up in snapshot.stageStars. A null image makes the entry show the "启卷 ›"
  * text in its place.
  */
-private val STAGES = listOf(
+@JvmField val STAGES = listOf(
     StageData("pre_qin", "卷一", "先秦问道", "先秦", "诸子寓言与言行典故", R.drawable.cycqg_story_rabbit),
     StageData("qin_han", "卷二", "秦汉策论", "秦汉", "史传人物与谋略表达", null),
     StageData("wei_jin", "卷三", "魏晋风骨", "魏晋", "人物品评与名士风度", R.drawable.cycqg_story_dawn),

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
@@ -86,77 +87,77 @@ fun MuseumApp() {
             composable("expedition") { ExpeditionScreen(progress, navController) }
             composable("practice") { PracticeScreen(progress, navController) }
             composable("research") {
-                ResearchRouteContent(progress, navController, ledger, appState)
+                ResearchRouteContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
-            composable("profile") { ProfileNavContent(progress, navController) }
-            // The stageId argument is not read here. StageScreenContent takes only the shared
-            // state objects.
-            composable("stage/{stageId}") {
-                StageScreenContent(progress, navController, ledger, appState)
-            }
-            composable("mode/{kind}") {
-                // A missing argument becomes "path". Unknown kinds also land on PathModeContent
-                // through the else branch.
-                val kind = it.arguments?.getString("kind") ?: "path"
-                when (kind) {
-                    "tracing" -> DefaultRouteContent(appState, ledger, progress, navController)
-                    "custom" -> MuseumDetailContent(progress, navController, ledger, appState)
-                    "story" -> MuseumTopBarContent(progress, navController, ledger, appState)
-                    "shuffle" -> ShuffleModeContent(appState, ledger, progress, navController)
-                    "confusable" -> ConfusableModeContent(appState, ledger, progress, navController)
-                    else -> PathModeContent(appState, ledger, progress, navController)
-                }
-            }
-            composable("preset/{presetId}") {
-                PresetRouteContent(progress, navController, ledger, appState)
-            }
-            composable("custom") {
-                MuseumDetailContent(progress, navController, ledger, appState)
-            }
-            composable("duel") {
-                ConfusableDuelRouteContent(progress, navController, ledger, appState)
-            }
-            composable("review") {
-                ReviewScreen(progress, navController, ledger, appState)
-            }
-            composable("tracing") {
-                TracingRouteContent(progress, navController, ledger, appState)
-            }
-            composable("desk") {
-                DeskScreen(progress, navController, ledger, appState)
-            }
-            composable("catalog") {
-                CatalogScreen(progress, navController, ledger, appState)
-            }
-            composable("chronicle") {
-                ChronicleScreen(progress, navController, ledger, appState)
-            }
-            composable("atlas") {
-                ArtifactAtlasRouteContent(progress, navController, ledger, appState)
-            }
-            composable("compare") {
-                CompareScreen(progress, navController, ledger, appState)
-            }
-            composable("curator") {
-                CuratorScreen(progress, navController, ledger, appState)
-            }
-            composable("cards") {
-                ArtifactLibraryRouteContent(progress, navController, ledger, appState)
-            }
-            composable("cards/{artifactId}") {
-                ArtifactDetailRoute(progress, navController, ledger, appState)
-            }
-            composable("archive") {
-                MuseumBottomContent(progress, navController, ledger, appState)
-            }
-            composable("artifact/{artifactId}") {
-                ArtifactRouteContent(progress, navController, ledger, appState)
-            }
+            composable("profile") { ProfileNavContent(progress, navController)(it, currentComposer, 0) }
+//TMP            // The stageId argument is not read here. StageScreenContent takes only the shared
+//TMP            // state objects.
+//TMP            composable("stage/{stageId}") {
+//TMP                StageScreenContent(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("mode/{kind}") {
+//TMP                // A missing argument becomes "path". Unknown kinds also land on PathModeContent
+//TMP                // through the else branch.
+//TMP                val kind = it.arguments?.getString("kind") ?: "path"
+//TMP                when (kind) {
+//TMP                    "tracing" -> DefaultRouteContent(appState, ledger, progress, navController)
+//TMP                    "custom" -> MuseumDetailContent(progress, navController, ledger, appState)
+//TMP                    "story" -> MuseumTopBarContent(progress, navController, ledger, appState)
+//TMP                    "shuffle" -> ShuffleModeContent(appState, ledger, progress, navController)
+//TMP                    "confusable" -> ConfusableModeContent(appState, ledger, progress, navController)
+//TMP                    else -> PathModeContent(appState, ledger, progress, navController)
+//TMP                }
+//TMP            }
+//TMP            composable("preset/{presetId}") {
+//TMP                PresetRouteContent(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("custom") {
+//TMP                MuseumDetailContent(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("duel") {
+//TMP                ConfusableDuelRouteContent(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("review") {
+//TMP                ReviewScreen(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("tracing") {
+//TMP                TracingRouteContent(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("desk") {
+//TMP                DeskScreen(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("catalog") {
+//TMP                CatalogScreen(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("chronicle") {
+//TMP                ChronicleScreen(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("atlas") {
+//TMP                ArtifactAtlasRouteContent(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("compare") {
+//TMP                CompareScreen(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("curator") {
+//TMP                CuratorScreen(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("cards") {
+//TMP                ArtifactLibraryRouteContent(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("cards/{artifactId}") {
+//TMP                ArtifactDetailRoute(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("archive") {
+//TMP                MuseumBottomContent(progress, navController, ledger, appState)
+//TMP            }
+//TMP            composable("artifact/{artifactId}") {
+//TMP                ArtifactRouteContent(progress, navController, ledger, appState)
+//TMP            }
             composable("settings") { SettingsScreen(progress, navController, ledger) }
             composable("settings/privacy") { LegalScreen("隐私政策", PRIVACY_POLICY, navController) }
             composable("settings/agreement") { LegalScreen("用户协议", USER_AGREEMENT, navController) }
             composable("settings/feedback") { SettingsControlContent(navController) }
-            composable("settings/about") { AboutContent(navController) }
+            composable("settings/about") { NavGraphContent4(navController)(it, currentComposer, 0) }
         }
     }
 }

@@ -33,8 +33,8 @@ public final class MuseumAppContent extends LambdaBase implements Function2 {
 
             NavHostController navHostController = this.navController;
             ExpeditionHomeScreenKt.ExpeditionHomeScreen(MuseumAppKt.readProgress(this.state),
-                    new FirstNavigationAction(navHostController), new SecondNavigationAction(navHostController),
-                    new ThirdNavigationAction(navHostController), new FourthNavigationAction(navHostController),
+                    new StageNavigateLambda(navHostController), new SecondNavigationAction(navHostController),
+                    new ThirdNavigationAction(navHostController), new SettingsNavigator(navHostController),
                     composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

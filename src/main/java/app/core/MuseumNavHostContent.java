@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /** 内容生成器 */
 public final class MuseumNavHostContent extends Lambda implements Function2 {
   public final NavHostController navController;
-  public final MutableState<ScreenState> screenState;
+  public final MutableState<LedgerSnapshot> screenState;
   public final AppState appState;
   public final LearningLedger ledger;
 
@@ -41,12 +42,12 @@ public final class MuseumNavHostContent extends Lambda implements Function2 {
         ComposerKt.traceEventStart(-603688356, i, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:93)");
       }
       NavHostController navHostController = navController;
-      MutableState<ScreenState> mutableState = screenState;
+      MutableState<LedgerSnapshot> mutableState = screenState;
       AppState appState = this.appState;
       LearningLedger learningLedger = ledger;
       // The callbacks are built anew on each composition from the captured fields; 8 is passed as
       // the changed flags.
-      ResearchHubScreenKt.ResearchHubScreen(appState, new OpenArchiveRoute(mutableState, navHostController, learningLedger), new NavigateToRoute(navHostController), new NavigateBack(navHostController), composer, 8);
+      ResearchHubScreenKt.ResearchHubScreen(appState, new ArtifactOpener3(mutableState, navHostController, learningLedger), new NavigateToRoute(navHostController), new SettingsNavigator(navHostController), composer, 8);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class NavGraphContent2 extends LambdaBase implements Function2 {
     public final NavHostController navController;
-    public final MutableState<ExhibitSnapshot> uiState;
+    public final MutableState<LedgerSnapshot> uiState;
 
-    public NavGraphContent2(MutableState<ExhibitSnapshot> state, NavHostController controller) {
+    public NavGraphContent2(MutableState<LedgerSnapshot> state, NavHostController controller) {
         super(2);
         this.uiState = state;
         this.navController = controller;
@@ -31,11 +32,11 @@ public final class NavGraphContent2 extends LambdaBase implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-318552453, $changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:103)");
         }
-        ExhibitSnapshot uiState = MuseumAppKt.readProgress(this.uiState);
+        LedgerSnapshot uiState = MuseumAppKt.readProgress(this.uiState);
         NavHostController navController = this.navController;
         // All three navigation actions share one controller. New action objects are created on
         // every run of this lambda.
-        ProfileScreenKt.ProfileScreen(uiState, new NavHomeAction(navController), new ArchiveNavAction(navController), new NavSettingsAction(navController), $composer, 8);
+        ProfileScreenKt.ProfileScreen(uiState, new NavHomeAction(navController), ArchiveNavActionKt.BackAction(navController), new SettingsNavigator(navController), $composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;

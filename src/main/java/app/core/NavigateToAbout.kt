@@ -2,7 +2,7 @@ package app.core
 
 class NavigateToAbout(
     private val navController: androidx.navigation.NavHostController,
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     /**
      * Always navigates to the fixed about route.
      */

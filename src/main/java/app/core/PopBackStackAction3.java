@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PopBackStackAction3 extends LambdaBase implements Function0 {
+public final class PopBackStackAction3 extends LambdaBase<Unit> implements Function0<Unit> {
     public final NavHostController navController;
 
     public PopBackStackAction3(NavHostController navHostController) {
@@ -14,7 +14,7 @@ public final class PopBackStackAction3 extends LambdaBase implements Function0 {
         this.navController = navHostController;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         this.navController.popBackStack();
         return Unit.INSTANCE;
     }

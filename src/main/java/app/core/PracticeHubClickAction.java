@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PracticeHubClickAction extends Lambda implements Function0 {
-    public final ExhibitSnapshot viewModel;
+public final class PracticeHubClickAction extends Lambda<Unit> implements Function0<Unit> {
+    public final LedgerSnapshot viewModel;
     public final Function1<String, Unit> onReview;
     public final Function1<String, Unit> onAllEras;
 
-    public PracticeHubClickAction(ExhibitSnapshot viewModel, Function1<? super String, Unit> onReview, Function1<? super String, Unit> onAllEras) {
+    public PracticeHubClickAction(LedgerSnapshot viewModel, Function1<? super String, Unit> onReview, Function1<? super String, Unit> onAllEras) {
         super(0);
         this.viewModel = viewModel;
         // The callbacks only ever receive String keys, so narrowing the wildcard changes nothing.
@@ -20,7 +20,7 @@ public final class PracticeHubClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Review is offered only while wrong answers remain; otherwise the action falls back to
         // the all-eras list.
         if (!this.viewModel.wrongChallengeIds.isEmpty()) {

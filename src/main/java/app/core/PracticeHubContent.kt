@@ -31,7 +31,7 @@ import cn.lorrerel.cycqg.R
  * Content of the practice hub's list item: diagnosis stats, focus training cards,
  * curated scrolls and interactive training entries.
  */
-private class PracticeHubContent(
+class PracticeHubContent(
     val onScrollSelected: (String) -> Unit,
     val accuracy: Int,
     val stats: LedgerSnapshot,

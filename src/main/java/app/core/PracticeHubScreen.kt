@@ -53,13 +53,13 @@ fun PracticeHubScreen(
     // The header, stage section and practice content render in this order as three lazy items.
     LazyColumn(Modifier.fillMaxSize().background(AppColors.背景渐变)) {
         item { PracticeHubHeader(onSettings) }
-        item { PracticeHubItem(snapshot, onStartStage, onOpenTool) }
-        item { PracticeHubContent(accuracy, completed, snapshot, onStartMode, onStartPreset, onOpenTool) }
+        item { PracticeHubItem(snapshot, onOpenTool, onStartStage)(this) }
+        item { PracticeHubContent(onStartPreset, accuracy, snapshot, completed, onStartMode, onOpenTool)(this) }
     }
 }
 
 @Composable
-fun DiagnosticCell(iconRes: Int, value: String, label: String, modifier: Modifier) {
+fun DiagnosticCell(iconRes: Int, modifier: Modifier, value: String, label: String) {
     Column(
         modifier = modifier
             .background(AppColors.宣纸, RoundedCornerShape(3.dp))

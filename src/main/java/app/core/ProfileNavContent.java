@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ProfileNavContent extends LambdaBase implements Function3 {
@@ -31,7 +32,7 @@ public final class ProfileNavContent extends LambdaBase implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1509772289, intValue, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:102)");
         }
-        RootTabScaffoldKt.RootTabScaffold("profile", new ProfileRouteBuilder(this.navController), ComposableLambdaKt.composableLambda(composer, -318552453, true, new ProfileScreenContent(this.state, this.navController)), composer, 390);
+        RootTabScaffoldKt.RootTabScaffold("profile", new OpenRootTabReference(this.navController), (Function2) ComposableLambdaKt.composableLambda(composer, -318552453, true, new NavGraphContent2(this.state, this.navController)), composer, 390);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

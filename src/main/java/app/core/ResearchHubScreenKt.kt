@@ -1,3 +1,5 @@
+@file:JvmName("ResearchHubScreenKt")
+
 package app.core
 
 import androidx.compose.foundation.background

@@ -5,6 +5,6 @@ import java.util.Comparator;
 public final class ReverseFieldComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Assertions.compare(((Draft) obj2).updatedAt, ((Draft) obj).updatedAt);
+        return Assertions.compare(((WritingProject) obj2).updatedAt, ((WritingProject) obj).updatedAt);
     }
 }

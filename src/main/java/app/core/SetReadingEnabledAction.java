@@ -4,24 +4,25 @@ import androidx.compose.runtime.MutableState;
 
 import cn.lorrerel.cycqg.data.LearningLedger;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Changes the reading_enabled preference and then pushes a freshly loaded snapshot into the UI
  * state.
  */
-public final class SetReadingEnabledAction extends LambdaBase implements Function1 {
+public final class SetReadingEnabledAction extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
     public final LearningLedger ledger;
-    public final MutableState<ExhibitSnapshot> state;
+    public final MutableState<LedgerSnapshot> state;
 
-    public SetReadingEnabledAction(LearningLedger ledger, MutableState<ExhibitSnapshot> state) {
+    public SetReadingEnabledAction(LearningLedger ledger, MutableState<LedgerSnapshot> state) {
         super(1);
         this.ledger = ledger;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Boolean p1) {
         boolean flag = ((Boolean) p1).booleanValue();
         LearningLedger ledger = this.ledger;
         // apply() updates the in-memory preferences at once and writes to disk in the background.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class VisibilityCallback extends LambdaBase implements Function0 {
+public final class VisibilityCallback extends LambdaBase<Unit> implements Function0<Unit> {
     
     public final MutableState<Boolean> visible;
     
@@ -14,7 +14,7 @@ public final class VisibilityCallback extends LambdaBase implements Function0 {
      * Every call sets true and none resets to false. Returns Unit, as a Function0 must.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Boolean b = true;
         visible.setValue(b);
         return Unit.INSTANCE;

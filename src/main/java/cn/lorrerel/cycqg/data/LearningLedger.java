@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.core.Draft;
-import app.core.ExhibitSnapshot;
+import app.core.WritingProject;
+import app.core.LedgerSnapshot;
 import app.core.ReverseFieldComparator;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ public final class LearningLedger {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final app.core.ExhibitSnapshot recordQuizAnswer(@org.jetbrains.annotations.NotNull()
+    public final app.core.LedgerSnapshot recordQuizAnswer(@org.jetbrains.annotations.NotNull()
     java.lang.String challengeId, boolean correct) {
-        ExhibitSnapshot snapshot = loadProgress();
+        LedgerSnapshot snapshot = loadProgress();
         // A wrong answer resets the streak to zero, and the best streak only grows. For example,
         // current 4 and best 4 plus a correct answer gives 5 and 5.
         int streak = correct ? snapshot.currentStreak + 1 : 0;
@@ -65,7 +65,7 @@ public final class LearningLedger {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final app.core.ExhibitSnapshot saveExhibit(@org.jetbrains.annotations.NotNull()
+    public final app.core.LedgerSnapshot saveExhibit(@org.jetbrains.annotations.NotNull()
     java.lang.String title, @org.jetbrains.annotations.NotNull()
     java.lang.String note, @org.jetbrains.annotations.NotNull()
     java.util.List<java.lang.String> ids) {
@@ -88,7 +88,7 @@ public final class LearningLedger {
      * own field and never fails the whole load.
      */
     @org.jetbrains.annotations.NotNull()
-    public final app.core.ExhibitSnapshot loadProgress() {
+    public final app.core.LedgerSnapshot loadProgress() {
         SharedPreferences preferences = prefs;
         int researchOpened = preferences.getInt("research_opened", 0);
         int researchScans = preferences.getInt("research_scans", 0);
@@ -157,16 +157,16 @@ public final class LearningLedger {
         ArrayList<String> exhibitIds = parseIdList(preferences.getString("exhibit_ids", ""));
 
         String projectsJson = preferences.getString("writing_projects", "[]");
-        List<Draft> projects;
+        List<WritingProject> projects;
         try {
             JSONArray array = new JSONArray(projectsJson != null ? projectsJson : "[]");
             int length = array.length();
-            List<Draft> parsedProjects = new ArrayList<>(length);
+            List<WritingProject> parsedProjects = new ArrayList<>(length);
             for (int index = 0; index < length; index++) {
                 // An entry without "id" throws, so one bad entry makes the whole project list
                 // empty.
                 JSONObject item = array.getJSONObject(index);
-                parsedProjects.add(new Draft(item.getString("id"),
+                parsedProjects.add(new WritingProject(item.getString("id"),
                         item.optString("title", "\u672a\u547d\u540d\u6587\u7a3f"),
                         item.optString("body"),
                         item.optLong("updatedAt")));
@@ -179,7 +179,7 @@ public final class LearningLedger {
 
         // Reading is on unless it was turned off.
         boolean readingEnabled = preferences.getBoolean("reading_enabled", true);
-        return new ExhibitSnapshot(researchOpened, researchScans, researchCompares, researchCards, researchPosters,
+        return new LedgerSnapshot(researchOpened, researchScans, researchCompares, researchCards, researchPosters,
                 quizAttempts, quizCorrect, quizCurrentStreak, quizBestStreak, wrongChallengeIds, stageStars,
                 tracingCount, tracedWords, favorites, notes, researchRecent, scannedIds, pairIds, exhibitTitle,
                 exhibitNote, exhibitIds, projects, readingEnabled);
@@ -217,10 +217,10 @@ public final class LearningLedger {
     /**
      * The field names must match the ones loadProgress reads back.
      */
-    public static java.lang.String projectsToJson(java.util.List<app.core.Draft> projects) {
+    public static java.lang.String projectsToJson(java.util.List<app.core.WritingProject> projects) {
         try {
             JSONArray array = new JSONArray();
-            for (Draft project : projects) {
+            for (WritingProject project : projects) {
                 JSONObject object = new JSONObject();
                 object.put("id", project.id);
                 object.put("title", project.title);

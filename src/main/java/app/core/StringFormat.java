@@ -1,0 +1,8 @@
+package app.core;
+
+/** Last step of a data class's toString: the last field's value and the closing character. */
+public final class StringFormat {
+    public static String finish(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+}
