@@ -59,7 +59,7 @@ fun CustomPackScreen(
         // shuffle (+97) or retry (+101) gives a new draw with the same filters, e.g. 31 becomes
         // 128 after one shuffle.
         val cards = remember(era, artCategory, difficultyFloor, presetIndex, seed, selectedTypes) {
-            CardFactory.collectCards(
+            generateChallenges(
                 repository,
                 QuizSessionSpec(
                     title = "自选练习包",
@@ -75,10 +75,10 @@ fun CustomPackScreen(
         // "全部" is shown as 跨时代 or 综合 in the session title, not as the raw filter value.
         QuizSessionView(
             title = "${if (era == "全部") "跨时代" else era} · ${if (artCategory == "全部") "综合" else artCategory}",
-            cards = cards,
+            challenges = cards,
             onAnswer = onAnswer,
             onOpenArtifact = onOpenArtifact,
-            onSaveSolved = { _, _ -> },
+            onComplete = { _, _ -> },
             // a new seed makes the retry draw a different set
             onRetry = { seed += 101; started = false },
             onBack = { started = false },

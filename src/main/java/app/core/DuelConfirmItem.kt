@@ -18,7 +18,7 @@ class DuelConfirmItem(
     val flags: Int,
     val detail: String?,
     val onConfirm: () -> Unit,
-) : LambdaBase(3), Function3<LazyItemScope, Composer, Int, Unit> {
+) : LambdaBase<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int): Unit {
         // When nothing has changed and skipping is allowed, the button from the previous
         // composition is kept.
@@ -34,7 +34,7 @@ class DuelConfirmItem(
                 "确认落子",
                 onConfirm,
                 Modifier.fillMaxWidth().padding(top = 10.dp),
-                detail != null,
+                detail != null, composer, 0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

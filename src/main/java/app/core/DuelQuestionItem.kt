@@ -24,14 +24,14 @@ fun LazyItemScope.DuelQuestionItem(
     // Options, selection and grid position go to the board unchecked.
     DuelScoreBoard(options, selectedIndex, columnCount, rowIndex)
     Text(
-        text = question.prompt.label,
+        text = question.type.label,
         modifier = Modifier.padding(top = 22.dp),
         color = AppColors.colorRed,
         fontSize = 12.sp,
         fontWeight = FontWeight.Bold
     )
     Text(
-        text = question.answer,
+        text = question.prompt,
         modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
         color = AppColors.colorInk,
         style = MaterialTheme.typography.headlineSmall

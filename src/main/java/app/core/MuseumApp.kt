@@ -90,36 +90,36 @@ fun MuseumApp() {
                 ResearchRouteContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("profile") { ProfileNavContent(progress, navController)(it, currentComposer, 0) }
-//TMP            // The stageId argument is not read here. StageScreenContent takes only the shared
-//TMP            // state objects.
-//TMP            composable("stage/{stageId}") {
-//TMP                StageScreenContent(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("mode/{kind}") {
-//TMP                // A missing argument becomes "path". Unknown kinds also land on PathModeContent
-//TMP                // through the else branch.
-//TMP                val kind = it.arguments?.getString("kind") ?: "path"
-//TMP                when (kind) {
+            // The stageId argument is not read here. StageScreenContent takes only the shared
+            // state objects.
+            composable("stage/{stageId}") {
+                StageScreen(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
+            composable("mode/{kind}") {
+                // A missing argument becomes "path". Unknown kinds also land on PathModeContent
+                // through the else branch.
+                val kind = it.arguments?.getString("kind") ?: "path"
+                when (kind) {
 //TMP                    "tracing" -> DefaultRouteContent(appState, ledger, progress, navController)
-//TMP                    "custom" -> MuseumDetailContent(progress, navController, ledger, appState)
-//TMP                    "story" -> MuseumTopBarContent(progress, navController, ledger, appState)
-//TMP                    "shuffle" -> ShuffleModeContent(appState, ledger, progress, navController)
-//TMP                    "confusable" -> ConfusableModeContent(appState, ledger, progress, navController)
-//TMP                    else -> PathModeContent(appState, ledger, progress, navController)
-//TMP                }
-//TMP            }
-//TMP            composable("preset/{presetId}") {
-//TMP                PresetRouteContent(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("custom") {
-//TMP                MuseumDetailContent(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("duel") {
-//TMP                ConfusableDuelRouteContent(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("review") {
-//TMP                ReviewScreen(progress, navController, ledger, appState)
-//TMP            }
+                    "custom" -> MuseumDetailContent(progress, navController, ledger, appState)(it, currentComposer, 0)
+                    "story" -> MuseumTopBarContent(progress, navController, ledger, appState)
+                    "shuffle" -> ShuffleModeContent(appState, ledger, progress, navController)
+                    "confusable" -> ConfusableModeContent(appState, ledger, progress, navController)
+                    else -> PathModeContent(appState, ledger, progress, navController)
+                }
+            }
+            composable("preset/{presetId}") {
+                PresetScreenLambda(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
+            composable("custom") {
+                MuseumDetailContent(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
+            composable("duel") {
+                NavHostContent(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
+            composable("review") {
+                ReviewScreen(appState, progress.value, UpdateProjectStatus(ledger, progress), { openArtifact(ledger, navController, progress, it) }, PopBackStackAction3(navController))
+            }
 //TMP            composable("tracing") {
 //TMP                TracingRouteContent(progress, navController, ledger, appState)
 //TMP            }

@@ -118,6 +118,9 @@ object MuseumComponents {
         }
     }
 
+    @Composable
+    fun battleButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) = solidMuseumButton(text, onClick, modifier)
+
     /** A collection row: seal of the first character, the idiom, its era and meaning. */
     @Composable
     fun artifactRow(artifact: Artifact, active: Boolean, onClick: () -> Unit) {
@@ -168,6 +171,10 @@ object MuseumComponents {
     @JvmStatic
     fun museumTopBand(changed: Int, defaults: Int, composer: Composer, title: String, subtitle: String, onSettings: () -> Unit) =
         fromJava(composer) { museumTopBand(title, subtitle, onSettings) }
+
+    @JvmStatic
+    fun solidMuseumButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int) =
+        fromJava(composer) { solidMuseumButton(text, onClick, modifier, enabled) }
 
     @Suppress("UNCHECKED_CAST")
     private fun fromJava(composer: Composer, content: @Composable () -> Unit) =

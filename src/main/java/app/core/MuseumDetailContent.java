@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /** 第一个参数 it: 当前 NavBackStackEntry */
 public final class MuseumDetailContent extends Lambda implements Function3 {
-  public final MutableState<ScreenState> screenState;
+  public final MutableState<LedgerSnapshot> screenState;
   public final NavHostController navController;
   public final AppState appState;
   public final LearningLedger ledger;
@@ -42,10 +43,10 @@ public final class MuseumDetailContent extends Lambda implements Function3 {
     NavHostController navHostController = navController;
     AppState appState = this.appState;
     LearningLedger learningLedger = ledger;
-    MutableState<ScreenState> mutableState = screenState;
+    MutableState<LedgerSnapshot> mutableState = screenState;
     // The open and save actions share the same screen state and ledger; only save and back also
     // get the controller.
-    CustomPackScreen.CustomPackContent(appState, new OpenCustomRoute(learningLedger, mutableState), new SaveExhibitAction(mutableState, navHostController, learningLedger), new NavigateBackAction(navHostController), composer, 8);
+    CustomPackScreen.CustomPackContent(appState, new UpdateProjectStatus(learningLedger, mutableState), new ArtifactOpener3(mutableState, navHostController, learningLedger), new PopBackStackAction3(navHostController), composer, 8);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -35,6 +35,7 @@ class Artifact(
     @JvmField val yieldTitle: String,
     @JvmField val difficulty: Int,
 ) {
+    @JvmField val level = difficulty
     @JvmField val key = id
     @JvmField val utteranceId = id
     @JvmField val title = word
@@ -132,6 +133,8 @@ class AppState(
 
     fun defaultArtifact(): Artifact = artifacts.first()
 
+    fun findCardById(id: String): Card? = CardFactory.findCardById(this, id)
+
     /** The same item all day, the next one tomorrow. */
     fun dailyArtifact(): Artifact = artifacts[Math.floorMod(LocalDate.now().toEpochDay(), artifacts.size.toLong()).toInt()]
 }
@@ -143,8 +146,10 @@ data class StateHolder(@DrawableRes val icon: Int, val title: String, val descri
     val id get() = route
 }
 
-/** A volume of the expedition; Java reads its id as stageId, title as era and era as category. */
-class StageData(
+typealias StageData = RecomposeState
+
+/** A volume of the expedition; Java reads its id as stageId or value, title as era and era as category. */
+class RecomposeState(
     @JvmField val id: String,
     @JvmField val volume: String,
     @JvmField val title: String,
@@ -153,6 +158,7 @@ class StageData(
     @JvmField val imageRes: Int?,
 ) {
     @JvmField val stageId = id
+    @JvmField val value = id
     @JvmField val type = id
     @JvmField val era = title
     @JvmField val category = eraText
@@ -184,3 +190,31 @@ fun avatarFor(avatarId: Int) = R.drawable.cycqg_brand_seal
 val LedgerSnapshot.events: List<ProfileEvent>
     get() = writingProjects.map { ProfileEvent("保存文稿《${it.title}》") } +
         (if (exhibitIds.isEmpty()) emptyList() else listOf(ProfileEvent("「$exhibitTitle」收录 ${exhibitIds.size} 件馆藏")))
+
+typealias Question = Card
+typealias QuizItem = Card
+typealias QuizSpec = QuizSessionSpec
+
+/**
+ * One quiz card. Its id names the kind and the item it was built from ("clue|idiom_001",
+ * "context|pair_01|L"), so a card can be rebuilt from the id alone; order is the expected order of
+ * a story card's steps.
+ */
+class Card @JvmOverloads constructor(
+    @JvmField val id: String,
+    @JvmField val type: ExerciseType,
+    @JvmField val prompt: String,
+    @JvmField val answer: String,
+    @JvmField val options: List<String>,
+    @JvmField val explanation: String,
+    @JvmField val source: String,
+    @JvmField val artifactId: String?,
+    @JvmField val order: List<String> = emptyList(),
+) {
+    @JvmField val exerciseType = type
+}
+
+fun QuizSessionSpec.copy(seed: Int = this.seed) = QuizSessionSpec(title, kinds, era, category, difficulty, size, seed)
+
+@Suppress("UNCHECKED_CAST")
+fun generateChallenges(repository: AppState, spec: QuizSessionSpec) = CardFactory.collectCards(repository, spec) as List<Card>

@@ -12,7 +12,7 @@ import cn.lorrerel.cycqg.data.LearningLedger;
 
 import kotlin.jvm.functions.Function3;
 
-public final class NavHostContent extends LambdaBase implements Function3<NavBackStackEntry, Composer, Integer, Unit> {
+public final class NavHostContent extends LambdaBase<Unit> implements Function3<NavBackStackEntry, Composer, Integer, Unit> {
     public final AppState callbacks;
 
     public final MutableState<LedgerSnapshot> entryState;
@@ -41,7 +41,7 @@ public final class NavHostContent extends LambdaBase implements Function3<NavBac
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-84092774, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:157)");
         }
-        DuelScreen.LocalDuelScreen(this.callbacks, new SelectItemAction(this.ledger, this.entryState), new NavTopBarContent(this.entryState, this.controller, this.ledger), new NavBackHandler(this.controller), composer, 8);
+        DuelScreen.LocalDuelScreen(this.callbacks, new SelectItemAction(this.ledger, this.entryState), new ArtifactOpener3(this.entryState, this.controller, this.ledger), new PopBackStackAction3(this.controller), composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -114,7 +114,7 @@ class PracticeHubContent(
                 "释义与语境交替，训练准确使用",
                 colorRed,
             ) {
-                onScrollSelected("semantic_foundation")
+                onScrollSelected("meaning")
             }
             PresetEntry(
                 R.drawable.cycqg_ic_nav_research,
@@ -122,7 +122,7 @@ class PracticeHubContent(
                 "出处配伍与故事因果联合推演",
                 colorInk,
             ) {
-                onScrollSelected("allusion_origin")
+                onScrollSelected("classics")
             }
             PresetEntry(
                 R.drawable.cycqg_ic_medal,
@@ -130,7 +130,7 @@ class PracticeHubContent(
                 "聚焦高难馆藏，混合多类玩法",
                 colorGrey,
             ) {
-                onScrollSelected("advanced_archive")
+                onScrollSelected("advanced")
             }
             sectionHeading("INTERACTIVE", "互动训练")
             Row(

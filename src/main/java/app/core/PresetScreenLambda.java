@@ -15,6 +15,7 @@ import cn.lorrerel.cycqg.data.LearningLedger;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 
 public final class PresetScreenLambda extends LambdaBase implements Function3 {
@@ -58,13 +59,12 @@ public final class PresetScreenLambda extends LambdaBase implements Function3 {
         }
         int seed = ((Number) rememberedValue).intValue();
 
-        List<QuizItem> items = QuizCatalog.items;
 
         QuizSessionSpec spec;
         switch (preset.hashCode()) {
             case 692443681:
                 if (preset.equals("classics")) {
-                    spec = new QuizSessionSpec("典故寻源卷", CloseableHelper.toList(new ExerciseType[]{ExerciseType.SOURCE, ExerciseType.STORY, ExerciseType.ASSEMBLE}), null, 0, 8, seed, 28);
+                    spec = new QuizSessionSpec("典故寻源卷", ArraysKt.toSet(new ExerciseType[]{ExerciseType.SOURCE, ExerciseType.STORY, ExerciseType.ASSEMBLE}), null, 0, 8, seed, 28);
                     break;
                 } else {
                     spec  = new QuizSessionSpec("综合推演", null, null, 0, 0, seed, 62);
@@ -80,7 +80,7 @@ public final class PresetScreenLambda extends LambdaBase implements Function3 {
                 }
             case 938160637:
                 if (preset.equals("meaning")) {
-                    spec = new QuizSessionSpec("语义基本功", CloseableHelper.toList(new ExerciseType[]{ExerciseType.CLUE, ExerciseType.CONTEXT}), null, 0, 8, seed, 28);
+                    spec = new QuizSessionSpec("语义基本功", ArraysKt.toSet(new ExerciseType[]{ExerciseType.CLUE, ExerciseType.CONTEXT}), null, 0, 8, seed, 28);
                     break;
                 } else {
                     spec  = new QuizSessionSpec("综合推演", null, null, 0, 0, seed, 62);
@@ -90,7 +90,7 @@ public final class PresetScreenLambda extends LambdaBase implements Function3 {
                 spec  = new QuizSessionSpec("综合推演", null, null, 0, 0, seed, 62);
                 break;
         }
-        QuizPlayScreenKt.QuizPlayScreen(this.appState, spec, new ProgressRefresher(this.ledger, this.state), SelectionHandler.INSTANCE, new ArtifactOpener3(this.state, this.controller, this.ledger), new PopBackStackAction3(this.controller), $composer, 3144);
+        QuizPlayScreenKt.QuizPlayScreen(this.appState, spec, new UpdateProjectStatus(this.ledger, this.state), SelectionHandler.INSTANCE, new ArtifactOpener3(this.state, this.controller, this.ledger), new PopBackStackAction3(this.controller), $composer, 3144);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

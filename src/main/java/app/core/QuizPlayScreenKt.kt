@@ -1,3 +1,5 @@
+@file:JvmName("QuizPlayScreenKt")
+
 package app.core
 
 import androidx.compose.foundation.background
@@ -155,11 +157,11 @@ fun ChallengeHeader(question: Question) {
         Box(Modifier.size(42.dp).clip(RoundedCornerShape(3.dp)).background(AppColors.colorInk), contentAlignment = Alignment.Center) {
             // These when expressions, and the one for the caption below, list every type with no
             // else branch. A new ExerciseType needs an entry in each.
-            Icon(painterResource(when (question.type) { ExerciseType.PRECISE_CHOICE -> R.drawable.cycqg_ic_analyze; ExerciseType.CONTEXT_CHOICE -> R.drawable.cycqg_ic_compare; ExerciseType.COLLECT -> R.drawable.cycqg_ic_archive; ExerciseType.ASSEMBLE -> R.drawable.cycqg_ic_sample; ExerciseType.STORY -> R.drawable.cycqg_ic_timeline }), null, Modifier.size(23.dp), tint = AppColors.colorBorder)
+            Icon(painterResource(when (question.type) { ExerciseType.CLUE -> R.drawable.cycqg_ic_analyze; ExerciseType.CONTEXT -> R.drawable.cycqg_ic_compare; ExerciseType.SOURCE -> R.drawable.cycqg_ic_archive; ExerciseType.ASSEMBLE -> R.drawable.cycqg_ic_sample; ExerciseType.STORY -> R.drawable.cycqg_ic_timeline }), null, Modifier.size(23.dp), tint = AppColors.colorBorder)
         }
         Column(Modifier.padding(start = 11.dp)) {
             Text(question.type.label, color = AppColors.colorRed, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
-            Text(when (question.type) { ExerciseType.PRECISE_CHOICE -> "由释义锁定准确词语"; ExerciseType.CONTEXT_CHOICE -> "在相似表达间辨认语境"; ExerciseType.COLLECT -> "让成语与文献线索相遇"; ExerciseType.ASSEMBLE -> "按顺序点选散落字片"; ExerciseType.STORY -> "用上下箭头调整因果次序" }, color = AppColors.colorInkSoft, fontSize = 11.sp)
+            Text(when (question.type) { ExerciseType.CLUE -> "由释义锁定准确词语"; ExerciseType.CONTEXT -> "在相似表达间辨认语境"; ExerciseType.SOURCE -> "让成语与文献线索相遇"; ExerciseType.ASSEMBLE -> "按顺序点选散落字片"; ExerciseType.STORY -> "用上下箭头调整因果次序" }, color = AppColors.colorInkSoft, fontSize = 11.sp)
         }
     }
 }

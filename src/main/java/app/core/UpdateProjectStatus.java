@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
@@ -12,17 +14,17 @@ import kotlin.jvm.functions.Function2;
  * Records a quiz answer for the given id and correctness, then publishes the snapshot the ledger
  * returns to the UI state.
  */
-public final class UpdateProjectStatus extends Lambda implements Function2 {
+public final class UpdateProjectStatus extends Lambda<Unit> implements Function2<String, Boolean, Unit> {
     public final LearningLedger ledger;
-    public final MutableState<ExhibitSnapshot> state;
+    public final MutableState<LedgerSnapshot> state;
 
-    public UpdateProjectStatus(LearningLedger ledger, MutableState<ExhibitSnapshot> state) {
+    public UpdateProjectStatus(LearningLedger ledger, MutableState<LedgerSnapshot> state) {
         super(2);
         this.ledger = ledger;
         this.state = state;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(String obj, Boolean obj2) {
         String str = (String) obj;
         // A null second argument throws NullPointerException when unboxed, before anything is
         // recorded.
