@@ -1,3 +1,5 @@
+@file:JvmName("ArchiveScreenKt")
+
 package app.core
 
 import androidx.compose.foundation.background

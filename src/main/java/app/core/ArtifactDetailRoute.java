@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ArtifactDetailRoute extends LambdaBase implements Function3
 {
-    public final ArchiveRepository repository;
+    public final AppState repository;
     public final LearningLedger ledger;
     public final MutableState<LedgerSnapshot> stateHolder;
     public final NavHostController navController;
@@ -37,18 +38,18 @@ public final class ArtifactDetailRoute extends LambdaBase implements Function3
         BaseBundle arguments = backStackEntry.getArguments();
         // Missing arguments or a missing artifactId key yield null here.
         String artifactName = arguments != null ? arguments.getString("artifactId") : null;
-        ArchiveArtifact relicResult = repository.findArtifact(artifactName);
+        Artifact relicResult = repository.findArtifact(artifactName);
         // An unknown or null id falls back to the default artifact instead of leaving the screen
         // empty.
         if(relicResult == null)
         	relicResult = repository.defaultArtifact();
-        CardStudioScreenKt.CardStudioScreen(this.repository, relicResult, new LedgerUpdateAction(this.ledger, this.stateHolder), new NavigationAction(this.navController), composerObj, 8);
+        CardStudioScreenKt.CardStudioScreen(this.repository, relicResult, new IncrementCardsAction(this.ledger, this.stateHolder), new PopBackStackAction3(this.navController), composerObj, 8);
         if (ComposerKt.isTraceInProgress())
         	ComposerKt.traceEventEnd();
         return Unit.INSTANCE;
     }
 
-    public ArtifactDetailRoute(MutableState stateHolder, NavHostController navController, LearningLedger ledger, ArchiveRepository repository)
+    public ArtifactDetailRoute(MutableState stateHolder, NavHostController navController, LearningLedger ledger, AppState repository)
     {
         // Arity 3 matches the entry, composer and flags passed to invoke.
         super(3);

@@ -1,6 +1,9 @@
+@file:JvmName("ArtifactDetailScreenKt")
+
 package app.core
 
 import android.speech.tts.TextToSpeech
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -119,7 +122,7 @@ fun ArtifactDetailScreen(
                                                 else "藏入古泉墨斋",
                                                 onToggleExhibit
                                         )
-                                        Text("参考发音", color = colorInkSoft, fontSize = 13.sp)
+                                        Text("参考发音", Modifier.clickable(enabled = ttsEnabled && ready) { tts.speak(artifact.title + "。" + artifact.description, TextToSpeech.QUEUE_FLUSH, null, artifact.utteranceId) }, color = colorInkSoft, fontSize = 13.sp)
                                         // This label stays visible for as long as ready is false,
                                         // including when initialisation failed.
                                         if (!ready) {

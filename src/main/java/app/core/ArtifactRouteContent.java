@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ArtifactRouteContent extends LambdaBase implements Function3 {
     public final NavHostController navController;
-    public final MutableState<ExhibitSnapshot> uiState;
+    public final MutableState<LedgerSnapshot> uiState;
     public final LearningLedger ledger;
     public final AppState viewModel;
 
@@ -36,7 +36,7 @@ public final class ArtifactRouteContent extends LambdaBase implements Function3 
             boolean isFavorite = MuseumAppKt.readProgress(uiState).favorites.contains(artifact.id);
             boolean contains = MuseumAppKt.readProgress(uiState).exhibitIds.contains(artifact.id);
             String str = (String) MuseumAppKt.readProgress(uiState).notes.get(artifact.id);
-            ArtifactDetailScreenKt.ArtifactDetailScreen(artifact, isFavorite, contains, str == null ? "" : str, MuseumAppKt.readProgress(uiState).readingEnabled, new NavigateBackAction(this.navController), new ToggleFavoriteAction(uiState, this.ledger, artifact), new ToggleKeywordAction(uiState, this.ledger, artifact), new ToggleNoteAction(uiState, this.ledger, artifact), new NavigateToCardsAction(this.navController, artifact), localComposer, 0);
+            ArtifactDetailScreenKt.ArtifactDetailScreen(artifact, isFavorite, contains, str == null ? "" : str, MuseumAppKt.readProgress(uiState).readingEnabled, new PopBackStackAction3(this.navController), new ToggleFavoriteAction(uiState, this.ledger, artifact), new ToggleKeywordAction(uiState, this.ledger, artifact), new ToggleNoteAction(uiState, this.ledger, artifact), new NavigateToCardsAction(this.navController, artifact), localComposer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,3 +1,5 @@
+@file:JvmName("CardStudioScreenKt")
+
 package app.core
 
 import androidx.compose.foundation.background
@@ -99,8 +101,7 @@ fun CardStudioScreen(
                     ActionBar {
                         // The bitmap is built from the same inputs as the preview, read at tap
                         // time. onShared runs only after saveCardImage returns.
-                        saveCardImage(context, cardBitmap(context, artifact, customQuote, palettes[paletteIndex]))
-                        onShared()
+                        ShareCardTask(context, mutableStateOf(customQuote), mutableStateOf(paletteIndex), artifact, onShared).invoke()
                     }
                     Spacer(Modifier.height(20.dp))
                 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * flags, and renders the card studio screen.
  */
 public final class CardsScreen extends Lambda implements Function3 {
-    public final MutableState<ExhibitSnapshot> $state;
+    public final MutableState<LedgerSnapshot> $state;
     public final LearningLedger $ledger;
     public final NavHostController $navController;
     public final AppState $viewModel;
@@ -45,7 +47,7 @@ public final class CardsScreen extends Lambda implements Function3 {
         // The snapshot is read from the view model on every recomposition. The increment action
         // writes through the ledger into $state, and the back action pops the nav stack. Both
         // action objects are created anew on each recomposition.
-        CardStudioScreenKt.CardStudioScreen(appState, appState.getSnapshot(), new IncrementCardsAction(this.$ledger, this.$state), new PopBackStackAction(this.$navController), composer, 8);
+        CardStudioScreenKt.CardStudioScreen(appState, appState.getSnapshot(), new IncrementCardsAction(this.$ledger, this.$state), new PopBackStackAction3(this.$navController), composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -162,8 +162,7 @@ fun CollectionScreen(
                 // list.
                 items(artifacts, key = { it.name }) { artifact ->
                     MuseumComponents.artifactRow(artifact, active = false) {
-                        // The name is passed on as the artifact's identifier.
-                        onOpenArtifact(artifact.name)
+                        onOpenArtifact(artifact.id)
                     }
                 }
                 // Trailing space below the last entry

@@ -71,7 +71,7 @@ fun PairComparison(pair: ContrastPair, repository: ArchiveRepository, onOpenArti
         Box(Modifier.fillMaxWidth().background(AppColors.colorRed, RoundedCornerShape(4.dp)).padding(15.dp)) {
             Column {
                 Text("辨析关键", color = AppColors.colorBorder, fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 2.sp)
-                Text(pair.title, modifier = Modifier.padding(top = 7.dp), color = AppColors.colorSurfaceLight, style = MaterialTheme.typography.titleMedium)
+                Text(pair.explanation, modifier = Modifier.padding(top = 7.dp), color = AppColors.colorSurfaceLight, style = MaterialTheme.typography.titleMedium)
             }
         }
         Row(Modifier.fillMaxWidth().padding(top = 10.dp), horizontalArrangement = Arrangement.spacedBy(9.dp)) {

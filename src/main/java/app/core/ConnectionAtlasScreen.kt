@@ -1,3 +1,5 @@
+@file:JvmName("AtlasScreenKt")
+
 package app.core
 
 import androidx.compose.foundation.Canvas

@@ -98,6 +98,20 @@ fun CuratorScreen(repository: ArchiveRepository, snapshot: ExhibitSnapshot,
             item {
                 ExhibitPreview(title.value, note.value, selected)
             }
+            item {
+                Column(Modifier.padding(top = 12.dp)) {
+                    OutlinedTextField(title.value, { title.value = it.take(24) }, Modifier.fillMaxWidth(), label = { Text("展览标题") }, singleLine = true)
+                    OutlinedTextField(note.value, { note.value = it.take(120) }, Modifier.fillMaxWidth().padding(top = 8.dp), label = { Text("策展说明") })
+                    Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        solidMuseumButton("保存展览", { onSave(title.value, note.value, ids.value) }, Modifier.weight(1f))
+                        solidMuseumButton("导出分享", {
+                            onSave(title.value, note.value, ids.value)
+                            shareText(context, "分享私人展览", exhibitText(title.value, note.value, selected))
+                            onShared()
+                        }, Modifier.weight(1f), selected.isNotEmpty())
+                    }
+                }
+            }
             if (selected.isNotEmpty()) {
                 item {
                     Text("", color = AppColors.colorInkSoft)

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LookupCallback extends LambdaBase implements Function0 {
+public final class LookupCallback extends LambdaBase<Unit> implements Function0<Unit> {
    public final ConfusableHint request;
    public final Function1<String, Unit> onResult;
    public final AppState repository;
@@ -18,7 +18,7 @@ public final class LookupCallback extends LambdaBase implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       String key = this.request.key;
       Artifact artifact = this.repository.find(key);
       if (artifact != null) {

@@ -40,6 +40,7 @@ fun MuseumApp() {
                         source = item.optString("source", "古代文献"),
                         sourceKind = item.optString("category", "典故"),
                         yieldTitle = item.optString("era", "历代"),
+                        example = item.optString("example"),
                         difficulty = item.optInt("difficulty", 1)
                     )
                 }
@@ -118,7 +119,7 @@ fun MuseumApp() {
                 NavHostContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("review") {
-                ReviewScreen(appState, progress.value, UpdateProjectStatus(ledger, progress), { openArtifact(ledger, navController, progress, it) }, PopBackStackAction3(navController))
+                ReviewScreen(progress, navController, ledger, appState)
             }
 //TMP            composable("tracing") {
 //TMP                TracingRouteContent(progress, navController, ledger, appState)
@@ -126,33 +127,33 @@ fun MuseumApp() {
 //TMP            composable("desk") {
 //TMP                DeskScreen(progress, navController, ledger, appState)
 //TMP            }
-//TMP            composable("catalog") {
-//TMP                CatalogScreen(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("chronicle") {
-//TMP                ChronicleScreen(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("atlas") {
-//TMP                ArtifactAtlasRouteContent(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("compare") {
-//TMP                CompareScreen(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("curator") {
-//TMP                CuratorScreen(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("cards") {
-//TMP                ArtifactLibraryRouteContent(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("cards/{artifactId}") {
-//TMP                ArtifactDetailRoute(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("archive") {
-//TMP                MuseumBottomContent(progress, navController, ledger, appState)
-//TMP            }
-//TMP            composable("artifact/{artifactId}") {
-//TMP                ArtifactRouteContent(progress, navController, ledger, appState)
-//TMP            }
+            composable("catalog") {
+                CatalogScreen(progress, navController, ledger, appState)
+            }
+            composable("chronicle") {
+                ChronicleScreen(progress, navController, ledger, appState)
+            }
+            composable("atlas") {
+                MuseumAppNavLambda(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
+            composable("compare") {
+                CompareScreen(progress, navController, ledger, appState)
+            }
+            composable("curator") {
+                CuratorScreen(progress, navController, ledger, appState)
+            }
+            composable("cards") {
+                CardsScreen(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
+            composable("cards/{artifactId}") {
+                ArtifactDetailRoute(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
+            composable("archive") {
+                NavGraphContent(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
+            composable("artifact/{artifactId}") {
+                ArtifactRouteContent(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
             composable("settings") { SettingsScreen(progress, navController, ledger) }
             composable("settings/privacy") { LegalScreen("隐私政策", PRIVACY_POLICY, navController) }
             composable("settings/agreement") { LegalScreen("用户协议", USER_AGREEMENT, navController) }

@@ -58,6 +58,9 @@ object MuseumComponents {
         }
     }
 
+    @Composable
+    fun PageTitleBar(title: String, subtitle: String, onBack: () -> Unit) = pageTitleBar(title, subtitle, onBack)
+
     /** The quiz's bar: ink band, back on the left, the session title and the card's type. */
     @Composable
     fun museumTopBar(title: String, subtitle: String, onBack: () -> Unit) {

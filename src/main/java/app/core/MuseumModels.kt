@@ -34,15 +34,19 @@ class Artifact(
     @JvmField val sourceKind: String,
     @JvmField val yieldTitle: String,
     @JvmField val difficulty: Int,
+    @JvmField val example: String = "",
 ) {
     @JvmField val level = difficulty
-    @JvmField val key = id
+    /** Groups the collection by theme: what the desk's same-theme suggestions match on. */
+    @JvmField val key = sourceKind
+    @JvmField val path = id
     @JvmField val utteranceId = id
     @JvmField val title = word
     @JvmField val name = word
     @JvmField val text = word
     @JvmField val code = word
-    @JvmField val value = word
+    @JvmField val value = id
+    @JvmField val defaultQuote = example
     @JvmField val illustrationKey = word
     @JvmField val reading = pinyin
     @JvmField val subtitle = pinyin
@@ -56,15 +60,23 @@ class Artifact(
     @JvmField val detailArticle = derivation
     @JvmField val origin = source
     @JvmField val footer = source
+    @JvmField val creator = source
     @JvmField val category = sourceKind
     @JvmField val theme = sourceKind
     @JvmField val tag = sourceKind
     @JvmField val primaryTag = sourceKind
     @JvmField val keywords = sourceKind
+    @JvmField val material = sourceKind
     @JvmField val era = yieldTitle
     @JvmField val dynasty = yieldTitle
     @JvmField val year = yieldTitle
     @JvmField val secondaryTag = yieldTitle
+    @JvmField val location = yieldTitle
+    @JvmField val inventory = "馆藏编号 $id · $sourceKind · $yieldTitle"
+
+    /** Set by the collection that holds it: the pair it is confused within, and its theme neighbours. */
+    @JvmField var usageHint = "暂无易混词条，按释义与例句使用即可。"
+    @JvmField var matchedNotes = ""
 }
 
 /** A pair of easily confused idioms: the key point, then each side's meaning and example. */
@@ -78,8 +90,8 @@ class ConfusableHint(
     @JvmField val leftContext: String,
     @JvmField val rightContext: String,
 ) {
-    @JvmField val title = "$leftWord / $rightWord"
-    @JvmField val key = explanation
+    @JvmField val title = leftWord
+    @JvmField val key = leftWord
     @JvmField val term = leftWord
     @JvmField val alias = rightWord
     @JvmField val detail = explanation
@@ -119,6 +131,17 @@ class AppState(
     @JvmField val tags = periods
     @JvmField val themes = listOf("全部") + artifacts.map { it.theme }.distinct()
 
+    init {
+        for (artifact in artifacts) {
+            confusableHints.firstOrNull { artifact.word == it.leftWord || artifact.word == it.rightWord }?.let { hint ->
+                val other = if (artifact.word == hint.leftWord) hint.rightWord else hint.leftWord
+                artifact.usageHint = "易与“$other”混用：${hint.explanation}"
+            }
+            val neighbours = artifacts.filter { it.theme == artifact.theme && it.id != artifact.id }.take(6)
+            artifact.matchedNotes = if (neighbours.isEmpty()) "同题馆藏暂缺。" else "同题馆藏：" + neighbours.joinToString("、") { it.word }
+        }
+    }
+
     fun findArtifactById(id: String?): Artifact? = artifacts.firstOrNull { it.id == id }
 
     /** By id, else by the idiom itself. */
@@ -132,6 +155,11 @@ class AppState(
     fun findNodeByTitle(title: String?) = findArtifact(title)
 
     fun defaultArtifact(): Artifact = artifacts.first()
+
+    /** The item the atlas and the card studio open on: today's item. */
+    fun getAtlasState() = dailyArtifact()
+
+    fun getSnapshot() = dailyArtifact()
 
     fun findCardById(id: String): Card? = CardFactory.findCardById(this, id)
 

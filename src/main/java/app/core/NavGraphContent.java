@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +19,7 @@ public final class NavGraphContent extends LambdaBase implements Function3 {
     * navigation callbacks.
     */
    public final AppState appState;
-   public final MutableState<MuseumState> state;
+   public final MutableState<LedgerSnapshot> state;
    public final LearningLedger ledger;
    public final NavHostController navController;
 
@@ -42,14 +44,14 @@ public final class NavGraphContent extends LambdaBase implements Function3 {
       }
 
       AppState appState = this.appState;
-      MutableState<MuseumState> state = this.state;
+      MutableState<LedgerSnapshot> state = this.state;
       NavHostController navController = this.navController;
       // State is read through findValue on each invocation, and fresh callback objects are created
       // every time.
-      ArchiveScreenKt.ArchiveScreen(appState, MuseumAppKt.findValue(state),
-            new ArchiveArtifactOpener(state, navController, this.ledger),
-            new ArchiveNavigationLambda(navController), new UpgradeAppStateActionLambda(navController),
-            new MuseumUpgradeLambda(navController), composer, 72);
+      ArchiveScreenKt.ArchiveScreen(appState, MuseumAppKt.readProgress(state),
+            new ArtifactOpener3(state, navController, this.ledger),
+            new CuratorNavigateLambda(navController), new UpgradeAppStateActionLambda(navController),
+            new PopBackStackAction3(navController), composer, 72);
       // Must run on every path that started a trace above.
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
-import cn.lorrerel.cycqg.R$drawable;
+import cn.lorrerel.cycqg.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +39,6 @@ public final class ShareCardTask extends LambdaBase implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        List<CatalogEntry> entries = Catalog.ENTRIES;
         String text = this.sentence.getValue();
         int paletteIndex = this.index.getValue().intValue();
         Context context = this.context;
@@ -47,15 +46,15 @@ public final class ShareCardTask extends LambdaBase implements Function0 {
         String title = artifact.title;
         Object result;
         try {
-            List<ShareCardRenderer.Palette> palettes = ShareCardRenderer.PALETTES;
-            ShareCardRenderer.Palette palette = palettes.get(utils.coerceAtMost(paletteIndex, CollectionUtils.lastIndex(palettes)));
+            List<ThemePalettes.Palette> palettes = ThemePalettes.palettes;
+            ThemePalettes.Palette palette = palettes.get(Math.min(paletteIndex, CollectionUtils.lastIndex(palettes)));
             Bitmap bitmap = Bitmap.createBitmap(1080, 1440, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             int background = palette.background;
-            int textColor = palette.textColor;
-            int titleColor = palette.titleColor;
-            int accentColor = palette.accentColor;
+            int textColor = palette.muted;
+            int titleColor = palette.ink;
+            int accentColor = palette.accent;
             canvas.drawColor(background);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(3.0F);
@@ -64,9 +63,9 @@ public final class ShareCardTask extends LambdaBase implements Function0 {
             paint.setStrokeWidth(1.0F);
             canvas.drawRect(78.0F, 78.0F, 1002.0F, 1362.0F, paint);
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(palette.panelColor);
+            paint.setColor(palette.panel);
             canvas.drawRoundRect(new RectF(116.0F, 160.0F, 964.0F, 1245.0F), 12.0F, 12.0F, paint);
-            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), R$drawable.cycqg_brand_seal), null, new RectF(446.0F, 105.0F, 634.0F, 293.0F), paint);
+            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.cycqg_brand_seal), null, new RectF(446.0F, 105.0F, 634.0F, 293.0F), paint);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTypeface(Typeface.create("serif", Typeface.BOLD));
             paint.setColor(titleColor);
@@ -84,7 +83,7 @@ public final class ShareCardTask extends LambdaBase implements Function0 {
             paint.setTypeface(Typeface.create("serif", Typeface.NORMAL));
             String trimmed = TextTrim.trim(text).toString();
             // A blank sentence falls back to the meaning.
-            ShareCardRenderer.drawWrappedText(canvas, paint, "\u201c" + (TextChecks.isBlank(trimmed) ? artifact.meaning : trimmed) + "\u201d", 176.0F, 670.0F, 728.0F, 64.0F, 6);
+            ThemePalettes.drawWrappedText(canvas, paint, "\u201c" + (TextChecks.isBlank(trimmed) ? artifact.meaning : trimmed) + "\u201d", 176.0F, 670.0F, 728.0F, 64.0F, 6);
             paint.setColor(accentColor);
             paint.setTextSize(30.0F);
             paint.setTypeface(Typeface.create("sans-serif", Typeface.BOLD));
@@ -92,7 +91,7 @@ public final class ShareCardTask extends LambdaBase implements Function0 {
             paint.setColor(titleColor);
             paint.setTextSize(31.0F);
             paint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
-            ShareCardRenderer.drawWrappedText(canvas, paint, artifact.meaning, 176.0F, 1125.0F, 728.0F, 48.0F, 2);
+            ThemePalettes.drawWrappedText(canvas, paint, artifact.meaning, 176.0F, 1125.0F, 728.0F, 48.0F, 2);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setColor(textColor);
             paint.setTextSize(27.0F);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import cn.lorrerel.cycqg.data.LearningLedger;
@@ -26,7 +27,7 @@ public final class ToggleKeywordAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         MutableState<LedgerSnapshot> mutableState = this.state;
-        ArrayList mutableList = CollectionUtils.toMutableList((Collection) MuseumAppKt.readProgress(mutableState).selectedIds);
+        ArrayList mutableList = CollectionUtils.toArrayList((Collection) MuseumAppKt.readProgress(mutableState).exhibitIds);
         Artifact artifact = this.entry;
         if (mutableList.contains(artifact.id)) {
             mutableList.remove(artifact.id);
@@ -35,7 +36,7 @@ public final class ToggleKeywordAction extends LambdaBase implements Function0 {
         }
         // The primary and secondary ids are kept as they are; only the selection list changes, and
         // the ledger's result becomes the new state.
-        mutableState.setValue(this.ledger.saveExhibit(((LedgerSnapshot) mutableState.getValue()).primaryId, ((LedgerSnapshot) mutableState.getValue()).secondaryId, mutableList));
+        mutableState.setValue(this.ledger.saveExhibit(((LedgerSnapshot) mutableState.getValue()).exhibitTitle, ((LedgerSnapshot) mutableState.getValue()).exhibitNote, mutableList));
         return Unit.INSTANCE;
     }
 }
