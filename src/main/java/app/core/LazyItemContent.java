@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 public final class LazyItemContent extends LambdaBase implements Function3 {
     public final MutableState<String> nameState;
     public final MutableState<String> textState;
-    public final ArchiveArtifact viewModel;
+    public final Artifact viewModel;
 
-    public LazyItemContent(MutableState<String> mutableState, MutableState<String> mutableState2, ArchiveArtifact archiveArtifact) {
+    public LazyItemContent(MutableState<String> mutableState, MutableState<String> mutableState2, Artifact archiveArtifact) {
         super(3);
         this.viewModel = archiveArtifact;
         this.nameState = mutableState;
@@ -35,7 +35,7 @@ public final class LazyItemContent extends LambdaBase implements Function3 {
             composer.startReplaceableGroup(1618982084);
             boolean changed = composer.changed(this.nameState) | composer.changed(this.viewModel) | composer.changed(this.textState);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Object resetStateAction = new ResetStateAction(this.nameState, this.textState, this.viewModel);
                 composer.updateRememberedValue(resetStateAction);
                 rememberedValue = resetStateAction;

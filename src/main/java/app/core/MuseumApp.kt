@@ -101,7 +101,7 @@ fun MuseumApp() {
                 // through the else branch.
                 val kind = it.arguments?.getString("kind") ?: "path"
                 when (kind) {
-//TMP                    "tracing" -> DefaultRouteContent(appState, ledger, progress, navController)
+                    "tracing" -> DefaultRouteContent(appState, ledger, progress, navController)
                     "custom" -> MuseumDetailContent(progress, navController, ledger, appState)(it, currentComposer, 0)
                     "story" -> MuseumTopBarContent(progress, navController, ledger, appState)
                     "shuffle" -> ShuffleModeContent(appState, ledger, progress, navController)
@@ -121,9 +121,9 @@ fun MuseumApp() {
             composable("review") {
                 ReviewScreen(progress, navController, ledger, appState)
             }
-//TMP            composable("tracing") {
-//TMP                TracingRouteContent(progress, navController, ledger, appState)
-//TMP            }
+            composable("tracing") {
+                MuseumNavContent(progress, navController, ledger, appState)(it, currentComposer, 0)
+            }
 //TMP            composable("desk") {
 //TMP                DeskScreen(progress, navController, ledger, appState)
 //TMP            }

@@ -43,6 +43,7 @@ class Artifact(
     @JvmField val utteranceId = id
     @JvmField val title = word
     @JvmField val name = word
+    @JvmField val displayName = word
     @JvmField val text = word
     @JvmField val code = word
     @JvmField val value = id

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ public final class MuseumNavContent extends LambdaBase implements Function3 {
         }
         // New callback objects are built on every call, each capturing the ledger, cards state or
         // nav controller.
-        InkTracingScreenKt.inkTracingScreen(this.$content, new CardsLambda(this.$ledger, this.$cardsState), new NavLambda(this.$navController), $composer, 8);
+        InkTracingScreenKt.inkTracingScreen(this.$content, new CardsLambda(this.$ledger, this.$cardsState), new PopBackStackAction3(this.$navController), $composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

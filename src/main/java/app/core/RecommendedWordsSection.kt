@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.sp
  */
 class RecommendedWordsSection(
     private val searchText: MutableState<String>,
-    private val items: List<RecommendedWords.Artifact>,
-    private val currentItem: RecommendedWords.Artifact,
+    private val items: List<Artifact>,
+    private val currentItem: Artifact,
     private val selectedWord: MutableState<String>
 ) {
     /** Lazy list item: recommended copybooks row followed by the tracing note. */

@@ -9,11 +9,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction extends LambdaBase implements Function0 {
-    public final ArchiveArtifact artifact;
+    public final Artifact artifact;
     public final MutableState<String> titleState;
     public final MutableState<String> valueState;
 
-    public ResetStateAction(MutableState mutableState, MutableState mutableState2, ArchiveArtifact archiveArtifact) {
+    public ResetStateAction(MutableState mutableState, MutableState mutableState2, Artifact archiveArtifact) {
         super(0);
         this.artifact = archiveArtifact;
         this.titleState = mutableState;
@@ -22,7 +22,7 @@ public final class ResetStateAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        ArchiveArtifact archiveArtifact = this.artifact;
+        Artifact archiveArtifact = this.artifact;
         String artifactTitle = archiveArtifact.text;
         List<BrushSize> list = InkTracingScreenKt.brushes;
         this.titleState.setValue(artifactTitle);

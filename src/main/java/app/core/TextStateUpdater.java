@@ -8,16 +8,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TextStateUpdater extends LambdaBase implements Function0 {
+public final class TextStateUpdater extends LambdaBase<Unit> implements Function0<Unit> {
 	public final Artifact source;
 
 	public final MutableState<String> state;
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		MutableState<String> state = this.state;
 		String value = source.text;
-		List<CatalogEntry> entries = EntryCatalog.entries;
 		state.setValue(value);
 		return Unit.INSTANCE;
 	}

@@ -8,7 +8,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -145,5 +148,14 @@ class MuseumResearchTest {
         rule.runOnUiThread { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS) }
         click("参考发音")
         assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText.startsWith("守株待兔。"))
+    }
+
+    @Test
+    fun tracedWordIsCounted() {
+        openTool("墨迹描摹")
+        rule.onNodeWithTag("tracing-canvas").performTouchInput { swipe(centerLeft, centerRight) }
+        click("落墨完成")
+        assertEquals(1, prefs.getInt("tracing_count", 0))
+        assertEquals(1, prefs.getStringSet("traced_words", null)!!.size)
     }
 }
