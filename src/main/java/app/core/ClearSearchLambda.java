@@ -9,16 +9,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClearSearchLambda extends LambdaBase implements Function1 {
+public final class ClearSearchLambda extends LambdaBase<Unit> implements Function1<String, Unit> {
     public final MutableState<Boolean> loading;
     public final MutableState<String> text;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         String trimmed = TextHelper.take(40, it);
-        List<SearchItem> items = SearchState.ITEMS;
         text.setValue(trimmed);
         loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import java.util.Collections;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CopyTextAction extends LambdaBase implements Function0 {
+public final class CopyTextAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final ClipboardManager clipboard;
     public final String text;
 
@@ -16,10 +18,10 @@ public final class CopyTextAction extends LambdaBase implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ClipboardManager clipboardManager = this.clipboard;
         String str = this.text;
-        clipboardManager.setText(new AnnotatedString(str, null, null, 6, null));
+        clipboardManager.setText(new AnnotatedString(str, Collections.emptyList(), Collections.emptyList()));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DeleteProjectAction extends Lambda implements Function1 {
     public final LearningLedger ledger;
-    public final MutableState<ExhibitSnapshot> state;
+    public final MutableState<LedgerSnapshot> state;
 
-    public DeleteProjectAction(LearningLedger ledger, MutableState<ExhibitSnapshot> state) {
+    public DeleteProjectAction(LearningLedger ledger, MutableState<LedgerSnapshot> state) {
         super(1);
         this.ledger = ledger;
         this.state = state;

@@ -124,9 +124,9 @@ fun MuseumApp() {
             composable("tracing") {
                 MuseumNavContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
-//TMP            composable("desk") {
-//TMP                DeskScreen(progress, navController, ledger, appState)
-//TMP            }
+            composable("desk") {
+                DeskScreen(progress, navController, ledger, appState)
+            }
             composable("catalog") {
                 CatalogScreen(progress, navController, ledger, appState)
             }

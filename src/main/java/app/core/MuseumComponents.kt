@@ -35,10 +35,10 @@ object MuseumComponents {
     val instance get() = this
 
     @Composable
-    fun sectionHeading(en: String, zh: String, modifier: Modifier = Modifier) {
+    fun sectionHeading(title: String, caption: String, modifier: Modifier = Modifier) {
         Column(modifier.fillMaxWidth().padding(top = 22.dp, bottom = 10.dp)) {
-            Text(en, color = colorRed, fontSize = 10.sp, fontWeight = FontWeight.Bold, letterSpacing = 2.sp)
-            Text(zh, color = colorInk, style = MaterialTheme.typography.titleMedium)
+            Text(title, color = colorRed, fontSize = 10.sp, fontWeight = FontWeight.Bold, letterSpacing = 2.sp)
+            Text(caption, color = colorInk, style = MaterialTheme.typography.titleMedium)
         }
     }
 

@@ -57,6 +57,7 @@ class Artifact(
     @JvmField val note = meaning
     @JvmField val body = meaning
     @JvmField val summary = meaning
+    @JvmField val explanation = meaning
     @JvmField val excerpt = derivation
     @JvmField val detailArticle = derivation
     @JvmField val origin = source
@@ -95,6 +96,8 @@ class ConfusableHint(
     @JvmField val key = leftWord
     @JvmField val term = leftWord
     @JvmField val alias = rightWord
+    @JvmField val confusable = rightWord
+    @JvmField val hint = explanation
     @JvmField val detail = explanation
     @JvmField val word = leftWord
     @JvmField val leftExample = leftContext

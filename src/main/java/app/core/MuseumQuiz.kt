@@ -117,13 +117,16 @@ object CustomPackScreen {
 }
 
 /** A state whose writes go to a callback, so the setup content can drive the screen's own state. */
-private class CallbackState<T>(private val current: T, private val onChange: (T) -> Unit) : MutableState<T> {
+internal class CallbackState<T>(private var current: T, private val onChange: (T) -> Unit) : MutableState<T> {
     override var value: T
         get() = current
-        set(value) = onChange(value)
+        set(value) {
+            current = value
+            onChange(value)
+        }
 
     override fun component1() = current
-    override fun component2() = onChange
+    override fun component2(): (T) -> Unit = { value = it }
 }
 
 /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import cn.lorrerel.cycqg.data.LearningLedger;
@@ -40,15 +41,15 @@ public final class SaveProjectAction extends ArityFunction implements Function1 
         Collection savedEntries = (Collection) SingleLists.of(saved);
         // Drop the older copy of the same project before adding the new one
         ArrayList<WritingProject> others = new ArrayList<>();
-        for (WritingProject existing : (Iterable<WritingProject>) ledger.loadProgress().projects) {
+        for (WritingProject existing : (Iterable<WritingProject>) ledger.loadProgress().writingProjects) {
             if (!Checks.areEqual(existing.id, saved.id)) {
                 others.add(existing);
             }
         }
         // The saved copy goes after all other projects, and the combined list is cut to 30
         // entries.
-        List merged = ListOps.take(ListOps.concat(others, savedEntries), 30);
-        ledger.preferences.edit().putString("writing_projects", LearningLedger.encodeProjects(merged)).apply();
+        List merged = ListOps.take(ListOps.concat(savedEntries, others), 30);
+        ledger.prefs.edit().putString("writing_projects", LearningLedger.projectsToJson(merged)).apply();
         // State is reloaded from the ledger so it shows the stored list rather than the in-memory
         // one.
         state.setValue(ledger.loadProgress());

@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SearchUpdater extends LambdaBase implements Function0 {
+public final class SearchUpdater extends LambdaBase<Unit> implements Function0<Unit> {
   public final AppState config;
   public final Function1<Set<String>, Unit> onResult;
   public final MutableState<String> queryState;
@@ -32,7 +32,7 @@ public final class SearchUpdater extends LambdaBase implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     AnalysisResult analysisResult;
     String query = WritingDeskScreenKt.readText(this.queryState);
 

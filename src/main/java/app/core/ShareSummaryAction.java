@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ShareSummaryAction extends Lambda implements Function0 {
+public final class ShareSummaryAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Context context;
 
@@ -28,7 +28,7 @@ public final class ShareSummaryAction extends Lambda implements Function0 {
     }
 
 @Override
-public final Object invoke() {
+public final Unit invoke() {
     Intent shareIntent = new Intent(Intent.ACTION_SEND);
     shareIntent.setType("text/plain");
     List<Item> tools = WritingDeskScreenKt.tools;

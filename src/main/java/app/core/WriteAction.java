@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class WriteAction extends LambdaBase implements Function0 {
+public final class WriteAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final Function1<WritingProject, Unit> onWrite;
 
     public final MutableState<String> fileName;
@@ -22,8 +22,7 @@ public final class WriteAction extends LambdaBase implements Function0 {
 
 
 @Override
-    public final Object invoke() {
-        List<Modifier2> list = WritingDeskScreenKt.tools;
+    public final Unit invoke() {
         if (StringUtils.isEmpty((String) this.fileName.getValue())) {
             this.fileName.setValue("writing_" + System.currentTimeMillis());
         }

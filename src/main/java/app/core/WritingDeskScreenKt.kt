@@ -1,3 +1,5 @@
+@file:JvmName("WritingDeskScreenKt")
+
 package app.core
 
 import androidx.compose.foundation.background
@@ -22,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,7 +51,7 @@ import java.util.Locale
  * List order is the left-to-right order of the tool drawer row; each tap passes that item's route
  * to onOpenTool.
  */
-val tools = listOf(
+@JvmField val tools = listOf(
     Item(
         R.drawable.cycqg_ic_atlas,
         "atlas",
@@ -459,7 +462,7 @@ fun AnalysisSummary(text: String, result: AnalysisResult) {
 
 @Composable
 fun DeskAction(
-    icon: Int,
+    drawableRes: Int,
     label: String,
     modifier: Modifier,
     enabled: Boolean = true,
@@ -479,7 +482,7 @@ fun DeskAction(
         horizontalArrangement = Arrangement.Center,
     ) {
         Icon(
-            painter = painterResource(icon),
+            painter = painterResource(drawableRes),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             tint = MuseumTheme.colorCard,
@@ -493,3 +496,5 @@ fun DeskAction(
         )
     }
 }
+
+fun readText(state: MutableState<String>) = state.value

@@ -158,4 +158,19 @@ class MuseumResearchTest {
         assertEquals(1, prefs.getInt("tracing_count", 0))
         assertEquals(1, prefs.getStringSet("traced_words", null)!!.size)
     }
+
+    @Test
+    fun draftSavedAtTheDeskIsListedAgainAndReviewed() {
+        openTool("春秋案台")
+        click("示例")
+        click("保存")
+        click("校阅")
+        shows("文稿校阅报告")
+        assertEquals(1, prefs.getInt("research_scans", 0))
+        assertTrue(prefs.getStringSet("research_scanned_ids", null)!!.contains("idiom_001"))
+        back()
+        click("春秋案台")
+        shows("读书札记")
+        assertTrue(prefs.getString("writing_projects", null)!!.contains("读书札记"))
+    }
 }
