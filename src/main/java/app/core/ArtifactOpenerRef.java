@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class ArtifactOpenerRef extends FunctionAdapter implements Function1 {
    public final LearningLedger ledger;
    public final NavHostController navController;
-   public final MutableState<MuseumState> state;
+   public final MutableState<LedgerSnapshot> state;
 
    public ArtifactOpenerRef(MutableState state, NavHostController navController, LearningLedger ledger) {
       super(1, Intrinsics.Kotlin.class, "openArtifact", "MuseumApp$openArtifact(Lcn/lorrerel/cycqg/data/LearningLedger;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
@@ -30,7 +31,7 @@ public final class ArtifactOpenerRef extends FunctionAdapter implements Function
       String artifactId = (String) arg;
       // A null id fails here, before any navigation happens.
       Intrinsics.checkNotNullParameter(artifactId, "p0");
-      MutableState<MuseumState> state = this.state;
+      MutableState<LedgerSnapshot> state = this.state;
       MuseumAppKt.openArtifact(this.ledger, this.navController, state, artifactId);
       // Unit is returned because Kotlin callers expect a value from Function1.
       return Unit.INSTANCE;

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.sp
  * The saved palette index points into this list and 0 is the default, so reordering or removing
  * entries changes which palette a restored screen shows.
  */
-val palettes = listOf(
+@JvmField val palettes = listOf(
     CardPalette("宣纸朱印", Color(0xFFEFE5CD), Color(0xFFFAF5E8), Color(0xFF2A231E), Color(0xFFA62F23)),
     CardPalette("墨夜鎏金", Color(0xFF1D2625), Color(0xFF2B3733), Color(0xFFF5ECD4), Color(0xFFC99D49)),
     CardPalette("青简茶烟", Color(0xFFDDE2D8), Color(0xFFF5F4E8), Color(0xFF263730), Color(0xFF783227))

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogContentComposable extends LambdaBase implements Function2<Composer, Integer, Unit> {
+public final class DialogContentComposable extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final Item $modifier;
     public final Function0<Unit> $onClick;

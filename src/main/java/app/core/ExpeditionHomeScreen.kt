@@ -186,7 +186,7 @@ private fun JourneyStat(value: String, label: String, modifier: Modifier) {
 }
 
 @Composable
-private fun StageEntry(stage: StageData, stamps: Int, isCurrent: Boolean, onClick: () -> Unit) {
+fun StageEntry(stage: StageData, stamps: Int, isCurrent: Boolean, onClick: () -> Unit) {
     // The current stage is drawn light and every other stage dark, so the highlight is the light
     // row, not the dark one.
     val dark = !isCurrent

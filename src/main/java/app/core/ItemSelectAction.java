@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class ItemSelectAction extends Lambda implements Function0 {
 
-    public final Function1<PracticeKind, Unit> onSelect;
+    public final Function1<ExerciseType, Unit> onSelect;
     public final PracticeMode state;
 
-    public ItemSelectAction(Function1<? super PracticeKind, Unit> onSelect, PracticeMode state) {
+    public ItemSelectAction(Function1<? super ExerciseType, Unit> onSelect, PracticeMode state) {
         super(0);
-        this.onSelect = (Function1<PracticeKind, Unit>) onSelect;
+        this.onSelect = (Function1<ExerciseType, Unit>) onSelect;
         this.state = state;
     }
 

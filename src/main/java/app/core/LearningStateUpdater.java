@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import cn.lorrerel.cycqg.data.LearningLedger;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class LearningStateUpdater extends LambdaBase implements Function2 {
     public final LearningLedger ledger;
-    public final MutableState<ExhibitSnapshot> state;
+    public final MutableState<LedgerSnapshot> state;
 
-    public LearningStateUpdater(LearningLedger learningLedger, MutableState<ExhibitSnapshot> mutableState) {
+    public LearningStateUpdater(LearningLedger learningLedger, MutableState<LedgerSnapshot> mutableState) {
         super(2);
         this.ledger = learningLedger;
         this.state = mutableState;
@@ -24,7 +25,7 @@ public final class LearningStateUpdater extends LambdaBase implements Function2 
         Preconditions2.checkNotNullParameter(id, "id");
         // The ledger returns the snapshot after the update, and storing it in state makes its
         // observers recompose.
-        ExhibitSnapshot lastSnapshot = this.ledger.update(id, booleanValue);
+        LedgerSnapshot lastSnapshot = this.ledger.recordQuizAnswer(id, booleanValue);
         this.state.setValue(lastSnapshot);
         return Unit.INSTANCE;
     }

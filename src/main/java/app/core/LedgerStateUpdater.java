@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import cn.lorrerel.cycqg.data.LearningLedger;
@@ -16,7 +17,7 @@ public final class LedgerStateUpdater extends LambdaBase implements Function2 {
         final boolean correct = ((Boolean) oneArg2).booleanValue();
         NullChecks.checkParameterNotNull(id, "id");
         this.stateHolder.setValue(this.ledger.recordQuizAnswer(id, correct));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LedgerStateUpdater(LearningLedger ledger, MutableState<LedgerSnapshot> stateHolder) {

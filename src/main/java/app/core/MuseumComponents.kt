@@ -214,3 +214,15 @@ fun artifactRow(artifact: Artifact, active: Boolean, onClick: () -> Unit) = Muse
 @Composable
 fun SettingsLink(iconResId: Int, title: String, subtitle: String, onClick: () -> Unit) =
     MuseumComponents.SettingsLink(iconResId, title, subtitle, onClick)
+
+/** A figure over its caption, for the ink header of the profile. */
+@Composable
+fun Stat(value: String, label: String, modifier: Modifier) {
+    Column(
+        modifier.border(1.dp, colorSurfaceLight.copy(alpha = .18f), RoundedCornerShape(3.dp)).padding(vertical = 11.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(value, color = colorBorder, fontSize = 19.sp, fontWeight = FontWeight.Black)
+        Text(label, color = colorAccentSoft, fontSize = 9.sp)
+    }
+}

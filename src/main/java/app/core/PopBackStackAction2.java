@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;

@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -250,3 +251,5 @@ fun EmptyQuizState(title: String, onBack: () -> Unit) {
         Text(title, color = AppColors.colorInk, style = MaterialTheme.typography.headlineMedium); Text("当前筛选条件下没有可用内容，请返回调整。", Modifier.padding(top=8.dp,bottom=20.dp), color = AppColors.colorInkSoft); outlineMuseumButton("返回", onBack)
     }
 }
+
+fun isFlagSet(state: MutableState<Boolean>) = state.value

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.speech.tts.TextToSpeech;
 
 import androidx.compose.runtime.MutableState;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class SpeakAnnouncement extends LambdaBase implements Function0 {
     public final boolean enabled;
     public final MutableState<Boolean> enabledState;
-    public final ArchiveArtifact item;
+    public final Artifact item;
     public final TextToSpeech tts;
 
-    public SpeakAnnouncement(boolean z, TextToSpeech textToSpeech, ArchiveArtifact archiveArtifact, MutableState<Boolean> mutableState) {
+    public SpeakAnnouncement(boolean z, TextToSpeech textToSpeech, Artifact archiveArtifact, MutableState<Boolean> mutableState) {
         super(0);
         this.enabled = z;
         this.tts = textToSpeech;

@@ -21,7 +21,6 @@ public final class TextStateSetter extends LambdaBase implements Function1 {
    public final Object invoke(Object value) {
       String text = (String)value;
       Intrinsics.checkNotNullParameter(text, "it");
-      List<PackPreset> presets = CustomPackScreen.presets;
       this.state.setValue(text);
       return Unit.INSTANCE;
    }
