@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
@@ -39,6 +40,7 @@ fun MuseumApp() {
                         source = item.optString("source", "古代文献"),
                         sourceKind = item.optString("category", "典故"),
                         yieldTitle = item.optString("era", "历代"),
+                        example = item.optString("example"),
                         difficulty = item.optInt("difficulty", 1)
                     )
                 }
@@ -86,13 +88,13 @@ fun MuseumApp() {
             composable("expedition") { ExpeditionScreen(progress, navController) }
             composable("practice") { PracticeScreen(progress, navController) }
             composable("research") {
-                ResearchRouteContent(progress, navController, ledger, appState)
+                ResearchRouteContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
-            composable("profile") { ProfileNavContent(progress, navController) }
+            composable("profile") { ProfileNavContent(progress, navController)(it, currentComposer, 0) }
             // The stageId argument is not read here. StageScreenContent takes only the shared
             // state objects.
             composable("stage/{stageId}") {
-                StageScreenContent(progress, navController, ledger, appState)
+                StageScreen(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("mode/{kind}") {
                 // A missing argument becomes "path". Unknown kinds also land on PathModeContent
@@ -100,7 +102,7 @@ fun MuseumApp() {
                 val kind = it.arguments?.getString("kind") ?: "path"
                 when (kind) {
                     "tracing" -> DefaultRouteContent(appState, ledger, progress, navController)
-                    "custom" -> MuseumDetailContent(progress, navController, ledger, appState)
+                    "custom" -> MuseumDetailContent(progress, navController, ledger, appState)(it, currentComposer, 0)
                     "story" -> MuseumTopBarContent(progress, navController, ledger, appState)
                     "shuffle" -> ShuffleModeContent(appState, ledger, progress, navController)
                     "confusable" -> ConfusableModeContent(appState, ledger, progress, navController)
@@ -108,19 +110,19 @@ fun MuseumApp() {
                 }
             }
             composable("preset/{presetId}") {
-                PresetRouteContent(progress, navController, ledger, appState)
+                PresetScreenLambda(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("custom") {
-                MuseumDetailContent(progress, navController, ledger, appState)
+                MuseumDetailContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("duel") {
-                ConfusableDuelRouteContent(progress, navController, ledger, appState)
+                NavHostContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("review") {
                 ReviewScreen(progress, navController, ledger, appState)
             }
             composable("tracing") {
-                TracingRouteContent(progress, navController, ledger, appState)
+                MuseumNavContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("desk") {
                 DeskScreen(progress, navController, ledger, appState)
@@ -132,7 +134,7 @@ fun MuseumApp() {
                 ChronicleScreen(progress, navController, ledger, appState)
             }
             composable("atlas") {
-                ArtifactAtlasRouteContent(progress, navController, ledger, appState)
+                MuseumAppNavLambda(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("compare") {
                 CompareScreen(progress, navController, ledger, appState)
@@ -141,22 +143,22 @@ fun MuseumApp() {
                 CuratorScreen(progress, navController, ledger, appState)
             }
             composable("cards") {
-                ArtifactLibraryRouteContent(progress, navController, ledger, appState)
+                CardsScreen(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("cards/{artifactId}") {
-                ArtifactDetailRoute(progress, navController, ledger, appState)
+                ArtifactDetailRoute(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("archive") {
-                MuseumBottomContent(progress, navController, ledger, appState)
+                NavGraphContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("artifact/{artifactId}") {
-                ArtifactRouteContent(progress, navController, ledger, appState)
+                ArtifactRouteContent(progress, navController, ledger, appState)(it, currentComposer, 0)
             }
             composable("settings") { SettingsScreen(progress, navController, ledger) }
             composable("settings/privacy") { LegalScreen("隐私政策", PRIVACY_POLICY, navController) }
             composable("settings/agreement") { LegalScreen("用户协议", USER_AGREEMENT, navController) }
             composable("settings/feedback") { SettingsControlContent(navController) }
-            composable("settings/about") { AboutContent(navController) }
+            composable("settings/about") { NavGraphContent4(navController)(it, currentComposer, 0) }
         }
     }
 }
