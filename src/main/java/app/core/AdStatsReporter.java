@@ -75,6 +75,7 @@ public final class AdStatsReporter {
     public final String eventAdClick = XorUtil.xorStrings("", "");
     public final String eventAdClose = XorUtil.xorStrings("", "");
     public final String eventAdResult = XorUtil.xorStrings("", "");
+    public final String noneCloseEvent = XorUtil.xorStrings("", "");
 
     public final String loadFailEventName;
     public final String videoEventName;

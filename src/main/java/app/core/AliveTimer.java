@@ -35,14 +35,14 @@ public final  class AliveTimer {
                     if (sizeResult.isSupported) {
                         size = (Integer) sizeResult.result;
                     } else {
-                        size = AppPrefs2.prefs.getInt(AppPrefs2.pageSizeKey, 0);
+                        size = AppPrefs2.prefs.getInt(AppPrefs2.KEY_PAGE_SIZE, 0);
                     }
                     PatchProxyResult versionResult = PatchProxy.proxy(new Object[0], null, AppPrefs2.changeQuickRedirect, true, 5525, new Class[0], Integer.TYPE);
                     int version;
                     if (versionResult.isSupported) {
                         version = (Integer) versionResult.result;
                     } else {
-                        version = AppPrefs2.prefs.getInt(AppPrefs2.versionCodeKey, 0);
+                        version = AppPrefs2.prefs.getInt(AppPrefs2.KEY_VERSION_CODE, 0);
                     }
                     if (size < 10 || version < 10) {
                         updateSessionStartTime(version);
@@ -73,11 +73,11 @@ public final  class AliveTimer {
                 if (durationResult.isSupported) {
                     aliveDuration = (Long) durationResult.result;
                 } else {
-                    aliveDuration = AppPrefs2.prefs.getLong(AppPrefs2.aliveDurationKey, 0L);
+                    aliveDuration = AppPrefs2.prefs.getLong(AppPrefs2.KEY_ALIVE_DURATION, 0L);
                 }
                 long spend = aliveDuration + 5 * 1000;
                 if (!PatchProxy.proxy(new Object[]{spend}, null, AppPrefs2.changeQuickRedirect, true, 5528, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
-                    AppPrefs2.prefs.edit().putLong(AppPrefs2.aliveDurationKey, spend).apply();
+                    AppPrefs2.prefs.edit().putLong(AppPrefs2.KEY_ALIVE_DURATION, spend).apply();
                 }
                 if (spend > 60 * 1000 && size < 1) {
                     StatsReportHelper.commonReport(reportTag, XorUtil.xorStrings("",""));
@@ -135,7 +135,7 @@ public final  class AliveTimer {
             if (timestampResult.isSupported) {
                 timestamp = (Long) timestampResult.result;
             } else {
-                timestamp = appPrefs.prefs.getLong(AppPrefs.latestActivityKey, System.currentTimeMillis());
+                timestamp = appPrefs.preferences.getLong(AppPrefs.KEY_LATEST_ACTIVITY, System.currentTimeMillis());
             }
             long spend = now - timestamp;
             if (spend > 60 * 1000 && size < 1) {

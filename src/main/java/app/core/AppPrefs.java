@@ -15,6 +15,7 @@ public final class AppPrefs {
     public static final String KEY_SPLASH_SHOWN = "splash_shown";
     public static final String KEY_LAUNCH_COUNT = "launch_count";
     public static final String KEY_WX_LOGIN_COUNT = "wx_login_count";
+    public static final String KEY_LATEST_ACTIVITY = "latest_activity";
     public static final String KEY_PRIVACY_CONCEAL_PENDING = "privacy_conceal_pending";
     public static final String KEY_PRIVACY_CONCEAL_PENDING_2 = "privacy2_conceal_pending";
     private static final String KEY_PRIVACY_SHOW_COUNT = "privacy_show_count";

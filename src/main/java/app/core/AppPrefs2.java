@@ -21,6 +21,7 @@ public final class AppPrefs2 {
     public static final String KEY_ENABLED;
     public static final String KEY_VERSION_CODE;
     public static final String KEY_PAGE_SIZE;
+    public static final String KEY_ALIVE_DURATION;
     public static final String KEY_SESSION_START_TIME;
     public static final String KEY_PAGE_COUNT;
     public static final String KEY_TIMESTAMP;
@@ -37,18 +38,18 @@ public final class AppPrefs2 {
         KEY_AUXILIARY = XorUtil.xorStrings("", "");
         KEY_ENABLED = XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
-        KEY_VERSION_CODE = XorUtil.xorStrings("", "");
-        KEY_PAGE_SIZE = XorUtil.xorStrings("", "");
+        KEY_VERSION_CODE = distinct(XorUtil.xorStrings("", ""));
+        KEY_PAGE_SIZE = distinct(XorUtil.xorStrings("", ""));
+        KEY_ALIVE_DURATION = distinct(XorUtil.xorStrings("", ""));
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
-        XorUtil.xorStrings("", "");
-        KEY_SESSION_START_TIME = XorUtil.xorStrings("", "");
-        KEY_PAGE_COUNT = XorUtil.xorStrings("", "");
-        KEY_TIMESTAMP = XorUtil.xorStrings("", "");
+        KEY_SESSION_START_TIME = distinct(XorUtil.xorStrings("", ""));
+        KEY_PAGE_COUNT = distinct(XorUtil.xorStrings("", ""));
+        KEY_TIMESTAMP = distinct(XorUtil.xorStrings("", ""));
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
@@ -57,6 +58,13 @@ public final class AppPrefs2 {
         // SharedPreferences 文件名
         prefs = IdiomApp.instance.getSharedPreferences(XorUtil.xorStrings("",
                 ""), 0);
+    }
+
+    // Keys hidden as "" would all share one entry: each gets its own, in the order they are made.
+    private static int unnamedKeys;
+
+    private static String distinct(String key) {
+        return key.isEmpty() ? "alive_" + unnamedKeys++ : key;
     }
 
     // ==================== 页面计数 ====================

@@ -39,7 +39,7 @@ public final class ReportJsonTask implements Runnable {
                 json.put(XorUtil.xorStrings("", ""), sourceValue);
             }
         } catch (JSONException e) {
-            CrashReport.肌緭(e);
+            CrashReport.postCatchedException(e);
         }
         StatsReportHelper.get().reportJson(this.tag, json);
     }

@@ -39,7 +39,7 @@ public final class ReportTimedTask implements Runnable {
             json.put(XorUtil.xorStrings("", ""), this.source);
             json.put(XorUtil.xorStrings("", ""), PreferManager.getCurUserStage());
         } catch (JSONException e) {
-            CrashReport.肌緭(e);
+            CrashReport.postCatchedException(e);
         }
         StatsReportHelper.get().reportJson(XorUtil.xorStrings("", ""), json);
     }

@@ -20,6 +20,7 @@ public final class StatsReporter {
     public static final String KEY_SECONDARY;
     public static final StatsReporter INSTANCE;
     public static final String PRESET_TAG;
+    public static final String RECEIVE_NOTIFICATION_EVENT = XorUtil.xorStrings("", "");
 
     // Decodes the string constants; the other decoded values are not kept.
     static {
@@ -119,6 +120,10 @@ public final class StatsReporter {
                 }
             }
         });
+    }
+
+    public static final void onWidgetAction(String firstValue, String secondValue) {
+        reportEvent(firstValue, secondValue);
     }
 
     public final void reportValues(String primary, String secondary, String extra) {

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
-import com.jaldeto.rewardmore.runtime.RuntimeBridge;
 
 import app.core.AdEventDispatcher;
 import app.core.AdStatsReporter;
@@ -143,11 +142,14 @@ public class StatsReportHelper {
             }
         } catch (JSONException ignored) {
         }
-        RuntimeBridge.resetCocosRewardDialogFailureCountForSmallClaim(event, page, action);
         StatsReportHelper.get().reportJson(event, object);
     }
 
 
+
+    public static void commonReport(String event, String action) {
+        commonReport(event, null, action);
+    }
 
     public static void commonReport(String event,String feature, String action) {
         JSONObject object = new JSONObject();
@@ -283,10 +285,10 @@ public class StatsReportHelper {
         AdStatsReporter reporter = AdStatsReporter.getInstance();
         JSONObject object = new JSONObject();
         try {
-            object.put(reporter.adspotIdKey, adspotId);
+            object.put(reporter.keyAdspotId, adspotId);
             object.put(XorUtil.xorStrings("", ""), cid);
-            object.put(reporter.oidKey, oid);
-            object.put(reporter.typeKey, TypeNames.getTypeName(adspotId));
+            object.put(reporter.keyRequestId, oid);
+            object.put(reporter.keyHash, TypeNames.normalizeType(adspotId));
         } catch (JSONException ignored) {
         }
         StatsReportHelper.get().reportJson(reporter.noneCloseEvent, object);

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Random;
 
 import app.core.ActivityStack;
+import app.core.AliveTimer;
 import app.core.AppPrefs;
 import app.core.Placeholder;
 import cn.lorrerel.cycqg.R;
@@ -83,6 +84,8 @@ public class IdiomApp extends Hilt_IdiomApp {
         }
         sdksStarted = true;
         BYBasicSDK.init(this);
+        AppPrefs.getInstance().preferences.edit().putLong(AppPrefs.KEY_LATEST_ACTIVITY, System.currentTimeMillis()).apply();
+        AliveTimer.handler.sendEmptyMessage(1);
         startupComplete = true;
     }
 
