@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
-import com.jaldeto.rewardmore.common.core.PreferManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +53,7 @@ public final class AdScheduler {
                 if (instance == null) {
                     instance = new AdScheduler();
                     instance.context = IdiomApp.instance;
-                    instance.idSupplier = PreferManager::getOaidStr;
+                    instance.idSupplier = new OaidProvider3();
                 }
             }
         }

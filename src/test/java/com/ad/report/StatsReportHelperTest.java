@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
 import org.junit.AfterClass;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import app.core.LoginCheckDialog;
 import app.core.ServerAddress;
@@ -49,16 +52,32 @@ public class StatsReportHelperTest {
 
     @Test
     public void termsCheckShownIsReportedOnlyWhenLoggedIn() throws Exception {
+        long before = reports();
         PreferManager.setLoginSuccess(false);
         showTermsCheck();
         PreferManager.setLoginSuccess(true);
         showTermsCheck();
-        for (int i = 0; i < 100 && backend.events.isEmpty(); i++) {
+        for (int i = 0; i < 100 && reports() == before; i++) {
             Thread.sleep(50);
         }
         Thread.sleep(300);
-        assertEquals(1, backend.events.size());
-        assertTrue(backend.events.get(0).has("event"));
-        assertTrue(backend.events.get(0).has("params"));
+        assertEquals(before + 1, reports());
+    }
+
+    static long reports() {
+        return backend.events.stream().filter(e -> e.has("params")).count();
+    }
+
+    @Test
+    public void aliveTimeIsReportedFromTheStartUpWork() throws Exception {
+        PreferManager.setLoginSuccess(true);
+        long before = reports();
+        ((IdiomApp) ApplicationProvider.getApplicationContext()).initThirdPartySdks();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+        for (int i = 0; i < 100 && reports() < before + 2; i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(300);
+        assertTrue(reports() >= before + 2);
     }
 }
