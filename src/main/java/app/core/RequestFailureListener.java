@@ -1,11 +1,15 @@
 package app.core;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.bugly.crashreport.CrashReport;
 
-public final class RequestFailureListener<T> implements ImageRequestListener<T> {
+public final class RequestFailureListener<T> implements RequestListener<T> {
    public static ChangeQuickRedirect changeQuickRedirect;
    public final Object message;
 
@@ -14,8 +18,8 @@ public final class RequestFailureListener<T> implements ImageRequestListener<T> 
    }
 
    @Override
-   public final boolean onLoadFailed(LoadException exception, Object model, Target2<T> target, boolean isFirstResource) {
-       PatchProxyResult result = PatchProxy.proxy(new Object[]{exception, model, target, new Byte((byte) (isFirstResource ? 1 : 0))}, this, changeQuickRedirect, false, 3386, new Class[]{LoadException.class, Object.class, Target2.class, Boolean.TYPE}, Boolean.TYPE);
+   public final boolean onLoadFailed(GlideException exception, Object model, Target<T> target, boolean isFirstResource) {
+       PatchProxyResult result = PatchProxy.proxy(new Object[]{exception, model, target, new Byte((byte) (isFirstResource ? 1 : 0))}, this, changeQuickRedirect, false, 3386, new Class[]{GlideException.class, Object.class, Target.class, Boolean.TYPE}, Boolean.TYPE);
        if (result.isSupported) {
            return (Boolean) result.result;
        } else {
@@ -25,6 +29,7 @@ public final class RequestFailureListener<T> implements ImageRequestListener<T> 
    }
 
    @Override
-   public final void onResourceReady(Object resource) {
+   public final boolean onResourceReady(T resource, Object model, Target<T> target, DataSource dataSource, boolean isFirstResource) {
+      return false;
    }
 }
