@@ -2,10 +2,12 @@ package app.core;
 
 import com.ad.report.StatsReportHelper;
 import com.jaldeto.rewardmore.app.IdiomApp;
+import com.meituan.robust.ChangeQuickRedirect;
 
 import org.json.JSONObject;
 
 public final class ReportManager {
+    public static ChangeQuickRedirect changeQuickRedirect;
     public static ReportManager instance;
 
     public interface EventReporter {

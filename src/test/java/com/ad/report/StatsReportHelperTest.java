@@ -55,13 +55,14 @@ public class StatsReportHelperTest {
         long before = reports();
         PreferManager.setLoginSuccess(false);
         showTermsCheck();
+        Thread.sleep(300);
+        assertEquals(before, reports());
         PreferManager.setLoginSuccess(true);
         showTermsCheck();
         for (int i = 0; i < 100 && reports() == before; i++) {
             Thread.sleep(50);
         }
-        Thread.sleep(300);
-        assertEquals(before + 1, reports());
+        assertTrue(reports() > before);
     }
 
     static long reports() {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.http.location.AppConfig;
@@ -57,6 +58,7 @@ public class IdiomApp extends Hilt_IdiomApp {
             PreferManager.setUseAorB(new Random().nextBoolean() ? "B" : "A");
         }
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new IdiomApp$1());
         wxAppId = getString(R.string.wx_app_id);
         wxApi = WXAPIFactory.createWXAPI(this, wxAppId, true);
         wxApi.registerApp(wxAppId);
