@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.http.location.AppConfig;
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Random;
 
 import app.core.ActivityStack;
+import app.core.AliveTimer;
 import app.core.AppPrefs;
 import app.core.Placeholder;
 import cn.lorrerel.cycqg.R;
@@ -56,6 +58,7 @@ public class IdiomApp extends Hilt_IdiomApp {
             PreferManager.setUseAorB(new Random().nextBoolean() ? "B" : "A");
         }
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new IdiomApp$1());
         wxAppId = getString(R.string.wx_app_id);
         wxApi = WXAPIFactory.createWXAPI(this, wxAppId, true);
         wxApi.registerApp(wxAppId);
@@ -83,6 +86,8 @@ public class IdiomApp extends Hilt_IdiomApp {
         }
         sdksStarted = true;
         BYBasicSDK.init(this);
+        AppPrefs.getInstance().preferences.edit().putLong(AppPrefs.KEY_LATEST_ACTIVITY, System.currentTimeMillis()).apply();
+        AliveTimer.handler.sendEmptyMessage(1);
         startupComplete = true;
     }
 
