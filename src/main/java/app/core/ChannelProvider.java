@@ -8,4 +8,9 @@ public final class ChannelProvider {
     public static String getToken(Context context) {
         return AppInfo.getOrCreateId((Application) context.getApplicationContext());
     }
+
+    /** The distribution channel the build was made for. */
+    public static String getChannelValue(Context context) {
+        return AppInfo.getChannel((Application) context.getApplicationContext());
+    }
 }
