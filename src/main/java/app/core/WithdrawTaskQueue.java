@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class WithdrawTaskQueue {
     public static boolean draining;
     public static final WithdrawTaskQueue INSTANCE = new WithdrawTaskQueue();
@@ -114,7 +116,7 @@ public final class WithdrawTaskQueue {
         }
         boolean z = i < 3 && !PreferManager.isEcpmLimitUser();
         RewardDataManager.getInstance().updateBalance(j);
-        LinkedHashMap<String, WxRecordBean> recordMap = RecordMapper.toRecordMap(PreferManager.getWxWithdrawRecordMap());
+        LinkedHashMap<String, WxRecordBean> recordMap = new LinkedHashMap<>(PreferManager.getWxWithdrawRecordMap());
         String valueOf = String.valueOf(i);
         WxRecordBean wxRecordBean = recordMap.get(String.valueOf(i));
         if (wxRecordBean != null) {
@@ -135,14 +137,14 @@ public final class WithdrawTaskQueue {
         }
         for (String str : list) {
             if (str != null) {
-                List parts = StringSplitter.split(str, new String[]{XorUtil.xorStrings("", "")});
+                List parts = StringsKt.split(str, new String[]{XorUtil.xorStrings("", "")}, false, 0);
                 if (parts.size() >= 2) {
-                    Integer limit = IntParser.parseIntOrNull(StringSplitter.trim((String) parts.get(0)).toString());
+                    Integer limit = StringsKt.toIntOrNull(StringsKt.trim((String) parts.get(0)).toString());
                     if (limit != null && i <= limit.intValue()) {
-                        Iterable codes = StringSplitter.split((CharSequence) parts.get(1), new String[]{XorUtil.xorStrings("", "")});
+                        Iterable codes = StringsKt.split((CharSequence) parts.get(1), new String[]{XorUtil.xorStrings("", "")}, false, 0);
                         ArrayList<Integer> arrayList = new ArrayList<>();
                         for (Object code : codes) {
-                            Integer value = IntParser.parseIntOrNull(StringSplitter.trim((String) code).toString());
+                            Integer value = StringsKt.toIntOrNull(StringsKt.trim((String) code).toString());
                             if (value != null) {
                                 arrayList.add(value);
                             }
@@ -169,7 +171,7 @@ public final class WithdrawTaskQueue {
             IntFieldAppender.append(builder, this.userId, "", "");
             IntFieldAppender.append(builder, this.mode, "", "");
             StringFieldAppender.append(builder, this.tag, "", "");
-            return BooleanFieldAppender.appendLast(builder.append(this.callback).append(XorUtil.xorStrings("", "")), this.recordable, ')');
+            return BuilderCharAppender.appendLast(builder.append(this.callback).append(XorUtil.xorStrings("", "")), this.recordable, ')');
         }
 
         @Override

@@ -88,6 +88,10 @@ public final class WithdrawInfoBean implements Parcelable {
         return this.extra;
     }
 
+    public final String getCashAccount() {
+        return this.cashAccount;
+    }
+
     public final double getRate() {
         return this.rate;
     }
