@@ -23,7 +23,7 @@ public final class FadeListener implements Animation.AnimationListener {
             return;
         }
         WithdrawSuccessDialog withdrawSuccessDialog = this.holder;
-        View findViewById = ((ViewContainer) withdrawSuccessDialog.getContainer()).view;
+        View findViewById = ((ViewContainer) withdrawSuccessDialog.getBinding()).clWithdrawSucTips;
         Preconditions2.checkNotNullExpressionValue(findViewById, XorUtil.xorStrings("", ""));
         findViewById.postDelayed(new RestartAnimationTask(withdrawSuccessDialog, this.fadeAnimation), 1500L);
     }
@@ -37,7 +37,7 @@ public final class FadeListener implements Animation.AnimationListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 5087, new Class[]{Animation.class}, Void.TYPE).isSupported) {
             return;
         }
-        View findViewById = ((ViewContainer) this.holder.getContainer()).view;
+        View findViewById = ((ViewContainer) this.holder.getBinding()).clWithdrawSucTips;
         Preconditions2.checkNotNullExpressionValue(findViewById, XorUtil.xorStrings("", ""));
         findViewById.setVisibility(0);
     }

@@ -23,6 +23,6 @@ public final class RestartAnimationTask implements Runnable {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5089, new Class[0], Void.TYPE).isSupported || this.holder.getView() == null) {
             return;
         }
-        ((ViewContainer) this.holder.getContainer()).view.startAnimation(this.animation);
+        ((ViewContainer) this.holder.getBinding()).clWithdrawSucTips.startAnimation(this.animation);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.media.SoundPool;
 import android.os.Handler;
 
+import com.jaldeto.rewardmore.utils.PoolReleaseTask;
 import com.jaldeto.rewardmore.utils.SoundPlayer;
 import com.meituan.robust.PatchProxy;
 
@@ -20,7 +21,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             return;
         }
         soundPool.play(id, 1.0f, 1.0f, 1, 0, 1.0f);
-        new Handler().postDelayed(new SoundPlayer.PoolReleaseTask(soundPlayer), delay + 50L);
+        new Handler().postDelayed(new PoolReleaseTask(soundPlayer), delay + 50L);
     }
 
     public SoundLoadListener(SoundPlayer player, int soundId, int delayMillis) {

@@ -10,7 +10,7 @@ public final class StageProvider {
 
     /**
      * Returns the result of whichever patch check handles the call. Otherwise it maps the user's
-     * stored stage through StageMapper.
+     * stored stage through UserLevelHelper.
      */
     public static final int getCurrentStage() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 4934, new Class[0], Integer.TYPE);
@@ -22,6 +22,6 @@ public final class StageProvider {
         if (proxy2.isSupported) {
             return ((Integer) proxy2.result).intValue();
         }
-        return StageMapper.toStage(PreferManager.getCurUserStage());
+        return UserLevelHelper.stageOf(PreferManager.getCurUserStage());
     }
 }

@@ -7,6 +7,8 @@ import com.meituan.robust.PatchProxy;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class WithdrawCallback implements Listener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -117,7 +119,7 @@ public final class WithdrawCallback implements Listener {
                     RewardDataManager.getInstance().updateBalance(false, 0.0);
                 }
 
-                EventBusUtils.unregisterInstance(new EmptyHolder2());
+                EventBus.getDefault().post(new UserInfoEvent());
                 if (sdkCallback != null) {
                     sdkCallback.onSuccess();
                 }

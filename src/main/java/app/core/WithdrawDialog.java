@@ -20,7 +20,6 @@ import cn.lorrerel.cycqg.R;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
-import com.jaldeto.rewardmore.ui.dialog.RedWithdrawDialog$initRedWithDrawItem$1;
 import com.jaldeto.rewardmore.ui.dialog.WithdrawInfoBean;
 import com.jaldeto.rewardmore.utils.SoundPlayer;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -242,7 +241,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithd
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4891, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        DialogHelper.setupToolbar(this, true, 2);
+        ToolbarDelegateRedirect.setup(this, true, 2);
         ViewTouchUtils.installTouchBlocker(((DialogWithdrawBinding) getBinding()).ivClose);
         ViewTouchUtils.installTouchBlocker(((DialogWithdrawBinding) getBinding()).tvRecord);
         // Underline the record link
@@ -286,7 +285,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithd
                 if (withdrawInfoBean.isAccountEmpty()) {
                     int minStage = withdrawInfoBean.getExtra();
                     if (stage <= withdrawInfoBean.getScale() && minStage <= stage) {
-                        return XorUtil.xorStrings("", "") + stage + XorUtil.xorStrings("", "") + NumberFormatter.format(withdrawInfoBean.getRate() * 100) + XorUtil.xorStrings("", "");
+                        return XorUtil.xorStrings("", "") + stage + XorUtil.xorStrings("", "") + NumberFormatter2.formatDouble(withdrawInfoBean.getRate() * 100) + XorUtil.xorStrings("", "");
                     }
                 }
             }
@@ -300,7 +299,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithd
         }
         RecyclerView recyclerView = ((DialogWithdrawBinding) getBinding()).rlvList;
         Context appContext = EventBusManager.getAppContext();
-        LinearLayoutManager linearLayoutManager = new RedWithdrawDialog$initRedWithDrawItem$1(appContext);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(appContext);
         linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
         ((DialogWithdrawBinding) getBinding()).rlvList.setAdapter(getAdapter());
@@ -326,9 +325,9 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithd
                 return (WithdrawDialog) proxy.result;
             }
             WithdrawDialog withdrawDialog = new WithdrawDialog();
-            Pair2[] pairs = new Pair2[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             String key = XorUtil.xorStrings("", "");
-            pairs[0] = new Pair2<>(key, bool);
+            pairs[0] = new kotlin.Pair<>(key, bool);
             withdrawDialog.setArguments(BundleKt.bundleOf(pairs));
             return withdrawDialog;
         }

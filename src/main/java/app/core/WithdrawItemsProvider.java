@@ -29,14 +29,14 @@ public final class WithdrawItemsProvider extends LambdaBase implements Function0
         if (proxy.isSupported) {
             list = (List) proxy.result;
         } else {
-            List<WithdrawInfoBean> withdrawItems = AppConfigManager.getConfig().getWithdrawItems();
+            List<WithdrawInfoBean> withdrawItems = AppConfigManager.getConfig().getWithdrawInfos();
             if (withdrawItems == null) {
                 list = null;
             } else {
                 Iterable<WithdrawInfoBean> items = withdrawItems;
                 List<WithdrawInfoBean> copies = new ArrayList<>(CollectionUtils2.sizeOf(items));
                 for (WithdrawInfoBean withdrawInfoBean : items) {
-                    copies.add(WithdrawInfoBean.copyOf(withdrawInfoBean));
+                    copies.add(WithdrawInfoBean.copy(withdrawInfoBean));
                 }
                 list = copies;
             }

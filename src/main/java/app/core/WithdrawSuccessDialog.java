@@ -112,17 +112,17 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment2<View
             dialog.setOnCancelListener(null);
         }
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5077, new Class[0], Void.TYPE).isSupported) {
-            ViewExt.installTouchBlocker(((ViewContainer) getBinding()).tvBtn);
+            ViewTouchUtils.installTouchBlocker(((ViewContainer) getBinding()).tvBtn);
             TextView textView = ((ViewContainer) getBinding()).tvReward;
             double d = (double) getAmount();
             PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5072, new Class[0], Boolean.TYPE);
             // The boolean argument selects the divisor applied to the stored amount.
-            textView.setText(NumberFormatter.format(d / ((double) ((proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.unitScaleLazy.getValue()).booleanValue()) ? 100 : 10000))));
+            textView.setText(NumberFormatter2.formatDouble(d / ((double) ((proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.unitScaleLazy.getValue()).booleanValue()) ? 100 : 10000))));
             ((ViewContainer) getBinding()).tvName.setText(PreferManager.getUser().name);
             TextView textView2 = ((ViewContainer) getBinding()).tvBtn;
             textView2.setOnClickListener(new OnClickHandler(textView2, this));
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5078, new Class[0], Void.TYPE).isSupported) {
-                ((ViewContainer) getBinding()).tvWh2.setText(ResourceUtils.formatString(R.string.withdraw_success_tips_txt, ResourceUtils.getString(com.qq.e.R.string.app_name)));
+                ((ViewContainer) getBinding()).tvWh2.setText(ResourceUtils.formatString(R.string.withdraw_success_tips_txt, ResourceUtils.getString(R.string.app_name)));
                 Animation loadAnimation = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_in_top);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_out_top);
                 loadAnimation.setAnimationListener(new FadeListener(this, loadAnimation2));

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.meituan.robust.ChangeQuickRedirect;
 
 import app.core.SoundLoadListener;
 import app.core.XorUtil;
@@ -13,6 +14,7 @@ import app.core.XorUtil;
  * Create classes for playing audio on the app business side
  */
 public class SoundPlayer  {
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public final Context context;
 

@@ -1,0 +1,106 @@
+package app.core;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+
+import com.jaldeto.rewardmore.common.core.PreferManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import backend.Backend;
+
+import static app.core.BackendRequestsTest.await;
+import static app.core.BackendRequestsTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Red-cash withdrawal through WithdrawDialog, against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawDialogTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0, Paths.get("stubs/backend"));
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(ServerAddress.PROPERTY);
+    }
+
+    /** A logged-in user with the given server balance and stage, the state fetched and the dialog open. */
+    static WithdrawDialog open(String code, long balance, int stage) throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        // The system starts the manifest's providers before the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, "cn.lorrerel.cycqg.androidx-startup");
+        logIn(code);
+        backend.usersByWxCode.get(code).balance = balance;
+        backend.usersByWxCode.get(code).stage = stage;
+        AppConfigManager.applyRemoteConfig(backend.config.toString());
+        List<Boolean> done = Collections.synchronizedList(new ArrayList<>());
+        WithdrawalApi.INSTANCE.withdraw(new LoginCallback() {
+            @Override
+            public void onSuccess() {
+                done.add(true);
+            }
+
+            @Override
+            public void onFail() {
+                done.add(false);
+            }
+        }, true);
+        await(() -> done.size() == 1);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        WithdrawDialog dialog = WithdrawDialog.FACTORY.newInstance(false);
+        dialog.show(activity.getSupportFragmentManager(), "withdraw");
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    static void tapOption(WithdrawDialog dialog, int position) {
+        RecyclerView list = dialog.getBinding().rlvList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(position).performClick();
+    }
+
+    @Test
+    public void choosingAnOptionWithdrawsAndShowsTheSuccessCard() throws Exception {
+        WithdrawDialog dialog = open("wx-red", 100000, 5);
+        assertEquals("10", dialog.getBinding().tvBalance.getText().toString());
+        tapOption(dialog, 1);
+        await(() -> dialog.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WithdrawSuccessDialog));
+        assertEquals(50000L, backend.usersByWxCode.get("wx-red").balance);
+        assertEquals(1, backend.usersByWxCode.get("wx-red").withdrawals.size());
+        await(() -> "5".equals(dialog.getBinding().tvBalance.getText().toString()));
+        assertEquals(500L, PreferManager.getAmountBalloon());
+    }
+
+    @Test
+    public void tooLittleBalanceOnlyTellsSo() throws Exception {
+        WithdrawDialog dialog = open("wx-little", 30000, 5);
+        tapOption(dialog, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(30000L, backend.usersByWxCode.get("wx-little").balance);
+        assertEquals("余额或关卡不足，继续答题吧", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(cn.lorrerel.cycqg.R.id.message_view)).getText().toString());
+    }
+}
