@@ -21,7 +21,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import kotlin.jvm.functions.Function3;
 
-public final class DialogRankBindingInflater extends FunctionRefBase implements Function3 {
+public final class DialogRankBindingInflater extends FunctionReferenceBase implements Function3 {
     public static final DialogRankBindingInflater INSTANCE = new DialogRankBindingInflater();
 
     public DialogRankBindingInflater() {

@@ -14,7 +14,7 @@ public final class RankAdapterFactory extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         BaseListAdapter<RankViewHolder, RankInfoBean> rankAdapter = new RankAdapter();
-        rankAdapter.setData(RankInfoStore.getRankInfos());
+        rankAdapter.setData(RankRepository.getRankInfos());
         return rankAdapter;
     }
 }

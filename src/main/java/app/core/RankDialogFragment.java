@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import cn.lorrerel.cycqg.R;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
@@ -49,7 +50,7 @@ public final class RankDialogFragment extends BaseBindingDialogFragment2<DialogR
         Context context = EventBusManager.getAppContext();
         String avatar = PreferManager.getUser().avatar;
         Drawable placeholder = ResourceUtils.getDrawable(2131230810);
-        ImageLoadOptions imageLoadOptions = new ImageLoadOptions();
+        RequestOptions imageLoadOptions = new RequestOptions();
         ImageRequest apply = ImageLoader2.with(context)
                 .load(avatar)
                 .apply(imageLoadOptions);

@@ -7,10 +7,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.BuilderEnds;
+import app.core.BuilderCharAppender;
 import app.core.HashUtil;
-import app.core.IntAppends;
-import app.core.StringAppends;
+import app.core.IntFieldAppender;
+import app.core.StringFieldAppender;
 import app.core.XorUtil;
 
 public final class RankInfoBean implements Parcelable {
@@ -47,11 +47,11 @@ public final class RankInfoBean implements Parcelable {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(XorUtil.decode("", ""));
-        StringAppends.appendString(sb, userName, "", "");
+        StringFieldAppender.append(sb, userName, "", "");
         sb.append(extractAmount);
         sb.append(XorUtil.decode("", ""));
-        IntAppends.appendInt(sb, userStage, "", "");
-        return BuilderEnds.closeWith(sb, headUrl, ')');
+        IntFieldAppender.append(sb, userStage, "", "");
+        return BuilderCharAppender.appendLast(sb, headUrl, ')');
     }
 
     /**
