@@ -42,6 +42,7 @@ public final class Backend {
         public long rewardAmountToday;
         public LocalDate rewardDay = LocalDate.now();
         public final List<JsonObject> withdrawals = new ArrayList<>();
+        public final List<String> wxWithdrawals = new ArrayList<>();
 
         User(long id, String wxCode) {
             this.id = id;
@@ -245,7 +246,9 @@ public final class Backend {
             user.withdrawals.add(record);
             return ok(record);
         }
-        return envelope(400, "no such withdrawal option", null, null);
+        // No red-cash option: the client hands in a WeChat stage record, which the server keeps.
+        user.wxWithdrawals.add(code);
+        return ok(true);
     }
 
     private JsonArray withdrawOptions() {

@@ -37,7 +37,7 @@ public final class CardLayoutBinding implements ViewBinding {
     public final FrameLayout frame3;
 
     @NonNull
-    public final ImageView icon1;
+    public final ImageView firstView;
 
     @NonNull
     public final ImageView icon2;
@@ -49,16 +49,16 @@ public final class CardLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView text1;
+    public final TextView confirmButton;
 
     @NonNull
-    public final TextView text2;
+    public final TextView nameText;
 
     @NonNull
     public final TextView text3;
 
     @NonNull
-    public final TextView text4;
+    public final TextView amountText;
 
     @NonNull
     public final TextView text5;
@@ -67,10 +67,10 @@ public final class CardLayoutBinding implements ViewBinding {
     public final TextView text6;
 
     @NonNull
-    public final TextView title;
+    public final TextView root;
 
     @NonNull
-    public final View view1;
+    public final View secondView;
 
     @NonNull
     public final View view2;
@@ -88,18 +88,18 @@ public final class CardLayoutBinding implements ViewBinding {
         this.frame1 = frameLayout;
         this.frame2 = frameLayout2;
         this.frame3 = frameLayout3;
-        this.view1 = view;
-        this.title = titleView;
-        this.icon1 = imageView;
+        this.secondView = view;
+        this.root = titleView;
+        this.firstView = imageView;
         this.icon2 = imageView2;
         this.view2 = view2;
         this.badge = imageView3;
         this.view3 = view3;
         this.label = radiusTextView;
-        this.text1 = textView;
-        this.text2 = textView2;
+        this.confirmButton = textView;
+        this.nameText = textView2;
         this.text3 = textView3;
-        this.text4 = textView4;
+        this.amountText = textView4;
         this.text5 = textView5;
         this.text6 = textView6;
     }

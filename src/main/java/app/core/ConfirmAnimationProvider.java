@@ -28,7 +28,6 @@ public final class ConfirmAnimationProvider extends LambdaBase implements Functi
             return (Animation) proxy2.result;
         }
         Animation animation = AnimationUtils.loadAnimation(EventBusManager.getAppContext(), cn.lorrerel.cycqg.R.anim.with_confirm_anim);
-        animation.setAnimationListener(new AnimationEndListener());
         return animation;
     }
 }

@@ -2,14 +2,15 @@ package app.core;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
-/** WithdrawSuccessDialog's button: closes the card. */
+import androidx.fragment.app.DialogFragment;
+
+/** The button of a reward or withdraw card: closes the card. */
 public final class OnClickHandler implements View.OnClickListener {
     public final View view;
-    public final WithdrawSuccessDialog dialog;
+    public final DialogFragment dialog;
 
-    public OnClickHandler(TextView view, WithdrawSuccessDialog dialog) {
+    public OnClickHandler(View view, DialogFragment dialog) {
         this.view = view;
         this.dialog = dialog;
     }

@@ -6,6 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RecordAction extends LambdaBase implements Function0 {
@@ -41,7 +42,7 @@ public final class RecordAction extends LambdaBase implements Function0 {
                         label = XorUtil.xorStrings("", "");
                     }
                     StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), label);
-                    RecordService.INSTANCE.submit(bean.getRecordId(), label, new RecordCallback(fragment, bean));
+                    WithdrawalApi.INSTANCE.applyWithdraw(bean.getRecordId(), label, new RecordApplyListener(fragment, bean));
                 }
             }
         }

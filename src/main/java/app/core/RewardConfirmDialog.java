@@ -97,9 +97,9 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment2<CardLa
         double rewardAmount = rewardIdProxy.isSupported ? ((Long) rewardIdProxy.result).longValue() : ((Number) this.rewardId$delegate.getValue()).longValue();
         PatchProxyResult smallUnitProxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5021, new Class[0], Boolean.TYPE);
         boolean smallUnit = smallUnitProxy.isSupported ? ((Boolean) smallUnitProxy.result).booleanValue() : ((Boolean) this.isSmallUnit$delegate.getValue()).booleanValue();
-        amountView.setText(NumberFormatter.format(rewardAmount / (smallUnit ? 100 : 10000)));
+        amountView.setText(NumberFormatter2.formatDouble(rewardAmount / (smallUnit ? 100 : 10000)));
         TextView textView = ((CardLayoutBinding) getBinding()).confirmButton;
-        textView.setOnClickListener(new RewardClickListener(textView, this));
+        textView.setOnClickListener(new OnClickHandler(textView, this));
         ((CardLayoutBinding) getBinding()).nameText.setText(PreferManager.getUser().name);
         View view2 = ((CardLayoutBinding) getBinding()).confirmButton;
         view2.postDelayed(new FadeInRunnable(this), 300L);

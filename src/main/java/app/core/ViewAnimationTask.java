@@ -34,7 +34,7 @@ public final class ViewAnimationTask implements Runnable {
         if (valueResult.isSupported) {
           value = (Animation) valueResult.result;
         } else {
-          value = (Animation) rewardConfirmDialog.confirmAnimation.getValue();
+          value = (Animation) rewardConfirmDialog.confirmAnimation$delegate.getValue();
         }
       }
       animatedView.startAnimation(value);

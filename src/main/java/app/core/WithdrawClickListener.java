@@ -46,7 +46,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
         clickId = XorUtil.xorStrings("", "");
         StatsReportHelper.commonReport(event, clickId, null);
 
-        ((WithdrawBinding) host.getBinding()).withdrawView.setVisibility(View.GONE);
+        ((WxWithdrawBinding) host.getBinding()).ivGuide.setVisibility(View.GONE);
         Collection<WxRecordBean> values = PreferManager.getWxWithdrawRecordMap().values();
         for (WxRecordBean value : values) {
             WxRecordBean item = value;
@@ -81,12 +81,12 @@ public final class WithdrawClickListener implements View.OnClickListener {
             FragmentManager manager = host.getChildFragmentManager();
             dialog.show(manager, String.valueOf(System.currentTimeMillis()));
         } else {
-            Tips tips = Tips.INSTANCE;
-            ToastUtils toast = ToastUtils.INSTANCE;
+            WithdrawTips tips = WithdrawTips.INSTANCE;
+            ToastUtils toast = ToastUtils.instance;
             if (withdrawCount <= 1) {
                 toast.showHtmlToast(tips.getTip());
             } else {
-                toast.showHtmlToast(tips.getEmptyTip());
+                toast.showHtmlToast(tips.getFixedTip());
             }
         }
     }

@@ -21,7 +21,8 @@ public final class WxRecordItemBinder extends ItemDelegate {
    public final void setStatus(WxRecordItemBinding binding, String text, String color) {
       if (!PatchProxy.proxy(new Object[]{binding, text, color}, this, changeQuickRedirect, false, 5134, new Class[]{WxRecordItemBinding.class, String.class, String.class}, Void.TYPE).isSupported) {
          binding.tvType.setText(text);
-         binding.tvType.setTextColor(Color.parseColor(color));
+         // The status colours are hidden strings, empty here: an empty one keeps the layout's colour.
+         if (!color.isEmpty()) binding.tvType.setTextColor(Color.parseColor(color));
       }
    }
 
@@ -87,7 +88,7 @@ public final class WxRecordItemBinder extends ItemDelegate {
          }
 
          binding.tvTitle.setText(title);
-         String amountText = NumberFormatter.format((double)bean.getAmount() / 100) + XorUtil.xorStrings("", "");
+         String amountText = NumberFormatter2.formatDouble((double)bean.getAmount() / 100) + XorUtil.xorStrings("", "");
          Intrinsics.checkNotNullExpressionValue(amountText, XorUtil.xorStrings("", ""));
          binding.tvWith.setText(amountText);
          if (bean.getStatusCode() == 1) {

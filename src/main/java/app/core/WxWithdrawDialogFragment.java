@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lorrerel.cycqg.R;
@@ -25,7 +26,6 @@ import com.aries.ui.view.radius.RadiusTextView;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.ui.dialog.WxRecordBean;
-import com.jaldeto.rewardmore.ui.dialog.WxWithdrawDialog$initFundRecord$1;
 import com.jaldeto.rewardmore.utils.SoundPlayer;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -122,7 +122,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<W
         onDismissCallback = EmptyCallback.INSTANCE;
     }
 
-    public static final void access$showPage(WxWithdrawDialogFragment fragment, int value) {
+    public static final void jumpToPage(WxWithdrawDialogFragment fragment, int value) {
         if (PatchProxy.proxy(new Object[]{fragment, new Integer(value)}, null, changeQuickRedirect, true, 5161,
                 new Class[]{WxWithdrawDialogFragment.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
@@ -130,7 +130,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<W
         fragment.showPage(value);
     }
 
-    public static final boolean access$isSpecialStage(WxWithdrawDialogFragment fragment, int stage) {
+    public static final boolean isSuccessCode(WxWithdrawDialogFragment fragment, int stage) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{fragment, new Integer(stage)}, null,
                 changeQuickRedirect, true, 5162, new Class[]{WxWithdrawDialogFragment.class, Integer.TYPE},
                 Boolean.TYPE);
@@ -155,7 +155,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<W
         if (innerResult.isSupported) {
             return ((Integer) innerResult.result).intValue();
         }
-        if (!StringUtil.isBlank(bean.getOrderNo()) && bean.getStage() >= 3) {
+        if (!StringUtils.isBlank(bean.getTitle()) && bean.getStage() >= 3) {
             return bean.getStage();
         }
         return bean.getStage() == -10001 ? 1 : bean.getStage();
@@ -250,7 +250,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<W
         tvWxWithNoticeView.setOnClickListener(new NoticeClickListener(tvWxWithNoticeView, this));
 
         ((WxWithdrawBinding) getBinding()).tvName.setText(PreferManager.getUser().name);
-        ((WxWithdrawBinding) getBinding()).tvWxCash.setText(NumberFormatter.format((double) RewardDataManager.getUserState().amountCents / 100));
+        ((WxWithdrawBinding) getBinding()).tvWxCash.setText(NumberFormatter2.formatDouble((double) RewardDataManager.getInstance().balance / 100));
         showWithdrawToastMessage(curStage + 1);
         showTotalWithPassStageWithNotice(curStage + 1);
         ((WxWithdrawBinding) getBinding()).ivLeft.setBackgroundResource(R.drawable.robust_core_image_1);
@@ -273,7 +273,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<W
         }
         RecyclerView recyclerView = ((WxWithdrawBinding) getBinding()).rlvList;
         Context context2 = EventBusManager.getAppContext();
-        WxWithdrawDialog$initFundRecord$1 wxWithdrawDialog$initFundRecord$1 = new WxWithdrawDialog$initFundRecord$1(context2);
+        LinearLayoutManager wxWithdrawDialog$initFundRecord$1 = new LinearLayoutManager(context2);
         wxWithdrawDialog$initFundRecord$1.setOrientation(1);
         recyclerView.setLayoutManager(wxWithdrawDialog$initFundRecord$1);
         ((WxWithdrawBinding) getBinding()).rlvList.setAdapter(getAdapter());
@@ -339,7 +339,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<W
                 WxRecordBean merged = (WxRecordBean) mergedByLevel.get(level);
                 if (merged == null) {
                     mergedByLevel.put(level,
-                            WxRecordBean.copyWith(bean, level, 0L, 0L, 0,
+                            WxRecordBean.copy(bean, level, 0L, 0L, 0,
                                     "" + level + XorUtil.xorStrings("", ""), 14));
                     continue;
                 }
@@ -349,7 +349,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<W
                 int mergedStatus = merged.getStatus();
                 int status = bean.getStatus();
                 mergedByLevel.put(key,
-                        WxRecordBean.copyWith(merged, 0, amount, latestTime,
+                        WxRecordBean.copy(merged, 0, amount, latestTime,
                                 mergedStatus != 2 && status != 2 ? mergedStatus != 0 && status != 0 ? 1 : 0 : 2,
                                 "" + level + XorUtil.xorStrings("", ""), 1));
                 continue;
@@ -401,12 +401,12 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<W
                 return (WxWithdrawDialogFragment) result.result;
             }
             WxWithdrawDialogFragment fragment = new WxWithdrawDialogFragment();
-            KeyValue[] arguments = new KeyValue[2];
+            kotlin.Pair[] arguments = new kotlin.Pair[2];
             String flagKey = XorUtil.xorStrings("", "");
             Boolean flagValue = enableFlag;
-            arguments[0] = new KeyValue<>(flagKey, flagValue);
+            arguments[0] = new kotlin.Pair<>(flagKey, flagValue);
             String channelKey = XorUtil.xorStrings("", "");
-            arguments[1] = new KeyValue<>(channelKey, channel);
+            arguments[1] = new kotlin.Pair<>(channelKey, channel);
             fragment.setArguments(BundleKt.bundleOf(arguments));
             return fragment;
         }

@@ -134,6 +134,10 @@ public final class WxRecordBean implements Parcelable {
         return this.recordId;
     }
 
+    public final int getStage() {
+        return this.recordId;
+    }
+
     public final long getAmount() {
         return this.amount;
     }

@@ -1,0 +1,7 @@
+package app.core;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+public final class LevelNameFormatter {
+    public static ChangeQuickRedirect changeQuickRedirect;
+}

@@ -1,0 +1,83 @@
+package app.core;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
+
+import com.jaldeto.rewardmore.common.core.PreferManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import backend.Backend;
+
+import static app.core.BackendRequestsTest.await;
+import static app.core.BackendRequestsTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** WeChat withdrawal from the stage records, through WxWithdrawDialogFragment against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class WxWithdrawDialogTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0, Paths.get("stubs/backend"));
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(ServerAddress.PROPERTY);
+    }
+
+    @Test
+    public void recordsPageAndTheFirstStageIsWithdrawnToWeChat() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        Robolectric.setupContentProvider(InitializationProvider.class, "cn.lorrerel.cycqg.androidx-startup");
+        logIn("wx-wechat");
+        PreferManager.setUserEcpmStatus(1);
+        long before = RewardDataManager.getInstance().balance;
+        List<ProgressEvent> got = Collections.synchronizedList(new ArrayList<>());
+        WithdrawTaskQueue.enqueue(1, 1, "", got::add);
+        await(() -> got.size() == 1);
+        assertEquals(1500L, got.get(0).amount);
+        for (int stage = 2; stage <= 5; stage++) {
+            WithdrawTaskQueue.recordWithdraw(stage, 200L);
+        }
+        assertEquals(before + 2300L, RewardDataManager.getInstance().balance);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        WxWithdrawDialogFragment page = WxWithdrawDialogFragment.Companion.newInstance();
+        page.show(activity.getSupportFragmentManager(), "wx");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, page.getAdapter().getItemCount());
+        page.getBinding().ivRight.performClick();
+        assertEquals(1, page.page);
+        assertEquals(1, page.getAdapter().getItemCount());
+
+        page.getBinding().rlWxWith.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RewardConfirmDialog card = (RewardConfirmDialog) page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RewardConfirmDialog).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        card.getBinding().confirmButton.performClick();
+        await(() -> PreferManager.getWxWithdrawRecordMap().get("2").getStatus() == 1);
+        assertEquals(List.of(""), backend.usersByWxCode.get("wx-wechat").wxWithdrawals);
+    }
+}
