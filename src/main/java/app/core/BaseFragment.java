@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -132,7 +131,7 @@ public abstract class BaseFragment extends Fragment {
             EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {
-            ImmersionBar.destroy(this);
+            KeyboardController.forFragment(this).release();
         }
     }
 

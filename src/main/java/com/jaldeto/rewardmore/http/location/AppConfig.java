@@ -56,6 +56,10 @@ public final class AppConfig implements Parcelable {
     private boolean usScRep;
     @SerializedName("inter_over_delay_sec")
     private int interOverDelaySec;
+    @SerializedName("video_ad_types")
+    private String videoAdTypes = "";
+    @SerializedName("full_screen_interval")
+    private long fullScreenInterval;
     @SerializedName("gromore_tag")
     private String gromoreTag;
     @SerializedName("answer_question_base_url")
@@ -100,6 +104,8 @@ public final class AppConfig implements Parcelable {
     private boolean statsEnabled = true;
     @SerializedName("ecpm_threshold")
     private double ecpmThreshold;
+    @SerializedName("top_text")
+    private String topText;
 
     public AppConfig(String splashT, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, String answerQuestionBaseUrl, String idiomQuestionBaseUrl, boolean fbMPlu, List<String> tags, int countA, int countB, String extraText, boolean widgetFlag, RedPkgBtnCtrl redPkgBtnCtrl, List<WithdrawInfoBean> withdrawInfos, int goldTimes, double amount, List<TextNotificationBean> textNotifications, NotificationControl notificationControl, WidgetFixedCtl widgetFixedCtl, WidgetNonFixedCtl widgetNonFixedCtl, boolean flagB, BackShowRedpkgCtl backShowRedpkgCtl, List<String> frdList, List<String> lrdList, int rewardType, RewardAction rewardAction, String label, List<String> extraList, AdReuseConfig adReuseConfig, int countD, int countC, long totalMillis, int countE, int extraFlag) {
         Checks.checkParameterNotNull(behaviorDetail, XorUtil.xorStrings("", ""));
@@ -496,6 +502,22 @@ public final class AppConfig implements Parcelable {
         return this.extraList;
     }
 
+    public final String getSplashT() {
+        return this.splashT;
+    }
+
+    public final int getInterOverDelaySec() {
+        return this.interOverDelaySec;
+    }
+
+    public final String getVideoAdTypes() {
+        return this.videoAdTypes;
+    }
+
+    public final long getFullScreenInterval() {
+        return this.fullScreenInterval;
+    }
+
     public final double getAmount() {
         return this.amount;
     }
@@ -568,8 +590,12 @@ public final class AppConfig implements Parcelable {
         return this.rForbiddenSwitch;
     }
 
-    public final boolean isEnabled() {
+    public final boolean isStatsEnabled() {
         return this.statsEnabled;
+    }
+
+    public final String getTopText() {
+        return this.topText;
     }
 
     public final double getEcpmThreshold() {
