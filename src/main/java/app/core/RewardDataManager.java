@@ -11,8 +11,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The user's amounts in memory for the screens that show them. Both are kept in PreferManager:
- * the WeChat-withdrawn total (fen) as the total withdraw amount, the red cash (fen) as the balloon.
+ * The user's amounts for the screens that show them. Both are kept in PreferManager, the WeChat-withdrawn
+ * total (fen) as the total withdraw amount, the red cash (fen) as the balloon; the fields are taken from
+ * there each time the manager is asked for.
  */
 public final class RewardDataManager {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -37,12 +38,6 @@ public final class RewardDataManager {
         void animateBonus(String message, boolean animated);
     }
 
-    private RewardDataManager() {
-        balance = PreferManager.getTotalWithdrawAmount();
-        amountFen = PreferManager.getAmountBalloon();
-        bonusAmount = balance / 100.0;
-    }
-
     public static RewardDataManager getInstance() {
         if (instance == null) {
             synchronized (RewardDataManager.class) {
@@ -51,6 +46,9 @@ public final class RewardDataManager {
                 }
             }
         }
+        instance.balance = PreferManager.getTotalWithdrawAmount();
+        instance.amountFen = PreferManager.getAmountBalloon();
+        bonusAmount = instance.balance / 100.0;
         return instance;
     }
 

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -31,7 +33,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogB
     public final Lazy coinAmount$delegate = LazyKt.lazy(new CoinAmountFunction());
 
     // Reads the gold amount from the fragment arguments, 0 when there are none.
-    private final class GoldAmountFunction extends Lambda implements Function0<Double> {
+    private final class GoldAmountFunction extends Lambda<Double> implements Function0<Double> {
         GoldAmountFunction() {
             super(0);
         }
@@ -44,7 +46,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogB
     }
 
     // Reads the coin amount from the fragment arguments, 0 when there are none.
-    private final class CoinAmountFunction extends Lambda implements Function0<Double> {
+    private final class CoinAmountFunction extends Lambda<Double> implements Function0<Double> {
         CoinAmountFunction() {
             super(0);
         }

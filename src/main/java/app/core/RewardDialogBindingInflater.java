@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialogBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> {
+public final class RewardDialogBindingInflater extends Lambda<RewardDialogBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> {
     public static final RewardDialogBindingInflater INSTANCE = new RewardDialogBindingInflater();
 
     public RewardDialogBindingInflater() {
-        super(3, RewardDialogBinding.class, XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), 0);
+        super(3);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -49,8 +47,6 @@ public class WithdrawDialogTest {
     /** A logged-in user with the given server balance and stage, the state fetched and the dialog open. */
     static WithdrawDialog open(String code, long balance, int stage) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        // The system starts the manifest's providers before the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(InitializationProvider.class, "cn.lorrerel.cycqg.androidx-startup");
         logIn(code);
         backend.usersByWxCode.get(code).balance = balance;
         backend.usersByWxCode.get(code).stage = stage;
@@ -99,8 +95,8 @@ public class WithdrawDialogTest {
     public void tooLittleBalanceOnlyTellsSo() throws Exception {
         WithdrawDialog dialog = open("wx-little", 30000, 5);
         tapOption(dialog, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30000L, backend.usersByWxCode.get("wx-little").balance);
-        assertEquals("余额或关卡不足，继续答题吧", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(cn.lorrerel.cycqg.R.id.message_view)).getText().toString());
+        assertEquals("余额或关卡不足，继续答题吧", ((android.widget.TextView) ToastUtils.currentToast.getView().findViewById(cn.lorrerel.cycqg.R.id.message_view)).getText().toString());
     }
 }

@@ -3,7 +3,6 @@ package app.core;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.startup.InitializationProvider;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
@@ -37,6 +36,10 @@ public class WxWithdrawDialogTest {
     public static void startBackend() throws Exception {
         backend = Backend.start(0, Paths.get("stubs/backend"));
         System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+        // The Retrofit services are made once a process, over the address of the first test's backend.
+        java.lang.reflect.Field services = RepoProvider.class.getDeclaredField("instance");
+        services.setAccessible(true);
+        services.set(null, null);
     }
 
     @AfterClass
@@ -48,7 +51,6 @@ public class WxWithdrawDialogTest {
     @Test
     public void recordsPageAndTheFirstStageIsWithdrawnToWeChat() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        Robolectric.setupContentProvider(InitializationProvider.class, "cn.lorrerel.cycqg.androidx-startup");
         logIn("wx-wechat");
         PreferManager.setUserEcpmStatus(1);
         long before = RewardDataManager.getInstance().balance;
