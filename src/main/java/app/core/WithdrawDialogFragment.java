@@ -119,7 +119,7 @@ public final class WithdrawDialogFragment
                 return (WithdrawDialogFragment) proxy.result;
             }
             WithdrawDialogFragment withdrawDialogFragment = new WithdrawDialogFragment();
-            withdrawDialogFragment.setArguments(BundleKt.bundleOf(new Pair(XorUtil.xorStrings("", ""), Long.valueOf(j))));
+            withdrawDialogFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair(XorUtil.xorStrings("", ""), Long.valueOf(j))));
             return withdrawDialogFragment;
         }
 
