@@ -178,7 +178,7 @@ public final class NotificationHelper2 {
       //正常安卓设备
       builder.setCustomContentView(remoteViews); //通知的收起布局，一般定义得跟通知的大布局差不多，或者定义自己想要显示的内容。
     }
-    remoteViews.setOnClickPendingIntent(com.kwad.sdk.R.id.root, pendingIntent);
+    remoteViews.setOnClickPendingIntent(R.id.root, pendingIntent);
     builder.setCustomHeadsUpContentView(
         remoteViews);//设置在开启上排通知之后，第二次在收到通知时，可以看到（类似于对话时的上排效果
     // 设置全屏Intent
