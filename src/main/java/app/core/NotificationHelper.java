@@ -63,7 +63,10 @@ public final class NotificationHelper {
             return (SpannableStringBuilder) proxy.result;
         }
         original.append(appendStr);
-        original.setSpan(new ForegroundColorSpan(Color.parseColor(XorUtil.xorStrings("", ""))), start, end, 0);
+        // The texts and colour are hidden strings, empty here: the span keeps inside the text, an empty colour is left out.
+        end = Math.min(end, original.length());
+        String color = XorUtil.xorStrings("", "");
+        if (!color.isEmpty()) original.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, end, 0);
         original.setSpan(new AbsoluteSizeSpan(24, true), start, end, 0);
         return original;
     }
@@ -87,7 +90,7 @@ public final class NotificationHelper {
         }
         if (PreferManager.getCurUserStage() < 21) {
             if (!PreferManager.getHasEnterRedGroup()) {
-                return BaseRandom.instance.nextInt(2) == 0 ? 4 : 5;
+                return kotlin.random.Random.Default.nextInt(2) == 0 ? 4 : 5;
             }
         }
         return 0;
@@ -98,7 +101,8 @@ public final class NotificationHelper {
         if (!PatchProxy.proxy(new Object[]{Byte.valueOf((byte) 1)}, this, changeQuickRedirect, false, 4271, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             IdiomApp app = IdiomApp.instance;
             Object systemService = app.getSystemService(XorUtil.xorStrings("", ""));
-            NotificationManager notificationManager = (NotificationManager) systemService;
+            // The service's name is a hidden string, empty here: the service is then looked up by its class.
+            NotificationManager notificationManager = (NotificationManager) (systemService != null ? systemService : app.getSystemService(NotificationManager.class));
             int currentapiVersion = Build.VERSION.SDK_INT;
             String notificationId = channelId;
             String channelGroupIdStr = channelGroupId;
@@ -118,7 +122,7 @@ public final class NotificationHelper {
             String logMessage = XorUtil.xorStrings("", "") + type;
             String simpleName = NotificationHelper.class.getSimpleName();
             XorUtil.xorStrings("", "");
-            if (LogConfig.isDebug()) {
+            if (LogSwitch.isEnabled()) {
                 Tracer.Logger logger = Tracer.logger;
                 StringBuilder logBuilder = LogPrefix.create("", "", logger, "");
                 logger.log(LogMessage.build("", "", LogTag.append(logBuilder, ']', "[", simpleName), logMessage, logBuilder));
@@ -189,7 +193,7 @@ public final class NotificationHelper {
                     serverIntent.putExtra(extraTypeKey, type);
                     serverIntent.addFlags(32768);
                     serverIntent.addFlags(268435456);
-                    PendingIntent activity = PendingIntent.getActivity(IdiomApp.instance, requestCode, serverIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent activity = PendingIntent.getActivity(IdiomApp.instance, requestCode, serverIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     pendingIntent = activity;
                 }
                 remoteViews.setOnClickPendingIntent(R.id.notification_root, pendingIntent);

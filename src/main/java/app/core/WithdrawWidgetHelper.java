@@ -109,7 +109,7 @@ public final class WithdrawWidgetHelper {
          if(!PatchProxy.proxy(new Object[]{source, "WithdrawWidget"}, null, StatsReporter.changeQuickRedirect, true, 219, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
-            AppExecutors.background.execute(new WidgetAddReportTask(source, "WithdrawWidget"));
+            AppExecutors.singleExecutor.execute(new WidgetAddReportTask(source, "WithdrawWidget"));
          }
 
          if(app != null && Build.VERSION.SDK_INT >= 26) {
@@ -118,7 +118,7 @@ public final class WithdrawWidgetHelper {
             PendingIntent callback = null;
             if(widgetManager.isRequestPinAppWidgetSupported()) {
                Intent intent = (new Intent(app, LaunchActivity.class)).addFlags(268435456).addFlags(32768);
-               callback = PendingIntent.getBroadcast(app, 0, intent, 201326592);
+               callback = PendingIntent.getActivity(app, 0, intent, 201326592);
             }
 
             if(callback != null) {
@@ -126,7 +126,7 @@ public final class WithdrawWidgetHelper {
                   if(false) {
                      throw (RemoteException)null;
                   }
-                  WidgetPinCompat.pinWidget(widgetManager, provider, callback);
+                  widgetManager.requestPinAppWidget(provider, null, callback);
                   PreferManager.setCurWidgetNeedReward(needReward);
                   PreferManager.setCurWidgetFrom(source);
                } catch (IllegalStateException e) {

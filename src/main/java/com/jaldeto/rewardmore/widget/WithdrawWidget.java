@@ -21,7 +21,7 @@ import com.jaldeto.rewardmore.ui.dialog.WxRecordBean;
 import app.core.XorUtil;
 import app.core.WidgetRewardInfo;
 import app.core.StatsReporter;
-import app.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Locale;
 
@@ -41,7 +41,7 @@ public class WithdrawWidget extends AppWidgetProvider {
         super.onEnabled(context);
         StatsReportHelper.setUserProperty(XorUtil.xorStrings("", ""), String.valueOf(true));
         StatsReporter.onWidgetAction(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
-        EventDispatcher.getInstance().post(new WidgetRewardInfo(PreferManager.getCurWidgetNeedReward(),
+        EventBus.getDefault().post(new WidgetRewardInfo(PreferManager.getCurWidgetNeedReward(),
                 PreferManager.getCurWidgetFrom()));
         refreshWidget(context);
     }
