@@ -10,8 +10,8 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.HashCombiner;
 import app.core.IntFieldAppender;
 import app.core.StringFieldAppender;
-import app.core.StringHashCombiner;
-import app.core.ToStringUtil;
+import app.core.BuilderCharAppender;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.XorUtil;
 
 public final class WithDrawBean implements Parcelable {
@@ -98,9 +98,9 @@ public final class WithDrawBean implements Parcelable {
         }
         int userIdHash = Long.hashCode(this.userId) * 31;
         int statusHash = HashCombiner.combineInt(this.status, userIdHash, 31);
-        int orderIdHash = StringHashCombiner.combine(this.orderId, statusHash, 31);
+        int orderIdHash = HashCombiner.combineString(this.orderId, statusHash, 31);
         int amountHash = (Long.hashCode(this.amount) + orderIdHash) * 31;
-        int accountNameHash = StringHashCombiner.combine(this.accountName, amountHash, 31);
+        int accountNameHash = HashCombiner.combineString(this.accountName, amountHash, 31);
         int verifiedHash = this.verified ? 1 : 0;
         return accountNameHash + (verifiedHash != 0 ? 1 : verifiedHash);
     }
@@ -120,7 +120,7 @@ public final class WithDrawBean implements Parcelable {
         builder.append(this.amount);
         builder.append(XorUtil.xorStrings("", ""));
         StringFieldAppender.appendField(builder, this.accountName, "", "");
-        return ToStringUtil.appendLast(builder, this.verified, ')');
+        return BuilderCharAppender.appendLast(builder, this.verified, ')');
     }
 
     @Override
