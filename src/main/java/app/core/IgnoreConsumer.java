@@ -15,6 +15,6 @@ public final class IgnoreConsumer<T> implements Consumer {
         if (PatchProxy.proxy(new Object[]{o}, this, changeQuickRedirect, false, 4747, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        ResponseData task = (ResponseData) o;
+        ApiResponse task = (ApiResponse) o;
     }
 }

@@ -16,7 +16,6 @@ import app.core.IgnoreConsumer;
 import app.core.ErrorConsumer;
 import app.core.AppUtils2;
 import app.core.AdDialogBinding;
-import app.core.LazyFactory;
 import app.core.TypeAnnotation;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,5 +1,7 @@
 package com.jaldeto.rewardmore.common.core.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;

@@ -1,0 +1,96 @@
+package com.jaldeto.rewardmore.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.core.OpenFeedbackAction;
+import app.core.RepoProvider;
+import app.core.ServerAddress;
+import backend.Backend;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The feedback screen against the replacement backend (stubs/backend). */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0, Paths.get("stubs/backend"));
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(ServerAddress.PROPERTY);
+    }
+
+    @Before
+    public void freshServices() throws Exception {
+        // The services are made once per process, maybe by another test against its own backend.
+        Field instance = RepoProvider.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void sendingFeedbackReachesTheServerAndCloses() throws Exception {
+        FeedBackActivity activity = Robolectric.setupActivity(FeedBackActivity.class);
+        int before = backend.feedback.size();
+        activity.getBinding().firstInput.setText("wx-reader");
+        activity.getBinding().secondInput.setText("too few questions");
+        activity.getBinding().titleText.performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(ShadowToast.showedToast(""));
+        for (int i = 0; i < 100 && backend.feedback.size() == before; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(before + 1, backend.feedback.size());
+        assertTrue(backend.feedback.get(before).toString().contains("too few questions"));
+    }
+
+    @Test
+    public void emptyMessageSendsNothing() throws Exception {
+        FeedBackActivity activity = Robolectric.setupActivity(FeedBackActivity.class);
+        int before = backend.feedback.size();
+        activity.getBinding().firstInput.setText("wx-reader");
+        activity.getBinding().titleText.performClick();
+        Thread.sleep(300);
+        assertFalse(activity.isFinishing());
+        assertEquals(before, backend.feedback.size());
+    }
+
+    @Test
+    public void closeIconCloses() {
+        FeedBackActivity activity = Robolectric.setupActivity(FeedBackActivity.class);
+        activity.getBinding().iconView.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void openFeedbackActionStartsTheScreen() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        OpenFeedbackAction.INSTANCE.invoke(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(FeedBackActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
