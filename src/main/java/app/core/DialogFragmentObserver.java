@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -18,7 +20,7 @@ public final class DialogFragmentObserver extends FragmentManager.FragmentLifecy
             Intrinsics.checkNotNullParameter(fragment, XorUtil.xorStrings("", ""));
             super.onFragmentDestroyed(fm, fragment);
             RuntimeDialogActivity runtimeDialogActivity = this.activity;
-            if (Intrinsics.areEqual(fragment, runtimeDialogActivity.fragmentTag)) {
+            if (Intrinsics.areEqual(fragment, runtimeDialogActivity.currentDialog)) {
                 XorUtil.xorStrings("", "");
                 ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
                 runtimeDialogActivity.finish();

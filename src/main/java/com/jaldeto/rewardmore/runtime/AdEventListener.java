@@ -124,7 +124,7 @@ public final class AdEventListener implements AdListener {
         ApiError error = apiError;
         boolean suppressForType = false;
         if (!PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4645, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
-            String message = error != null ? error.url : XorUtil.xorStrings("", "");
+            String message = error != null ? error.message : XorUtil.xorStrings("", "");
             RuntimeBridge.logError(XorUtil.xorStrings("", "") + message);
             StringBuilder sb = new StringBuilder();
             sb.append(XorUtil.xorStrings("", ""));
@@ -137,10 +137,10 @@ public final class AdEventListener implements AdListener {
             sb.append(message);
             RuntimeBridge.logAdClose(sb.toString());
             rewardRequest.rewarded = true;
-            boolean suppressToast = error != null && error.description == 5089;
-            boolean deferToast = error != null && error.description == 5088;
+            boolean suppressToast = error != null && error.code == 5089;
+            boolean deferToast = error != null && error.code == 5088;
             // Reward type 3 never shows a toast for codes 5088 and 5089.
-            if ((rewardRequest.rewardType == 3 && error != null && (error.description == 5088 || error.description == 5089)) ? true : suppressForType) {
+            if ((rewardRequest.rewardType == 3 && error != null && (error.code == 5088 || error.code == 5089)) ? true : suppressForType) {
                 suppressToast = true;
             }
             if (!suppressToast) {
@@ -151,7 +151,7 @@ public final class AdEventListener implements AdListener {
                 }
             }
             RuntimeBridge.dispatchAdCallback(XorUtil.xorStrings("", ""), message);
-            RuntimeBridge.handleRewardFailure(rewardRequest, error != null ? XorUtil.xorStrings("", "") + error.description : XorUtil.xorStrings("", ""));
+            RuntimeBridge.handleRewardFailure(rewardRequest, error != null ? XorUtil.xorStrings("", "") + error.code : XorUtil.xorStrings("", ""));
         }
     }
 

@@ -24,12 +24,12 @@ import com.tencent.bugly.crashreport.CrashReport;
 import app.core.ApiCallbackAdapter;
 import app.core.ApiError;
 import app.core.AppConfigManager;
-import app.core.BuilderUtils;
+import app.core.BackgroundModifier;
 import app.core.UrlBuilder;
 import app.core.HtmlToastHelper;
 import app.core.HttpRequestTask;
 import app.core.Listener;
-import app.core.LogUtils;
+import app.core.PatchConfig;
 import app.core.NetworkFetcher;
 import app.core.PostRunnable2;
 import app.core.ProgressEvent;
@@ -39,7 +39,6 @@ import app.core.RewardDataManager;
 import app.core.SplashAdManager;
 import app.core.ToastUtils;
 import app.core.UserProgress;
-import app.core.ViewSnapshotHelper;
 import app.core.WithdrawTaskQueue;
 import app.core.WithdrawalApi;
 import app.core.XorUtil;
@@ -134,7 +133,7 @@ public class RuntimeBridge {
             return;
         }
         Bitmap snapshot;
-        PatchProxyResult snapshotResult = PatchProxy.proxy(new Object[]{decorView}, null, ViewSnapshotHelper.changeQuickRedirect, true, 3577, new Class[]{View.class}, Bitmap.class);
+        PatchProxyResult snapshotResult = PatchProxy.proxy(new Object[]{decorView}, null, PatchConfig.changeQuickRedirect, true, 3577, new Class[]{View.class}, Bitmap.class);
         if (snapshotResult.isSupported) {
             snapshot = (Bitmap) snapshotResult.result;
         } else {
@@ -496,7 +495,7 @@ public class RuntimeBridge {
                     }
                     StringBuilder builder = new StringBuilder();
                     builder.append(XorUtil.xorStrings("", ""));
-                    BuilderUtils.append(builder, progress.urgentAmount, "", "");
+                    BackgroundModifier.appendValue(builder, progress.urgentAmount, "", "");
                     logDebug(builder.append(progress.rate).toString());
                     double oldWithdrawalRatio = PreferManager.getCurUserRedWithdrawRatio();
                     WithdrawalApi.INSTANCE.withdraw(null, false);
@@ -724,7 +723,7 @@ public class RuntimeBridge {
         content.append(XorUtil.xorStrings("", "")).append(originAction);
         content.append(XorUtil.xorStrings("", "")).append(previousCount);
         content.append(XorUtil.xorStrings("", ""));
-        BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(resetAdSource), "", "");
+        BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(resetAdSource), "", "");
         logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
     }
 
@@ -772,7 +771,7 @@ public class RuntimeBridge {
         content.append(XorUtil.xorStrings("", "")).append(normalizedAdSource);
         content.append(XorUtil.xorStrings("", "")).append(logPrefix);
         content.append(XorUtil.xorStrings("", ""));
-        BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(normalizedAdSource), "", "");
+        BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(normalizedAdSource), "", "");
         logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
         return shouldNotifyCocosAdClosedAfterFailure(normalizedAdSource, logPrefix);
     }
@@ -791,7 +790,7 @@ public class RuntimeBridge {
         content.append(XorUtil.xorStrings("", "")).append(logPrefix);
         content.append(XorUtil.xorStrings("", "")).append(previousCount);
         content.append(XorUtil.xorStrings("", ""));
-        BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(normalizedAdSource), "", "");
+        BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(normalizedAdSource), "", "");
         logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
     }
 
@@ -867,7 +866,7 @@ public class RuntimeBridge {
         content.append(XorUtil.xorStrings("", "")).append(adSource);
         content.append(XorUtil.xorStrings("", "")).append(logPrefix);
         content.append(XorUtil.xorStrings("", ""));
-        BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
+        BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
         logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
         if (!isCocosRewardDialogAdSource(adSource)) {
             logCocosAdClose(XorUtil.xorStrings("", "") + adSource + XorUtil.xorStrings("", "") + logPrefix);
@@ -878,7 +877,7 @@ public class RuntimeBridge {
             content.append(XorUtil.xorStrings("", "")).append(adSource);
             content.append(XorUtil.xorStrings("", "")).append(logPrefix);
             content.append(XorUtil.xorStrings("", ""));
-            BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
+            BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
             logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
             notifyAdCallback(XorUtil.xorStrings("", ""), "");
             logCocosAdClose(XorUtil.xorStrings("", "") + adSource + XorUtil.xorStrings("", "") + logPrefix);
@@ -887,7 +886,7 @@ public class RuntimeBridge {
             content.append(XorUtil.xorStrings("", "")).append(adSource);
             content.append(XorUtil.xorStrings("", "")).append(logPrefix);
             content.append(XorUtil.xorStrings("", ""));
-            BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
+            BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
             logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
         }
     }
@@ -1116,7 +1115,7 @@ public class RuntimeBridge {
                 XorUtil.xorStrings("", "");
                 XorUtil.xorStrings("", "");
                 XorUtil.xorStrings("", "");
-                ChangeQuickRedirect logRedirect = LogUtils.changeQuickRedirect;
+                ChangeQuickRedirect logRedirect = PatchConfig.changeQuickRedirect;
                 logD(XorUtil.xorStrings("", "") + closeAmount + XorUtil.xorStrings("", ""));
                 return;
             }
@@ -1213,7 +1212,7 @@ public class RuntimeBridge {
             return;
         }
         XorUtil.xorStrings("", "");
-        ChangeQuickRedirect logRedirect = LogUtils.changeQuickRedirect;
+        ChangeQuickRedirect logRedirect = PatchConfig.changeQuickRedirect;
     }
 
     public static Activity getCurrentActivity() {
@@ -1314,12 +1313,12 @@ public class RuntimeBridge {
                 }
                 try {
                     Intent intent = new Intent(getCurrentActivity(), RuntimeDialogActivity.class);
-                    intent.putExtra(XorUtil.xorStrings("", ""), title);
-                    intent.putExtra(XorUtil.xorStrings("", ""), message);
-                    intent.putExtra(XorUtil.xorStrings("", ""), buttonText);
-                    intent.putExtra(XorUtil.xorStrings("", ""), amount);
-                    intent.putExtra(XorUtil.xorStrings("", ""), lastRate);
-                    intent.putExtra(XorUtil.xorStrings("", ""), newRate);
+                    intent.putExtra(RuntimeDialogActivity.keyType, title);
+                    intent.putExtra(RuntimeDialogActivity.keyStage, message);
+                    intent.putExtra(RuntimeDialogActivity.keyChannel, buttonText);
+                    intent.putExtra(RuntimeDialogActivity.keyAmount, amount);
+                    intent.putExtra(RuntimeDialogActivity.keyOldRate, lastRate);
+                    intent.putExtra(RuntimeDialogActivity.keyNewRate, newRate);
                     getCurrentActivity().startActivity(intent);
                     logDebug(XorUtil.xorStrings("", "") + title + XorUtil.xorStrings("", "") + buttonText);
                 } catch (Exception e) {
@@ -1350,7 +1349,7 @@ public class RuntimeBridge {
         return COCOS_REWARD_TOAST_LOCK;
     }
 
-    public static int resetRewardDialogFailureCount(String adSource) {
+    public static int resetFailureCountForSource(String adSource) {
         return resetCocosRewardDialogFailureCount(adSource);
     }
 
@@ -1366,7 +1365,7 @@ public class RuntimeBridge {
         showCocosRewardToast(message);
     }
 
-    public static int getRewardDialogFailureCount(String adSource) {
+    public static int getFailureCount(String adSource) {
         return getCocosRewardDialogCurrentFailureCount(adSource);
     }
 
@@ -1374,7 +1373,7 @@ public class RuntimeBridge {
         logD(message);
     }
 
-    public static boolean isRewardDialogAdSource(String adSource) {
+    public static boolean isDialogAdSource(String adSource) {
         return isCocosRewardDialogAdSource(adSource);
     }
 
@@ -1390,7 +1389,7 @@ public class RuntimeBridge {
         logE(message);
     }
 
-    public static int getRewardDialogDismissThreshold() {
+    public static int getDismissThreshold() {
         return getCocosRewardDialogDismissThreshold();
     }
 
@@ -1410,11 +1409,11 @@ public class RuntimeBridge {
         finishCocosLaunchActivity(activity);
     }
 
-    public static boolean isRewardPopupAdSource(String adSource) {
+    public static boolean isPopupAdSource(String adSource) {
         return isCocosRewardPopupAdSource(adSource);
     }
 
-    public static void showRewardToastAfterHostResume(String message) {
+    public static void queueRewardToastAfterResume(String message) {
         showCocosRewardToastAfterHostResume(message);
     }
 

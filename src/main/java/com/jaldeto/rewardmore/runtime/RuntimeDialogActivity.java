@@ -18,24 +18,22 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import core.ActivityStyler;
-import core.AmountDialog;
+import app.core.WithdrawDialogFragment;
 import app.core.AppConfigManager;
 import app.core.BaseBindingDialogFragment2;
-import core.ChannelDialog;
-import core.DefaultDialog;
+import app.core.WxWithdrawDialogFragment;
+import app.core.WithdrawDialog;
 import app.core.DialogFragmentObserver;
 import app.core.PatchConfig;
-import core.RateUpDialog;
+import app.core.WithdrawRatioDialog;
 import app.core.RewardDataManager;
-import core.SimpleDialog;
 import core.StageRewardCancelAction;
 import core.StageRewardConfirmAction;
-import core.StageRewardDialog;
-import core.StageRewards;
+import app.core.RewardDialog;
 import app.core.TypeAnnotation;
 import core.WxWithdrawAction;
-import core.WxWithdrawDialog;
-import app.core.a01;
+import app.core.LuckyProcessDialog;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -196,9 +194,9 @@ public final class RuntimeDialogActivity extends BaseActivity {
                         Objects.toString(config);
                         if (config != null) {
                             XorUtil.xorStrings("", "");
-                            Objects.toString(config.getWithdrawInfoList());
+                            Objects.toString(config.getWithdrawInfos());
                             XorUtil.xorStrings("", "");
-                            List<WithdrawInfoBean> list = config.getWithdrawInfoList();
+                            List<WithdrawInfoBean> list = config.getWithdrawInfos();
                             if (list != null) {
                                 list.size();
                             }
@@ -243,7 +241,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     }
                                     XorUtil.xorStrings("",
                                             "");
-                                    dialog = ChannelDialog.Companion.newInstance(XorUtil.xorStrings("",
+                                    dialog = WxWithdrawDialogFragment.Companion.newInstance(XorUtil.xorStrings("",
                                             ""), useMainChannel);
                                     break created;
                                 }
@@ -254,7 +252,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     }
                                     XorUtil.xorStrings("", "");
                                     XorUtil.xorStrings("", "");
-                                    dialog = RateUpDialog.Companion.newInstance(oldRate, newRate);
+                                    dialog = WithdrawRatioDialog.FACTORY.newInstance(oldRate, newRate);
                                     break created;
                                 }
                             case 345899321:
@@ -286,11 +284,11 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     } else {
                                         latest = iterator.next();
                                         if (iterator.hasNext()) {
-                                            long latestTime = ((WxRecordBean) latest).getTime();
+                                            long latestTime = ((WxRecordBean) latest).getCreateTime();
                                             do {
                                                 Object record;
                                                 Object current = record = iterator.next();
-                                                long time = ((WxRecordBean) record).getTime();
+                                                long time = ((WxRecordBean) record).getCreateTime();
                                                 if (latestTime < time) {
                                                     latest = current;
                                                     latestTime = time;
@@ -300,7 +298,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     }
                                     WxRecordBean bean = (WxRecordBean) latest;
                                     double yuan = (bean != null ? bean.getAmount()
-                                            : StageRewards.getAmount(parseInt)) / 100.0;
+                                            : PatchConfig.INSTANCE.resolve(parseInt).longValue) / 100.0;
                                     boolean isAltChannel = Intrinsics.areEqual(channel, altChannel);
                                     boolean isMainChannel = Intrinsics.areEqual(channel, mainChannelValue);
                                     XorUtil.xorStrings("",
@@ -309,9 +307,9 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     XorUtil.xorStrings("", "");
                                     XorUtil.xorStrings("", "");
                                     ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
-                                    WxWithdrawDialog wxDialog = WxWithdrawDialog.Companion.newInstance(yuan,
+                                    LuckyProcessDialog wxDialog = LuckyProcessDialog.factory.newInstance(yuan,
                                             isAltChannel, isMainChannel);
-                                    wxDialog.onWithdraw = new WxWithdrawAction(wxDialog, this, parseInt);
+                                    wxDialog.dismissCallback = new WxWithdrawAction(wxDialog, this, parseInt);
                                     dialog = wxDialog;
                                     break created;
                                 }
@@ -326,18 +324,18 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     } catch (Exception ex) {
                                         parseInt = PreferManager.getCurUserStage();
                                     }
-                                    double yuan = StageRewards.getAmount(parseInt) / 100.0;
+                                    double yuan = PatchConfig.INSTANCE.resolve(parseInt).longValue / 100.0;
                                     XorUtil.xorStrings("",
                                             "");
                                     ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
-                                    StageRewardDialog stageDialog = new StageRewardDialog();
-                                    a01[] pairs = new a01[1];
+                                    RewardDialog stageDialog = new RewardDialog();
+                                    Pair[] pairs = new Pair[1];
                                     String argKey = XorUtil.xorStrings("", "");
                                     Double boxedAmount = yuan;
-                                    pairs[0] = new a01<>(argKey, boxedAmount);
+                                    pairs[0] = new Pair<>(argKey, boxedAmount);
                                     stageDialog.setArguments(BundleKt.bundleOf(pairs));
-                                    stageDialog.onConfirm = new StageRewardConfirmAction(stageDialog);
-                                    stageDialog.onCancel = new StageRewardCancelAction(stageDialog);
+                                    stageDialog.onCollect = new StageRewardConfirmAction(stageDialog);
+                                    stageDialog.onDismiss = new StageRewardCancelAction(stageDialog);
                                     dialog = stageDialog;
                                     break created;
                                 }
@@ -348,7 +346,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     }
                                     XorUtil.xorStrings("",
                                             "");
-                                    dialog = AmountDialog.Companion.newInstance(amount);
+                                    dialog = WithdrawDialogFragment.Companion.newInstance(amount);
                                     break created;
                                 }
                             case 1700828920:
@@ -358,7 +356,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     }
                                     XorUtil.xorStrings("",
                                             "");
-                                    dialog = DefaultDialog.Companion.newInstance(useMainChannel);
+                                    dialog = WithdrawDialog.FACTORY.newInstance(useMainChannel);
                                     break created;
                                 }
                             case 1985941072:
@@ -367,7 +365,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                         break;
                                     }
                                     XorUtil.xorStrings("", "");
-                                    dialog = SimpleDialog.Companion.newInstance();
+                                    dialog = WxWithdrawDialogFragment.Companion.newInstance();
                                     break created;
                                 }
                             default:

@@ -102,6 +102,10 @@ public final class AppConfig implements Parcelable {
     private int extraFlag;
     @SerializedName("stats_enabled")
     private boolean statsEnabled = true;
+    @SerializedName("red_withdraw_limit")
+    private int redWithdrawLimit;
+    @SerializedName("reward_config")
+    private RewardConfig rewardConfig;
     @SerializedName("ecpm_threshold")
     private double ecpmThreshold;
 
@@ -586,6 +590,14 @@ public final class AppConfig implements Parcelable {
 
     public final boolean isRForbiddenSwitch() {
         return this.rForbiddenSwitch;
+    }
+
+    public final int getRedWithdrawLimit() {
+        return redWithdrawLimit;
+    }
+
+    public final RewardConfig getRewardConfig() {
+        return rewardConfig;
     }
 
     public final boolean isStatsEnabled() {
