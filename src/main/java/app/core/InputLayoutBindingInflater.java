@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * @noinspection ALL
  */
-public final class InputLayoutBindingInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, InputLayoutBinding> {
+public final class InputLayoutBindingInflater extends FunctionReferenceBase implements Function3 {
     public static  ChangeQuickRedirect changeQuickRedirect;
     public static final InputLayoutBindingInflater INSTANCE = new InputLayoutBindingInflater();
 
@@ -31,9 +31,9 @@ public final class InputLayoutBindingInflater extends FunctionReferenceBase impl
     }
 
     @Override
-    public InputLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public InputLayoutBinding invoke(Object layoutInflater, Object viewGroup, Object bool) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, bool}, this, changeQuickRedirect, false, 4841, new Class[]{Object.class, Object.class, Object.class}, Object.class);
-        return proxy.isSupported ? (InputLayoutBinding) proxy.result : invoke(layoutInflater, viewGroup, bool.booleanValue());
+        return proxy.isSupported ? (InputLayoutBinding) proxy.result : invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
     }
 
     public InputLayoutBinding invoke(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
