@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.FeedbackDialogFragment;
 import app.core.OpenFeedbackAction;
 import app.core.RepoProvider;
 import app.core.ServerAddress;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -92,5 +96,25 @@ public class FeedBackActivityTest {
         OpenFeedbackAction.INSTANCE.invoke(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(FeedBackActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackDialogSendsAndCloses() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        FragmentActivity host = Robolectric.setupActivity(FeedBackActivity.class);
+        FeedbackDialogFragment dialog = new FeedbackDialogFragment();
+        dialog.show(host.getSupportFragmentManager(), "feedback");
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = backend.feedback.size();
+        dialog.getBinding().secondaryInputField.setText("more idioms please");
+        dialog.getBinding().labelView.performClick();
+        for (int i = 0; i < 100 && backend.feedback.size() == before; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(before + 1, backend.feedback.size());
+        assertTrue(backend.feedback.get(before).toString().contains("more idioms please"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
     }
 }
