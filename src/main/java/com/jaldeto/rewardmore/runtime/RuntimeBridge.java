@@ -34,7 +34,6 @@ import app.core.NetworkFetcher;
 import app.core.PostRunnable2;
 import app.core.ProgressEvent;
 import app.core.ProgressListener;
-import app.core.ReleaseTask;
 import app.core.RewardDataManager;
 import app.core.SplashAdManager;
 import app.core.ToastUtils;
@@ -229,7 +228,7 @@ public class RuntimeBridge {
             logD(XorUtil.xorStrings("", ""));
             return;
         }
-        launchHost.runOnUiThread(new ReleaseTask(launchHost, 10));
+        launchHost.runOnUiThread(() -> finishCocosLaunchActivity(launchHost));
     }
 
     private static void flushPendingCocosRewardToast() {
