@@ -24,22 +24,20 @@ import com.tencent.bugly.crashreport.CrashReport;
 import app.core.ApiCallbackAdapter;
 import app.core.ApiError;
 import app.core.AppConfigManager;
-import app.core.BuilderUtils;
+import app.core.BackgroundModifier;
 import app.core.UrlBuilder;
 import app.core.HtmlToastHelper;
 import app.core.HttpRequestTask;
 import app.core.Listener;
-import app.core.LogUtils;
+import app.core.PatchConfig;
 import app.core.NetworkFetcher;
 import app.core.PostRunnable2;
 import app.core.ProgressEvent;
 import app.core.ProgressListener;
-import app.core.ReleaseTask;
 import app.core.RewardDataManager;
 import app.core.SplashAdManager;
 import app.core.ToastUtils;
 import app.core.UserProgress;
-import app.core.ViewSnapshotHelper;
 import app.core.WithdrawTaskQueue;
 import app.core.WithdrawalApi;
 import app.core.XorUtil;
@@ -134,7 +132,7 @@ public class RuntimeBridge {
             return;
         }
         Bitmap snapshot;
-        PatchProxyResult snapshotResult = PatchProxy.proxy(new Object[]{decorView}, null, ViewSnapshotHelper.changeQuickRedirect, true, 3577, new Class[]{View.class}, Bitmap.class);
+        PatchProxyResult snapshotResult = PatchProxy.proxy(new Object[]{decorView}, null, PatchConfig.changeQuickRedirect, true, 3577, new Class[]{View.class}, Bitmap.class);
         if (snapshotResult.isSupported) {
             snapshot = (Bitmap) snapshotResult.result;
         } else {
@@ -230,7 +228,7 @@ public class RuntimeBridge {
             logD(XorUtil.xorStrings("", ""));
             return;
         }
-        launchHost.runOnUiThread(new ReleaseTask(launchHost, 10));
+        launchHost.runOnUiThread(() -> finishCocosLaunchActivity(launchHost));
     }
 
     private static void flushPendingCocosRewardToast() {
@@ -496,7 +494,7 @@ public class RuntimeBridge {
                     }
                     StringBuilder builder = new StringBuilder();
                     builder.append(XorUtil.xorStrings("", ""));
-                    BuilderUtils.append(builder, progress.urgentAmount, "", "");
+                    BackgroundModifier.appendValue(builder, progress.urgentAmount, "", "");
                     logDebug(builder.append(progress.rate).toString());
                     double oldWithdrawalRatio = PreferManager.getCurUserRedWithdrawRatio();
                     WithdrawalApi.INSTANCE.withdraw(null, false);
@@ -724,7 +722,7 @@ public class RuntimeBridge {
         content.append(XorUtil.xorStrings("", "")).append(originAction);
         content.append(XorUtil.xorStrings("", "")).append(previousCount);
         content.append(XorUtil.xorStrings("", ""));
-        BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(resetAdSource), "", "");
+        BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(resetAdSource), "", "");
         logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
     }
 
@@ -772,7 +770,7 @@ public class RuntimeBridge {
         content.append(XorUtil.xorStrings("", "")).append(normalizedAdSource);
         content.append(XorUtil.xorStrings("", "")).append(logPrefix);
         content.append(XorUtil.xorStrings("", ""));
-        BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(normalizedAdSource), "", "");
+        BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(normalizedAdSource), "", "");
         logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
         return shouldNotifyCocosAdClosedAfterFailure(normalizedAdSource, logPrefix);
     }
@@ -791,7 +789,7 @@ public class RuntimeBridge {
         content.append(XorUtil.xorStrings("", "")).append(logPrefix);
         content.append(XorUtil.xorStrings("", "")).append(previousCount);
         content.append(XorUtil.xorStrings("", ""));
-        BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(normalizedAdSource), "", "");
+        BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(normalizedAdSource), "", "");
         logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
     }
 
@@ -867,7 +865,7 @@ public class RuntimeBridge {
         content.append(XorUtil.xorStrings("", "")).append(adSource);
         content.append(XorUtil.xorStrings("", "")).append(logPrefix);
         content.append(XorUtil.xorStrings("", ""));
-        BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
+        BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
         logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
         if (!isCocosRewardDialogAdSource(adSource)) {
             logCocosAdClose(XorUtil.xorStrings("", "") + adSource + XorUtil.xorStrings("", "") + logPrefix);
@@ -878,7 +876,7 @@ public class RuntimeBridge {
             content.append(XorUtil.xorStrings("", "")).append(adSource);
             content.append(XorUtil.xorStrings("", "")).append(logPrefix);
             content.append(XorUtil.xorStrings("", ""));
-            BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
+            BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
             logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
             notifyAdCallback(XorUtil.xorStrings("", ""), "");
             logCocosAdClose(XorUtil.xorStrings("", "") + adSource + XorUtil.xorStrings("", "") + logPrefix);
@@ -887,7 +885,7 @@ public class RuntimeBridge {
             content.append(XorUtil.xorStrings("", "")).append(adSource);
             content.append(XorUtil.xorStrings("", "")).append(logPrefix);
             content.append(XorUtil.xorStrings("", ""));
-            BuilderUtils.append(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
+            BackgroundModifier.appendValue(content, getCocosRewardDialogCurrentFailureCount(adSource), "", "");
             logCocosAdClose(content.append(getCocosRewardDialogDismissThreshold()).toString());
         }
     }
@@ -1116,7 +1114,7 @@ public class RuntimeBridge {
                 XorUtil.xorStrings("", "");
                 XorUtil.xorStrings("", "");
                 XorUtil.xorStrings("", "");
-                ChangeQuickRedirect logRedirect = LogUtils.changeQuickRedirect;
+                ChangeQuickRedirect logRedirect = PatchConfig.changeQuickRedirect;
                 logD(XorUtil.xorStrings("", "") + closeAmount + XorUtil.xorStrings("", ""));
                 return;
             }
@@ -1213,7 +1211,7 @@ public class RuntimeBridge {
             return;
         }
         XorUtil.xorStrings("", "");
-        ChangeQuickRedirect logRedirect = LogUtils.changeQuickRedirect;
+        ChangeQuickRedirect logRedirect = PatchConfig.changeQuickRedirect;
     }
 
     public static Activity getCurrentActivity() {
@@ -1314,12 +1312,12 @@ public class RuntimeBridge {
                 }
                 try {
                     Intent intent = new Intent(getCurrentActivity(), RuntimeDialogActivity.class);
-                    intent.putExtra(XorUtil.xorStrings("", ""), title);
-                    intent.putExtra(XorUtil.xorStrings("", ""), message);
-                    intent.putExtra(XorUtil.xorStrings("", ""), buttonText);
-                    intent.putExtra(XorUtil.xorStrings("", ""), amount);
-                    intent.putExtra(XorUtil.xorStrings("", ""), lastRate);
-                    intent.putExtra(XorUtil.xorStrings("", ""), newRate);
+                    intent.putExtra(RuntimeDialogActivity.keyType, title);
+                    intent.putExtra(RuntimeDialogActivity.keyStage, message);
+                    intent.putExtra(RuntimeDialogActivity.keyChannel, buttonText);
+                    intent.putExtra(RuntimeDialogActivity.keyAmount, amount);
+                    intent.putExtra(RuntimeDialogActivity.keyOldRate, lastRate);
+                    intent.putExtra(RuntimeDialogActivity.keyNewRate, newRate);
                     getCurrentActivity().startActivity(intent);
                     logDebug(XorUtil.xorStrings("", "") + title + XorUtil.xorStrings("", "") + buttonText);
                 } catch (Exception e) {
@@ -1350,7 +1348,7 @@ public class RuntimeBridge {
         return COCOS_REWARD_TOAST_LOCK;
     }
 
-    public static int resetRewardDialogFailureCount(String adSource) {
+    public static int resetFailureCountForSource(String adSource) {
         return resetCocosRewardDialogFailureCount(adSource);
     }
 
@@ -1366,7 +1364,7 @@ public class RuntimeBridge {
         showCocosRewardToast(message);
     }
 
-    public static int getRewardDialogFailureCount(String adSource) {
+    public static int getFailureCount(String adSource) {
         return getCocosRewardDialogCurrentFailureCount(adSource);
     }
 
@@ -1374,7 +1372,7 @@ public class RuntimeBridge {
         logD(message);
     }
 
-    public static boolean isRewardDialogAdSource(String adSource) {
+    public static boolean isDialogAdSource(String adSource) {
         return isCocosRewardDialogAdSource(adSource);
     }
 
@@ -1390,7 +1388,7 @@ public class RuntimeBridge {
         logE(message);
     }
 
-    public static int getRewardDialogDismissThreshold() {
+    public static int getDismissThreshold() {
         return getCocosRewardDialogDismissThreshold();
     }
 
@@ -1410,11 +1408,11 @@ public class RuntimeBridge {
         finishCocosLaunchActivity(activity);
     }
 
-    public static boolean isRewardPopupAdSource(String adSource) {
+    public static boolean isPopupAdSource(String adSource) {
         return isCocosRewardPopupAdSource(adSource);
     }
 
-    public static void showRewardToastAfterHostResume(String message) {
+    public static void queueRewardToastAfterResume(String message) {
         showCocosRewardToastAfterHostResume(message);
     }
 
