@@ -33,14 +33,7 @@ public final class AnswerItemAdapter extends BaseBindingAdapter {
             ivGuide.postDelayed(new DelayedAnimationRunnable(this, item, bind), 1000L);
         } else {
             // stop the guide animation and drop its queued work
-            ivGuide.鑭撇糁綖浓緗轟鱼萟磿焈 = false;
-            ivGuide.陟瓠魒踱褢植螉嚜 = false;
-            ivGuide.耣怳匮色紝参凵蛴纆勚躄 = false;
-            ivGuide.瞙餃莴埲 = false;
-            LottieDrawableCore drawable = ivGuide.櫓昛刓叡賜;
-            drawable.pendingTasks.clear();
-            drawable.animator.stop(true);
-            ivGuide.葋申湋骶映鍮秄憁鎓羭();
+            ivGuide.cancelAnimation();
         }
     }
 }

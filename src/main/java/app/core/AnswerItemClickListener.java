@@ -49,7 +49,7 @@ public final class AnswerItemClickListener implements OnItemClickListener {
         if (arrayList.isEmpty()) {
             return;
         }
-        AnswerFragment.soundPlayer.play(R.raw.click);
+        AnswerFragment.soundPlayer.playSound(R.raw.click);
         AnswerSlot answerSlot = (AnswerSlot) arrayList.get(0);
         AnswerOption answerOption = (AnswerOption) items.get(i);
         Iterator it = items.iterator();
@@ -115,7 +115,7 @@ public final class AnswerItemClickListener implements OnItemClickListener {
             streakState.label = "";
             GuideLayout guideLayout2 = answerFragment.binding;
             if (guideLayout2 != null) {
-                guideLayout2.startGameText.reset();
+                guideLayout2.startGameText.resetState();
             }
             answerFragment.prefetchVideos();
             answerSlot.value = answerOption.text;

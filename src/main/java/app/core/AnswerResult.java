@@ -25,7 +25,7 @@ public final class AnswerResult {
         StringBuilder sb = new StringBuilder();
         sb.append(XorUtil.xorStrings("", ""));
         BackgroundModifier.appendField(sb, this.answerName, "", "");
-        return ToStringHelper.appendClosing(sb, this.right, ')');
+        return BuilderCharAppender.appendLast(sb, this.right, ')');
     }
 
     public AnswerResult(String answerName2, int isRight) {

@@ -20,7 +20,7 @@ public final class DelayedAnimationRunnable implements Runnable {
             ItemAnswerBinding itemAnswerBinding = this.binding;
             LottieAnimationView ivGuide = itemAnswerBinding.ivGuide;
             LottieHelper.startAnimation(ivGuide);
-            itemAnswerBinding.ivGuide.灞酞輀攼嵞漁綬迹();
+            itemAnswerBinding.ivGuide.playAnimation();
         }
     }
 }

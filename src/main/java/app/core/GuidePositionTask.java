@@ -38,6 +38,6 @@ public final class GuidePositionTask implements Runnable {
         this.lottie.setY((iArr2[1] + (this.redIcon.getHeight() / 2.0f)) - ResourceUtils.getDimenPixels(R.dimen.dp_10));
         this.lottie.setX(iArr2[0] - ((this.redIcon.getWidth() * 5) / 8.0f));
         this.lottie.setVisibility(0);
-        this.lottie.灞酞輀攼嵞漁綬迹();
+        this.lottie.playAnimation();
     }
 }

@@ -9,7 +9,7 @@ import cn.lorrerel.cycqg.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class GuideStepCallback implements GuideViewCallback {
+public final class GuideStepCallback implements GuideListener2 {
     public final int[] iconOffset;
     public final QuestionItem step;
     public final int[] textOffset;
@@ -30,12 +30,12 @@ public final class GuideStepCallback implements GuideViewCallback {
                 TextView textView = (TextView) view.findViewById(R.id.tv_desc);
                 String str = (GuideStepCallback.this.owner.currentStage != 1 || GuideStepCallback.this.owner.stageRightNum != 0 || GuideStepCallback.this.step == null || GuideStepCallback.this.step.getQuestionType() >= 5 || TextUtils.isEmpty(GuideStepCallback.this.step.getParsed().getText())) ? XorUtil.xorStrings("", "") : TextUtils.htmlEncode(GuideStepCallback.this.step.getParsed().getText()) + XorUtil.xorStrings("", "") + XorUtil.xorStrings("", "");
                 textView.setText(Html.fromHtml(str));
-                textView.setY((float) (GuideStepCallback.this.textOffset[1] - DisplayInfo2.dipToPx(EventBusManager.appContext, 70)));
+                textView.setY((float) (GuideStepCallback.this.textOffset[1] - DimensionUtils.dpToPx(EventBusManager.appContext, 70)));
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.iv_guide);
                 lottieAnimationView.setY(((float) GuideStepCallback.this.iconOffset[1]) + GuideStepCallback.this.owner.binding.answerLayout.getHeight() / 4.0f);
                 lottieAnimationView.setX(((float) GuideStepCallback.this.iconOffset[0]) + ((float) ((GuideStepCallback.this.owner.binding.answerLayout.getWidth() / 4) * 3)));
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.灞酞輀攼嵞漁綬迹();
+                lottieAnimationView.playAnimation();
             }
         });
     }

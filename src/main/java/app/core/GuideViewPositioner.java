@@ -7,7 +7,7 @@ import cn.lorrerel.cycqg.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class GuideViewPositioner implements GuideViewCallback {
+public final class GuideViewPositioner implements GuideListener2 {
    public final AnswerFragment quiz;
 
    public GuideViewPositioner(AnswerFragment quiz) {
@@ -15,7 +15,7 @@ public final class GuideViewPositioner implements GuideViewCallback {
    }
 
    @Override
-   public final void onGuideShow(View view, final com.app.hubert.guide.core.OooO00o controller) {
+   public final void onShow(View view, final com.app.hubert.guide.core.OooO00o controller) {
       view.post(new Runnable() {
          @Override
          public final void run() {
@@ -26,15 +26,15 @@ public final class GuideViewPositioner implements GuideViewCallback {
             GuideViewPositioner positioner = GuideViewPositioner.this;
             positioner.quiz.binding.guideTarget.getLocationOnScreen(location);
             int top = location[1] - positioner.quiz.binding.guideTarget.getHeight();
-            tipsView.setY(DisplayInfo2.dpToPx(positioner.quiz.getContext(), 5) + top);
-            tipsView.setX(location[0] - (tipsView.getWidth() - positioner.quiz.binding.guideTarget.getWidth()) - DisplayInfo2.dpToPx(positioner.quiz.getContext(), 20));
+            tipsView.setY(DimensionUtils.dpToPx(positioner.quiz.getContext(), 5) + top);
+            tipsView.setX(location[0] - (tipsView.getWidth() - positioner.quiz.binding.guideTarget.getWidth()) - DimensionUtils.dpToPx(positioner.quiz.getContext(), 20));
             tipsView.setVisibility(0);
             int left = location[0];
-            guideView.setX(DisplayInfo2.dpToPx(positioner.quiz.getContext(), 62) + left);
+            guideView.setX(DimensionUtils.dpToPx(positioner.quiz.getContext(), 62) + left);
             int originY = location[1];
-            guideView.setY(DisplayInfo2.dpToPx(positioner.quiz.getContext(), 38) + originY);
+            guideView.setY(DimensionUtils.dpToPx(positioner.quiz.getContext(), 38) + originY);
             guideView.setVisibility(0);
-            guideView.灞酞輀攼嵞漁綬迹();
+            guideView.playAnimation();
          }
       });
    }

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class QuestionItem {
 
     @SerializedName("question_id")
@@ -27,7 +29,7 @@ public final class QuestionItem {
     public transient OptionsInfo parsed;
 
     public QuestionItem() {
-        NoEntriesMap emptyInfo = NoEntriesMap.INSTANCE;
+        Map emptyInfo = MapsKt.emptyMap();
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         this.questionType = 1;
@@ -52,8 +54,8 @@ public final class QuestionItem {
     public final QuestionDetail getModel() {
         QuestionDetail current = model;
         if (current != null) return current;
-        String json = JsonConverter.toJson(questionInfo);
-        QuestionDetail ret = JsonConverter.fromJson(json, QuestionDetail.class);
+        String json = JsonUtils.toJson(questionInfo);
+        QuestionDetail ret = JsonUtils.fromJson(json, QuestionDetail.class);
         this.model = ret;
         NullChecks.checkValue(ret, XorUtil.xorStrings("", ""));
         return ret;
@@ -63,8 +65,8 @@ public final class QuestionItem {
         OptionsInfo current = parsed;
         if (current != null) return current;
 
-        String json = JsonConverter.toJson(questionInfo);
-        OptionsInfo ret = JsonConverter.fromJson(json, OptionsInfo.class);
+        String json = JsonUtils.toJson(questionInfo);
+        OptionsInfo ret = JsonUtils.fromJson(json, OptionsInfo.class);
         NullChecks.checkValue(ret, XorUtil.xorStrings("", ""));
 
         Iterable<AnswerResult> answers = (Iterable) ret.getOptions();
@@ -102,9 +104,9 @@ public final class QuestionItem {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(XorUtil.xorStrings("", ""));
-        BuilderAppends.appendInt(builder, questionType, "", "");
-        TextAppends.appendText(builder, questionTypeDesc, "", "");
-        BuilderAppends.appendInt(builder, questionOrder, "", "");
+        ComposeNodeHelper.appendInt(builder, questionType, "", "");
+        BackgroundModifier.appendString(builder, questionTypeDesc, "", "");
+        ComposeNodeHelper.appendInt(builder, questionOrder, "", "");
         return builder.append(questionId)
                 .append(XorUtil.xorStrings("", "")).append(questionInfo)
                 .append(')').toString();

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.drabelix.question.helper.QuestionBankHelper;
@@ -40,7 +41,7 @@ public final class QuestionPageConsumer<T> implements Consumer {
                 String questionString = GsonUtils.toJson(it);
                 Intrinsics.checkNotNull(questionString, XorUtil.xorStrings("", ""));
                 PreferManager.setCurPageQuestionStr(questionString);
-                RewardDataManager.getInstance().questions = it;
+                RewardDataManager.getInstance().questionList = it;
             } else {
                 String curPageQuestionStr = PreferManager.getCurPageQuestionStr();
                 Type type = new QuestionListType().getType();
@@ -67,7 +68,7 @@ public final class QuestionPageConsumer<T> implements Consumer {
                 String json = GsonUtils.toJson(listExistQuestions);
                 Intrinsics.checkNotNull(json, XorUtil.xorStrings("", ""));
                 PreferManager.setCurPageQuestionStr(json);
-                RewardDataManager.getInstance().questions = listExistQuestions;
+                RewardDataManager.getInstance().questionList = listExistQuestions;
             }
             QuestionBankHelper.preloadVideos();
             Iterable allQuestions = it;
@@ -95,10 +96,10 @@ public final class QuestionPageConsumer<T> implements Consumer {
                 }
             }
             Iterable nonEmptyUrlList = (List) nonEmptyUrls;
-            for (Object element : (Iterable) ListUtils.distinctOf(nonEmptyUrlList)) {
+            for (Object element : (Iterable) CollectionOps.distinct(nonEmptyUrlList)) {
                 String url = (String) element;
                 ImageRequestBuilder request = ImageLoader2.with(IdiomApp.instance).load(url);
-                request.into(new PreloadImageTarget<>(request.requestManager), null, request, ImageExecutors.DIRECT);
+                request.preload();
             }
         }
         Function0<Unit> function = this.callback;

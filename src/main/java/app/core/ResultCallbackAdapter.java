@@ -1,14 +1,14 @@
 package app.core;
 
-public final class ResultCallbackAdapter implements ResultListener {
+public final class ResultCallbackAdapter implements ProgressListener {
    public final AnswerFragment.ProgressCallback callback;
 
    @Override
-   public final void onResult(TaskResult taskResult) {
+   public final void onProgress(ProgressEvent taskResult) {
       String rewardAdSource = AnswerFragment.rewardAdSourceMain;
       long duration;
-      // Fall back to one second when the task failed or reported no duration
-      if (!taskResult.success || (duration = taskResult.durationMillis) <= 0L) {
+      // Fall back to 1000 when the request failed or gave no amount
+      if (!taskResult.success || (duration = taskResult.amount) <= 0L) {
          duration = 1000L;
       }
       AnswerFragment.ProgressCallback progressCallback = callback;

@@ -3,6 +3,8 @@ package app.core;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Pair;
+
 public final class RewardDialogCallback implements AnswerFragment.ProgressCallback {
    public final AnswerFragment quiz;
    public final int position;
@@ -16,10 +18,10 @@ public final class RewardDialogCallback implements AnswerFragment.ProgressCallba
       if (activity != null) {
          double scaled = NumberFormatter2.scaleToDouble(millis);
          RewardDialogFragment dialog = new RewardDialogFragment();
-         Pair2[] pairs = new Pair2[1];
+         Pair[] pairs = new Pair[1];
          String key = XorUtil.xorStrings("", "");
          Double boxed = scaled;
-         pairs[0] = new Pair2<>(key, boxed);
+         pairs[0] = new Pair<>(key, boxed);
          dialog.setArguments(BundleKt.bundleOf(pairs));
          dialog.resultCallback = new AdResultHandler(fragment, millis, pos, dialog);
          dialog.dismissCallback = new DelayedInvokeFunction(pos, millis, fragment);

@@ -29,6 +29,6 @@ public final class RunningTextUpdater implements ValueAnimator.AnimatorUpdateLis
         BigDecimal bigDecimal = (BigDecimal) animatedValue;
         String text = bigDecimal.toString();
         Intrinsics.checkNotNullExpressionValue(text, XorUtil.xorStrings("", ""));
-        this.view.setText(this.view.numberFormat.format(Double.parseDouble(text)));
+        this.view.setText(this.view.formatter.format(Double.parseDouble(text)));
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.kwad.sdk.R;
+import cn.lorrerel.cycqg.R;
 
 public final class ShowAnswerHighlightTask implements Runnable {
    public final AnswerFragment quiz;

@@ -1,6 +1,7 @@
 package com.drabelix.question.helper;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,21 +20,20 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.meituan.robust.ChangeQuickRedirect;
 
-import app.core.DefaultDataSourceFactory;
-import app.core.ErrorPolicy;
-import app.core.HttpFactories;
-import app.core.Lazies;
-import app.core.PatchRegistry;
+import app.core.PatchConfig;
 import app.core.StringUtils;
-import app.core.SwitchDelegate;
 import app.core.XorUtil;
 
 import java.util.ArrayList;
@@ -105,50 +105,50 @@ public final class MediaPlayerView extends PlayerView {
 			return;
 		}
 		DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this.getContext(),
-				(HttpFactories.OkHttpFactory) MediaSourceHolder.lazyFactory.getValue());
+				(DataSource.Factory) MediaSourceHolder.lazyFactory.getValue());
 		boolean playFromUrl = isCorrect && StringUtils.contains(url, XorUtil.xorStrings("", ""), false);
 
 		ProgressiveMediaSource mediaSource = null;
 		if (playFromUrl) {
-			DefaultDataSourceFactory loadFactory = new DefaultDataSourceFactory(dataSourceFactory);
+			DataSource.Factory loadFactory = dataSourceFactory;
 			this.loudnessActive = true;
-			ErrorPolicy loadPolicy = new ErrorPolicy();
-			SwitchDelegate progressiveFactory = new SwitchDelegate(loadPolicy, 8);
+			DefaultExtractorsFactory loadPolicy = new DefaultExtractorsFactory();
+			ProgressiveMediaExtractor.Factory progressiveFactory = playerId -> new BundledExtractorsAdapter(loadPolicy);
 			DefaultDrmSessionManagerProvider drmSessionManager =
 					new DefaultDrmSessionManagerProvider();
 			DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
 			MediaItem.Builder itemBuilder = new MediaItem.Builder();
-			itemBuilder.uri = Uri.parse(url);
+			itemBuilder.setUri(Uri.parse(url));
 			MediaItem mediaItem = itemBuilder.build();
-			mediaItem.睳堋弗粥辊惶.getClass();
-			mediaSource = new ProgressiveMediaSource(mediaItem, loadFactory,
-					progressiveFactory,
-					drmSessionManager.get(mediaItem),
-					loadErrorHandlingPolicy,
-					1048576);
+			mediaItem.localConfiguration.getClass();
+			mediaSource = new ProgressiveMediaSource.Factory(loadFactory,
+					progressiveFactory).setDrmSessionManagerProvider(
+					drmSessionManager).setLoadErrorHandlingPolicy(
+					loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(
+					1048576).createMediaSource(mediaItem);
 		} else {
 			Uri uri = RawResourceDataSource.buildRawResourceUri(isCorrect ? R.raw.right : R.raw.wrong);
 			MediaItem.Builder itemBuilder = new MediaItem.Builder();
-			itemBuilder.uri = uri;
+			itemBuilder.setUri(uri);
 			MediaItem mediaItem = itemBuilder.build();
 			XorUtil.xorStrings("", "");
-			ErrorPolicy loadPolicy = new ErrorPolicy();
-			SwitchDelegate progressiveFactory = new SwitchDelegate(loadPolicy, 8);
+			DefaultExtractorsFactory loadPolicy = new DefaultExtractorsFactory();
+			ProgressiveMediaExtractor.Factory progressiveFactory = playerId -> new BundledExtractorsAdapter(loadPolicy);
 			DefaultDrmSessionManagerProvider drmSessionManager =
 					new DefaultDrmSessionManagerProvider();
 			DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = (new DefaultLoadErrorHandlingPolicy());
-			mediaItem.睳堋弗粥辊惶.getClass();
-			mediaSource = (new ProgressiveMediaSource(mediaItem, dataSourceFactory,
-					progressiveFactory,
-					drmSessionManager.get(mediaItem),
-					loadErrorHandlingPolicy,
-					1048576));
+			mediaItem.localConfiguration.getClass();
+			mediaSource = (new ProgressiveMediaSource.Factory(dataSourceFactory,
+					progressiveFactory).setDrmSessionManagerProvider(
+					drmSessionManager).setLoadErrorHandlingPolicy(
+					loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(
+					1048576).createMediaSource(mediaItem));
 		}
 
 		XorUtil.xorStrings("", "");
 		this.getExoPlayer().setVolume(playFromUrl ? 1.0F : 0.7F);
 		this.getExoPlayer().setRepeatMode(0);
-		this.getExoPlayer().葋申湋骶映鍮秄憁鎓羭(mediaSource);
+		this.getExoPlayer().setMediaSource(mediaSource);
 		int audioSessionId = this.getExoPlayer().getAudioSessionId();
 		LoudnessEnhancer loLoudnessEnhancer = this.loudnessEnhancer;
 		if (loLoudnessEnhancer != null) {
@@ -171,19 +171,19 @@ public final class MediaPlayerView extends PlayerView {
 				XorUtil.xorStrings("", "");
 				XorUtil.xorStrings("", "");
 				loException.getMessage();
-				ChangeQuickRedirect changeQuickRedirect = PatchRegistry.changeQuickRedirect;
+				ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
 			}
 		}
 
 
-		this.getExoPlayer().酸恚辰橔纋黺(this.playWhenReady);
+		this.getExoPlayer().setPlayWhenReady(this.playWhenReady);
 		this.getExoPlayer().prepare();
 	}
 
 	public final void resetPlayer() {
 		this.detachEffects();
-		this.getExoPlayer().蘫聫穯搞哪曁雥贀忬琖嶹();
-		this.getExoPlayer().旞莍癡();
+		this.getExoPlayer().stop();
+		this.getExoPlayer().clearMediaItems();
 	}
 
 	public final void detachEffects() {
@@ -213,7 +213,7 @@ public final class MediaPlayerView extends PlayerView {
 				// 3: 已就绪
 				if (player != null && player.getPlaybackState() == 3 && player.isPlaying()) {
 					long position = player.getCurrentPosition();
-					long buffer = player.鞲冇();
+					long buffer = player.getBufferedPosition();
 					long duration = player.getDuration();
 					ArrayList isCompletion = MediaPlayerView.this.positionListeners;
 					Iterator data = isCompletion.iterator();
@@ -231,10 +231,10 @@ public final class MediaPlayerView extends PlayerView {
 		this.playerLazy = LazyKt.lazy(new PlayerFactory(context));
 	}
 
-	public final class PlayerEventListener implements Player.OooO0o {
+	public final class PlayerEventListener implements Player.Listener {
 
 		@Override
-		public final void 彻薯铏螙憣欖愡鼭(boolean playWhenReady) {
+		public final void onIsPlayingChanged(boolean playWhenReady) {
 			if (playWhenReady) {
 				MediaPlayerView.this.progressHandler.sendEmptyMessage(1);
 			}
@@ -242,7 +242,7 @@ public final class MediaPlayerView extends PlayerView {
 		}
 
 		@Override
-		public final void 綩私(PlaybackException error) {
+		public final void onPlayerError(PlaybackException error) {
 			XorUtil.xorStrings("", "");
 			XorUtil.xorStrings("", "");
 			switch (error.errorCode) {
@@ -264,7 +264,7 @@ public final class MediaPlayerView extends PlayerView {
 				case 5002:
 					break;
 			}
-			ChangeQuickRedirect changeQuickRedirect = PatchRegistry.changeQuickRedirect;
+			ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
 			if (MediaPlayerView.this.loudnessActive) {
 				MediaPlayerView.releaseEffects(MediaPlayerView.this);
 			}
@@ -273,7 +273,7 @@ public final class MediaPlayerView extends PlayerView {
 
 		// 4: 播放结束
 		@Override
-		public final void 灞酞輀攼嵞漁綬迹(int state) {
+		public final void onPlaybackStateChanged(int state) {
 			if (state == 4) {
 				MediaPlayerView.releaseEffects(MediaPlayerView.this);
 			}

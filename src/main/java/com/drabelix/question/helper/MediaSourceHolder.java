@@ -3,7 +3,6 @@ package com.drabelix.question.helper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import app.core.Lazies;
 
 public final class MediaSourceHolder {
     public static final Lazy lazyFactory = LazyKt.lazy(NoProxyHttpFactory.instance);

@@ -1,17 +1,13 @@
 package com.drabelix.question.helper;
 
-import app.core.CallFactories;
-import app.core.DataSourceFactories;
-import app.core.HttpFactories;
 import app.core.LambdaBase;
-import app.core.VideoCacheListener;
 import app.core.XorUtil;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.OkHttpClient;
 
-import java.net.Proxy;
 
 public final class NoProxyHttpFactory extends LambdaBase implements Function0 {
     public static final NoProxyHttpFactory instance = new NoProxyHttpFactory();
@@ -23,17 +19,9 @@ public final class NoProxyHttpFactory extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        CallFactories.OkHttpCallFactory loCallFactory = new CallFactories.OkHttpCallFactory(
-                (new OkHttpClient()).newBuilder().proxy(Proxy.NO_PROXY).build());
-        DataSourceFactories.DefaultFactory loSourceFactory = new DataSourceFactories.DefaultFactory();
-        VideoCacheListener videoCacheListener =
-                (VideoCacheListener) (loSourceFactory.transferListener = PreLoadVideoWork.videoCache);
         XorUtil.xorStrings("", "");
-        HttpFactories.OkHttpFactory httpFactory = new HttpFactories.OkHttpFactory();
-        httpFactory.transferListener = videoCacheListener;
-        httpFactory.sourceFactory = loSourceFactory;
-        httpFactory.allowCrossProtocolRedirects = false;
-        httpFactory.callFactory = loCallFactory;
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+        httpFactory.setAllowCrossProtocolRedirects(false);
         return httpFactory;
     }
 

@@ -4,15 +4,12 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
-import app.core.Assertions;
-import app.core.ErrorPolicy;
-import app.core.HttpFactories;
 import app.core.LambdaBase;
-import app.core.MediaSourceFactoryProvider;
 import app.core.XorUtil;
 
 import kotlin.jvm.functions.Function0;
@@ -31,17 +28,13 @@ public final class PlayerFactory extends LambdaBase implements Function0 {
     public final Object invoke() {
         DefaultDataSource.Factory loadDataSourceFactory =
                 new DefaultDataSource.Factory(this.context,
-                        (HttpFactories.OkHttpFactory) MediaSourceHolder.lazyFactory.getValue());
+                        (DataSource.Factory) MediaSourceHolder.lazyFactory.getValue());
         DefaultMediaSourceFactory loMediaSourceFactory =
-                new DefaultMediaSourceFactory(loadDataSourceFactory, new ErrorPolicy());
+                new DefaultMediaSourceFactory(loadDataSourceFactory, new DefaultExtractorsFactory());
         ExoPlayer.Builder loBuilder = new ExoPlayer.Builder(this.context,
-                () -> {
-                    return new DefaultRenderersFactory(context);
-                },
-                new MediaSourceFactoryProvider(loMediaSourceFactory));
-        Assertions.checkState(!loBuilder.buildCalled);
-        loBuilder.buildCalled = true;
-        ExoPlayer player = new SimpleExoPlayer(loBuilder);
+                new DefaultRenderersFactory(context),
+                loMediaSourceFactory);
+        ExoPlayer player = loBuilder.build();
         XorUtil.xorStrings("", "");
         return player;
     }

@@ -13,16 +13,16 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
-import com.google.android.exoplayer2.upstream.OooO0OO;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.jaldeto.rewardmore.app.IdiomApp;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import core.VideoCache;
-import core.VideoCacheEvictor;
-import core.VideoCacheSource;
-import core.VideoCacheWriter;
-import core.VideoDataSpec;
 import app.core.XorUtil;
 
 import java.io.File;
@@ -30,11 +30,11 @@ import java.io.File;
 public final class PreLoadVideoWork extends CoroutineWorker {
     public static final String URLS_KEY = XorUtil.xorStrings("", "");
     public static final Companion Companion = new Companion();
-    public static final VideoCache videoCache = new VideoCache(new File(IdiomApp.instance.getExternalCacheDir(),
-            XorUtil.xorStrings("", "")), new VideoCacheEvictor(),
+    public static final SimpleCache videoCache = new SimpleCache(new File(IdiomApp.instance.getExternalCacheDir(),
+            XorUtil.xorStrings("", "")), new NoOpCacheEvictor(),
             new StandaloneDatabaseProvider(IdiomApp.instance));
-    public OooO0OO.OooO00o dataSourceFactory;
-    public VideoCacheSource cacheDataSource;
+    public DefaultHttpDataSource.Factory dataSourceFactory;
+    public CacheDataSource cacheDataSource;
     public final Context context;
 
     public PreLoadVideoWork(Context context, WorkerParameters parameters) {
@@ -46,15 +46,15 @@ public final class PreLoadVideoWork extends CoroutineWorker {
     public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         try {
             String[] urls = getInputData().getStringArray(URLS_KEY);
-            OooO0OO.OooO00o httpFactory = new OooO0OO.OooO00o();
-            httpFactory.灞酞輀攼嵞漁綬迹 = true;
+            DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+            httpFactory.setAllowCrossProtocolRedirects(true);
             XorUtil.xorStrings("", "");
             dataSourceFactory = httpFactory;
             new DefaultDataSource.Factory(context, httpFactory);
-            VideoCacheSource.Builder builder = new VideoCacheSource.Builder();
-            builder.cache = videoCache;
-            builder.upstreamFactory = dataSourceFactory;
-            VideoCacheSource source = builder.build();
+            CacheDataSource.Factory builder = new CacheDataSource.Factory();
+            builder.setCache(videoCache);
+            builder.setUpstreamDataSourceFactory(dataSourceFactory);
+            CacheDataSource source = builder.createDataSource();
             XorUtil.xorStrings("", "");
             cacheDataSource = source;
             if (urls != null) {
@@ -71,10 +71,10 @@ public final class PreLoadVideoWork extends CoroutineWorker {
 
     public final void cacheVideo(String url) {
         Uri uri = Uri.parse(url);
-        VideoDataSpec dataSpec = new VideoDataSpec(uri);
+        DataSpec dataSpec = new DataSpec(uri);
         VideoCacheListener cacheListener = new VideoCacheListener();
         try {
-            new VideoCacheWriter(cacheDataSource, dataSpec, cacheListener).cache();
+            new CacheWriter(cacheDataSource, dataSpec, null, cacheListener).cache();
             Unit done = Unit.INSTANCE;
         } catch (Throwable e) {
             ResultKt.createFailure(e);

@@ -16,7 +16,7 @@ import app.core.AppConfigManager;
 import app.core.CollectionOps;
 import app.core.CollectionUtils2;
 import kotlin.collections.EmptySet;
-import core.ErrorConsumer;
+import app.core.ErrorConsumer;
 import core.QuestionApi;
 import app.core.QuestionItem;
 import app.core.QuestionPageConsumer;

@@ -1,9 +1,9 @@
 package com.drabelix.question.helper;
 
-import core.VideoCacheWriter;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 
-public final class VideoCacheListener implements VideoCacheWriter.Listener {
+public final class VideoCacheListener implements CacheWriter.ProgressListener {
     @Override
-    public final void onProgress() {
+    public final void onProgress(long requestLength, long bytesCached, long newBytesCached) {
     }
 }

@@ -7,10 +7,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.BuilderEnds;
+import app.core.StringBuilders;
 import app.core.HashUtil;
-import app.core.IntAppends;
-import app.core.StringAppends;
+import app.core.ComposeNodeHelper;
 import app.core.XorUtil;
 
 public final class RankInfoBean implements Parcelable {
@@ -47,11 +46,11 @@ public final class RankInfoBean implements Parcelable {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(XorUtil.decode("", ""));
-        StringAppends.appendString(sb, userName, "", "");
+        HashUtil.appendString(sb, userName, "", "");
         sb.append(extractAmount);
         sb.append(XorUtil.decode("", ""));
-        IntAppends.appendInt(sb, userStage, "", "");
-        return BuilderEnds.closeWith(sb, headUrl, ')');
+        ComposeNodeHelper.appendInt(sb, userStage, "", "");
+        return StringBuilders.closeWith(sb, headUrl, ')');
     }
 
     /**

@@ -18,7 +18,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import cn.lorrerel.cycqg.R;
 
-import app.core.LayoutMath;
 import app.core.StreakPreDrawListener;
 import app.core.XorUtil;
 
@@ -99,7 +98,7 @@ public class AnswerStreakView extends View {
         float designWidth = 28 * density + bodyWidth;
         int measuredWidth = resolveSize((int) Math.ceil(designWidth * 2.16f), widthMeasureSpec);
         float scale = Math.min(2.16f, measuredWidth / designWidth);
-        int measuredHeight = resolveSize((int) Math.ceil(LayoutMath.multiplyAddScale(density, 7.0f, bodyHeight, scale)),
+        int measuredHeight = resolveSize((int) Math.ceil((7.0f * density + bodyHeight) * scale),
                 heightMeasureSpec);
         setMeasuredDimension(measuredWidth, measuredHeight);
     }

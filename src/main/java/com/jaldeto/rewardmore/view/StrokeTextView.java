@@ -23,7 +23,6 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import decoder.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;

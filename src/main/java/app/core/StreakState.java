@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProgressState {
+public final class StreakState {
     public static final int[] PRIME_STEPS = {2, 3, 5, 7, 9};
 
     public int count;
