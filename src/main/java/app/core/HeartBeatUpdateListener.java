@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jaldeto.rewardmore.utils.HeartBeatAnimatorUtils;
 
-/** Scales the view by the heartbeat animator's value. */
+/** One frame of the heartbeat: the view takes the animator's scale. */
 public final class HeartBeatUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final HeartBeatAnimatorUtils utils;
     public final View view;

@@ -30,9 +30,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 @DebugMetadata(c = "com.jaldeto.rewardmore.ui.main.MainActivity$initView$2", f = "MainActivity.kt", l = 230, m = "invokeSuspend")
-public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2 {
+public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public int label;
     public final MainActivity activity;
@@ -76,9 +82,9 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
             if (label != 1) {
                 throw new IllegalStateException(XorUtil.xorStrings("", ""));
             }
-            Utils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            Utils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Wait one interval before the first check
             final long firstDelayMillis = AppConfigManager.getConfig().getHelpRedpkgIntervalMinutes() * 60 * 1000L;
             this.label = 1;
@@ -125,15 +131,15 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                 }
             }
             if (b) {
-                final HelpRedpkgView helpRedpkgView = MainActivity.bindingOf(activity).helpRedpkgView;
-                CancellationTrigger.checkNotNullValue(helpRedpkgView, XorUtil.xorStrings("", ""));
+                final HelpRedpkgView helpRedpkgView = MainActivity.accessGetBinding(activity).helpRedpkgView;
+                Intrinsics.checkNotNullExpressionValue(helpRedpkgView, XorUtil.xorStrings("", ""));
                 LottieHelper.animate(helpRedpkgView);
-                final HelpRedpkgView helpRedpkgView2 = MainActivity.bindingOf(activity).helpRedpkgView;
+                final HelpRedpkgView helpRedpkgView2 = MainActivity.accessGetBinding(activity).helpRedpkgView;
                 PatchProxyResult proxy4 = PatchProxy.proxy(new Object[0], helpRedpkgView2, HelpRedpkgView.changeQuickRedirect, false, 5848, new Class[0], Void.TYPE);
                 if (!proxy4.isSupported) {
                     final Animation loadAnimation = AnimationUtils.loadAnimation(helpRedpkgView2.getContext(), cn.lorrerel.cycqg.R.anim.anim_help_redpkg_view_enter);
-                    final List<RankInfoBean> rankInfos = RankInfoProvider.getRankInfos();
-                    final RankInfoBean rankInfoBean = rankInfos.get(Utility.INSTANCE.nextInt(rankInfos.size()));
+                    final List<RankInfoBean> rankInfos = RankRepository.getRankInfos();
+                    final RankInfoBean rankInfoBean = rankInfos.get(Random.Default.nextInt(rankInfos.size()));
                     final HelpRedpkgBinding helpRedpkgBinding = helpRedpkgView2.binding;
                     if (helpRedpkgBinding != null) {
                         final ShapeableImageView avatar = helpRedpkgBinding.avatar;
@@ -141,19 +147,19 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                             final Context appContext = EventBusManager.getAppContext();
                             final String headUrl = rankInfoBean.getHeadUrl();
                             final Drawable drawable = ResourceUtils.getDrawable(2131230811);
-                            final ImageLoadOptions requestOptions = new ImageLoadOptions();
-                            final ImageRequestBuilder imageRequestBuilder = Glide.with(appContext).load(headUrl).applyOptions(requestOptions);
+                            final RequestOptions requestOptions = new RequestOptions();
+                            final ImageRequestBuilder imageRequestBuilder = ImageLoader2.with(appContext).load(headUrl).applyOptions(requestOptions);
                             if (drawable != null) {
                                 imageRequestBuilder.placeholder(drawable);
                             }
-                            imageRequestBuilder.transform(new UrlKey<>(headUrl)).into(avatar);
+                            imageRequestBuilder.apply(RequestOptions.signatureOf(new ObjectKey(headUrl))).into(avatar);
                         }
                     }
                     final String string = rankInfoBean.getExtractAmount() + ResourceUtils.getString(2131821016);
-                    CancellationTrigger.checkNotNullValue(string, XorUtil.xorStrings("", ""));
+                    Intrinsics.checkNotNullExpressionValue(string, XorUtil.xorStrings("", ""));
                     final Object[] array = {rankInfoBean.getUserName(), string};
                     final String value = String.format(ResourceUtils.getString(2131820762), Arrays.copyOf(array, array.length));
-                    CancellationTrigger.checkNotNullValue(value, XorUtil.xorStrings("", ""));
+                    Intrinsics.checkNotNullExpressionValue(value, XorUtil.xorStrings("", ""));
                     final SpannableString spannableString = new SpannableString(value);
                     spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(2131099959)), Splitter.indexOf(spannableString, rankInfoBean.getUserName(), 0, false, 6), Splitter.indexOf(spannableString, rankInfoBean.getUserName(), 0, false, 6) + rankInfoBean.getUserName().length(), 33);
                     spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(2131099959)), Splitter.indexOf(spannableString, string, 0, false, 6), string.length() + Splitter.indexOf(spannableString, string, 0, false, 6), 33);

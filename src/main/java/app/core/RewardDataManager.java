@@ -58,6 +58,10 @@ public final class RewardDataManager {
         listeners.add(listener);
     }
 
+    public void removeListener(RewardListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Adds a WeChat withdrawal of {@code amount} fen to the withdrawn total. */
     public synchronized void updateBalance(long amount) {
         balance = PreferManager.getTotalWithdrawAmount() + amount;

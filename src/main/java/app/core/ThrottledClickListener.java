@@ -37,8 +37,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
         Object[] objArr = new Object[1];
         objArr[0] = this.activity;
         if (!PatchProxy.proxy(objArr, null, MainActivity.changeQuickRedirect, true, 5339, new Class[]{MainActivity.class}, Void.TYPE).isSupported) {
-            this.activity.showHomePanel();
+            this.activity.selectHomeTab();
         }
-        MainActivity.switchTabOf(this.activity, 0);
+        MainActivity.accessSwitchPage(this.activity, 0);
     }
 }

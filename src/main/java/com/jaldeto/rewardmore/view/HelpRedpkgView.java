@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.meituan.robust.ChangeQuickRedirect;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,6 +25,7 @@ import app.core.XorUtil;
  * 助力红包
  */
 public final class HelpRedpkgView extends FrameLayout {
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public final HelpRedpkgBinding binding;
 

@@ -25,7 +25,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import app.core.DimensionUtils;
-import app.core.LazyKt;
+import kotlin.LazyKt;
 import app.core.LottieHelper;
 import app.core.RewardTipBinding;
 import app.core.ResourceUtils;

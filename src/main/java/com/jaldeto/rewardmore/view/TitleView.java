@@ -24,7 +24,6 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.AmountTextStyle;
 import app.core.ClickThrottle;
 import app.core.ListenerRemoveTask;
 import app.core.RewardDataManager;
@@ -108,14 +107,14 @@ public class TitleView extends RelativeLayout implements View.OnClickListener, R
             if (ClickThrottle.isFastClick(v)) return;
             StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null);
             if (context instanceof FragmentActivity) {
-                WithdrawDialog.FACTORY.create(Boolean.FALSE).show(((FragmentActivity) context).getSupportFragmentManager(), "" + System.currentTimeMillis());
+                WithdrawDialog.FACTORY.newInstance(Boolean.FALSE).show(((FragmentActivity) context).getSupportFragmentManager(), "" + System.currentTimeMillis());
             }
         } else if (id != R.id.iv_wx_btn && id != R.id.rl_wx_cash) {
         } else {
             if (ClickThrottle.isFastClick(v)) return;
             StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null);
             if (context instanceof FragmentActivity) {
-                WxWithdrawDialogFragment.factory.create().show(((FragmentActivity) context).getSupportFragmentManager(), "" + System.currentTimeMillis());
+                WxWithdrawDialogFragment.Companion.newInstance().show(((FragmentActivity) context).getSupportFragmentManager(), "" + System.currentTimeMillis());
             }
         }
     }
@@ -176,10 +175,10 @@ public class TitleView extends RelativeLayout implements View.OnClickListener, R
         if (PatchProxy.proxy(new Object[]{textView, new Byte(isLargeAmount ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 5953, new Class[]{TextView.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        if (!PatchProxy.proxy(new Object[]{textView, new Byte(isLargeAmount ? (byte) 1 : (byte) 0)}, null, AmountTextStyle.changeQuickRedirect, true, 5665, new Class[]{TextView.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+        if (!PatchProxy.proxy(new Object[]{textView, new Byte(isLargeAmount ? (byte) 1 : (byte) 0)}, null, TextStyleUtils.changeQuickRedirect, true, 5665, new Class[]{TextView.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             TextStyleUtils.applyStyle(textView, XorUtil.xorStrings("", ""));
             // 单位 0 为像素
-            textView.setTextSize(0, ResourceUtils.getDimension(isLargeAmount ? R.dimen.sp_14 : R.dimen.sp_16));
+            textView.setTextSize(0, ResourceUtils.getDimenPixels(isLargeAmount ? R.dimen.sp_14 : R.dimen.sp_16));
         }
     }
 

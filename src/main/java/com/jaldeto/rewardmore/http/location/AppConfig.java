@@ -106,6 +106,12 @@ public final class AppConfig implements Parcelable {
     private double ecpmThreshold;
     @SerializedName("top_text")
     private String topText;
+    @SerializedName("help_redpkg_interval")
+    private int helpRedpkgIntervalMinutes = 5;
+    @SerializedName("conceal_delay")
+    private int concealDelayMinutes;
+    @SerializedName("group_guide")
+    private GroupGuideConfig groupGuideConfig = new GroupGuideConfig();
 
     public AppConfig(String splashT, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, String answerQuestionBaseUrl, String idiomQuestionBaseUrl, boolean fbMPlu, List<String> tags, int countA, int countB, String extraText, boolean widgetFlag, RedPkgBtnCtrl redPkgBtnCtrl, List<WithdrawInfoBean> withdrawInfos, int goldTimes, double amount, List<TextNotificationBean> textNotifications, NotificationControl notificationControl, WidgetFixedCtl widgetFixedCtl, WidgetNonFixedCtl widgetNonFixedCtl, boolean flagB, BackShowRedpkgCtl backShowRedpkgCtl, List<String> frdList, List<String> lrdList, int rewardType, RewardAction rewardAction, String label, List<String> extraList, AdReuseConfig adReuseConfig, int countD, int countC, long totalMillis, int countE, int extraFlag) {
         Checks.checkParameterNotNull(behaviorDetail, XorUtil.xorStrings("", ""));
@@ -600,5 +606,19 @@ public final class AppConfig implements Parcelable {
 
     public final double getEcpmThreshold() {
         return this.ecpmThreshold;
+    }
+
+    /** Minutes between two help-red-packet bubbles. */
+    public final int getHelpRedpkgIntervalMinutes() {
+        return this.helpRedpkgIntervalMinutes;
+    }
+
+    /** Minutes after the user put the red-packet offers aside before the bubble comes back. */
+    public final int getConcealDelayMinutes() {
+        return this.concealDelayMinutes;
+    }
+
+    public final GroupGuideConfig getGroupGuideConfig() {
+        return this.groupGuideConfig;
     }
 }

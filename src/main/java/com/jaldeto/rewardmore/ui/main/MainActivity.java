@@ -35,16 +35,16 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.ActivityMainBinding;
 import app.core.ActivityTracker;
-import app.core.AppConfig;
+import app.core.AppConfigManager;
 import app.core.AppExecutors;
 import app.core.AppLogger;
 import app.core.BackRedpkgDialog;
-import app.core.BalanceManager;
+import app.core.RewardDataManager;
 import app.core.BarrageMessageEvent;
 import app.core.BaseDialog;
 import app.core.LambdaBase;
 import app.core.CashTipsPostTask;
-import app.core.CoroutineLauncher;
+import app.core.ListFactory;
 import app.core.DestroyAccountEvent;
 import app.core.EnterGroupTask;
 import org.greenrobot.eventbus.Subscribe;
@@ -53,29 +53,27 @@ import app.core.GroupGuideClickListener;
 import app.core.GroupTabClickListener;
 import app.core.HelpRedpkgClickListener;
 import app.core.ViewUtils;
-import app.core.HomeTabClickListener;
+import app.core.ThrottledClickListener;
 import app.core.LaunchDialog;
-import app.core.LazyFactory;
 import app.core.LoginDialog;
 import app.core.MainFragmentFactory;
-import app.core.MainLaunchBlock;
+import app.core.HelpRedpkgCheckJob;
 import app.core.MainPageChangeCallback;
 import app.core.MainPagerAdapter;
-import app.core.NumberUtils;
-import app.core.PageConfig;
-import app.core.PageOptions;
+import app.core.Annotation2;
+import app.core.TypeAnnotation;
 import app.core.PushEnterGroupTask;
-import app.core.RandomGenerator;
+import kotlin.random.Random;
 import app.core.ShowGroupGuideEvent;
-import app.core.StringCipher;
 import app.core.TabSwitchTask;
-import app.core.TimeUtils;
+import app.core.TimeUtil2;
 import app.core.TitleViewBinding;
 import app.core.ToastTask;
-import app.core.TokenUtils;
+import app.core.ChannelProvider;
 import app.core.ResourceUtils;
 import app.core.UpdateBarrageStateEvent;
-import app.core.UpdateUserInfoEvent;
+import app.core.UserInfoEvent;
+import app.core.RewardTipHost;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -84,13 +82,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@PageConfig
-@PageOptions
-public class MainActivity extends BaseActivity implements BalanceManager.BalanceListener {
+@Annotation2
+@TypeAnnotation
+public class MainActivity extends BaseActivity implements RewardDataManager.RewardListener, RewardTipHost {
     public static ChangeQuickRedirect changeQuickRedirect;
     public OooO00o guideController;
     public SoundPlayer soundPlayer;
@@ -202,16 +201,16 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         if (result.isSupported) {
             showBackDialog = (Boolean) result.result;
         } else {
-            BackShowRedpkgCtl ctl = AppConfig.getInstance().getBackShowRedpkgCtl();
+            BackShowRedpkgCtl ctl = AppConfigManager.getConfig().getBackShowRedpkgCtl();
             // The daily show count starts over on a new day
-            if (!TimeUtils.isSameDay(System.currentTimeMillis(), PreferManager.getLastBackRedpkgDialogShowTime())) {
+            if (!TimeUtil2.isSameDay(System.currentTimeMillis(), PreferManager.getLastBackRedpkgDialogShowTime())) {
                 PreferManager.setBackRedpkgDialogShowCount(0);
             }
-            showBackDialog = ctl.getEnable() == 1 && System.currentTimeMillis()
-                    - PreferManager.getUserConfirmConcealTime() >= ctl.getConcealMinutes() * 60 * 1000L
-                    && PreferManager.getBackRedpkgDialogShowCount() < ctl.getMaxShowCount()
+            showBackDialog = ctl.getSwitchState() == 1 && System.currentTimeMillis()
+                    - PreferManager.getUserConfirmConcealTime() >= ctl.getPageTurnTime() * 60 * 1000L
+                    && PreferManager.getBackRedpkgDialogShowCount() < ctl.getTimeMillis()
                     && System.currentTimeMillis() - PreferManager.getLastBackRedpkgDialogShowTime()
-                    >= ctl.getIntervalMinutes() * 60 * 1000L;
+                    >= ctl.getTargetPercent() * 60 * 1000L;
         }
         if (showBackDialog) {
             BackRedpkgDialog.Companion companion = BackRedpkgDialog.Companion;
@@ -278,7 +277,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             if (!PatchProxy.proxy(os, null, changeQuickRedirect1, true, 3390, cs, void.class).isSupported
                     && !PatchProxy.proxy(new Object[]{string, new Integer(0)}, null, ResourceUtils.changeQuickRedirect, true,
                     3389, new Class[]{CharSequence.class, c}, void.class).isSupported) {
-                AppExecutors.mainExecutor.execute(new ToastTask(string, 0));
+                AppExecutors.mainThreadExecutor.execute(new ToastTask(string, 0));
             }
         }
         lastBackPressTime = currentTimeMillis;
@@ -294,7 +293,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         // Keep the screen on
         getWindow().addFlags(128);
         setContentView(getBinding().root);
-        BalanceManager.getInstance().addListener(this);
+        RewardDataManager.getInstance().addListener(this);
         soundPlayer = new SoundPlayer(this);
         ActivityTracker.track(this);
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5299, new Class[0], void.class).isSupported) {
@@ -305,13 +304,13 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
                     pendingAmount += amount;
                 }
             }
-            BalanceManager.getInstance().pendingWithdrawAmount = pendingAmount;
-            BalanceManager manager = BalanceManager.getInstance();
-            double balloonAmount = NumberUtils.toDouble(PreferManager.getAmountBalloon());
-            if (!PatchProxy.proxy(new Object[]{new Double(balloonAmount)}, manager, BalanceManager.changeQuickRedirect, false, 3640,
+            RewardDataManager.getInstance().withdrawnTotal = pendingAmount;
+            RewardDataManager manager = RewardDataManager.getInstance();
+            double balloonAmount = PreferManager.getAmountBalloon();
+            if (!PatchProxy.proxy(new Object[]{new Double(balloonAmount)}, manager, RewardDataManager.changeQuickRedirect, false, 3640,
                     new Class[]{double.class}, void.class).isSupported) {
-                BalanceManager.balloonAmount = balloonAmount;
-                manager.notifyListeners();
+                manager.amountFen = (long) balloonAmount;
+                manager.updateBalance(false, 0.0);
             }
         }
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5300, new Class[0], void.class).isSupported) {
@@ -327,7 +326,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
                 getBinding().viewPager.setAdapter(getPagerAdapter());
                 getBinding().viewPager.registerOnPageChangeCallback(new MainPageChangeCallback(this));
                 FrameLayout layout = getBinding().tab1;
-                layout.setOnClickListener(new HomeTabClickListener(layout, this));
+                layout.setOnClickListener(new ThrottledClickListener(layout, this));
                 FrameLayout layout1 = getBinding().tab2;
                 layout1.setOnClickListener(new GroupTabClickListener(layout1, this));
                 TextView view2 = getBinding().rpPop;
@@ -340,7 +339,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
                 getBinding().tvCash10Tips.post(new CashTipsPostTask(this));
             }
             getBinding().viewHelpRedpkg.setOnClickListener(new HelpRedpkgClickListener(this));
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainLaunchBlock(this, null), 3);
+            ListFactory.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HelpRedpkgCheckJob(this, null), 3);
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5310, new Class[0], void.class).isSupported
                     && getIntent().hasExtra(XorUtil.xorStrings("", ""))
                     && getIntent().getIntExtra(XorUtil.xorStrings("", ""), 0) == 5) {
@@ -363,7 +362,7 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
             }
             try {
                 TextView view2 = getBinding().tvTk;
-                String token = TokenUtils.getToken(IdiomApp.appContext);
+                String token = ChannelProvider.getToken(IdiomApp.appContext);
                 String prefix = token.substring(0, 6);
                 view2.setText("".concat(prefix));
             } catch (Exception e) {}
@@ -455,10 +454,10 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         }
         View view = getBinding().rpPop;
         if ((view.getVisibility() == 0 ? 1 : 0) == 0) {
-            Collection<String> collection = (Collection) AppConfig.getInstance().getGroupGuideConfig().getTips();
+            Collection<String> collection = (Collection) AppConfigManager.getConfig().getGroupGuideConfig().getTips();
             if ((collection != null && !collection.isEmpty() ? 0 : i) == 0) {
-                List<String> list = AppConfig.getInstance().getGroupGuideConfig().getTips();
-                getBinding().rpPop.setText(list.get(RandomGenerator.Default.nextInt(list.size())));
+                List<String> list = AppConfigManager.getConfig().getGroupGuideConfig().getTips();
+                getBinding().rpPop.setText(list.get(Random.Default.nextInt(list.size())));
             }
             getBinding().rpPop.startAnimation(popAnimation);
             TextView view1 = getBinding().rpPop;
@@ -468,8 +467,8 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void updateUserInfo(UpdateUserInfoEvent event) {
-        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5324, new Class[]{UpdateUserInfoEvent.class},
+    public final void updateUserInfo(UserInfoEvent event) {
+        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5324, new Class[]{UserInfoEvent.class},
                 void.class).isSupported) {
             return;
         }
@@ -508,12 +507,12 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
         RewardTipView tipView = getBinding().rewardTipView;
         String coinText = format.format(coinReward);
         String cashText = format.format(cashReward);
-        tipView.showReward(coinText, cashText, coinLocation, cashLocation, z);
+        tipView.showRewards(coinText, cashText, coinLocation, cashLocation, z);
         if (coinReward > 0.0) {
-            BalanceManager.getInstance().addCoin(coinReward);
+            RewardDataManager.getInstance().updateBalance(true, coinReward);
         }
         if (cashReward > 0.0) {
-            BalanceManager.getInstance().addCash(true, cashReward);
+            RewardDataManager.getInstance().addBalance(cashReward);
         }
     }
 
@@ -607,11 +606,11 @@ public class MainActivity extends BaseActivity implements BalanceManager.Balance
     }
 
     @Override
-    public final void onBalanceRefresh() {}
+    public final void refresh() {}
 
     @Override
-    public final void onCoinChanged(String s, boolean z) {}
+    public final void animateAmount(String s, boolean z) {}
 
     @Override
-    public final void onCashChanged(String s, boolean z) {}
+    public final void animateBonus(String s, boolean z) {}
 }

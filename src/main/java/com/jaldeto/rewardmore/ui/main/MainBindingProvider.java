@@ -26,7 +26,6 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.ActivityMainBinding;
 import app.core.LambdaBase;
-import app.core.StringCipher;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Event: the user's account was deleted. */
+public final class DestroyAccountEvent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Event: the user logged out. */
+public final class ExitLoginEvent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Event: time to invite the user to the red-packet group. */
+public final class ShowGroupGuideEvent {
+}
