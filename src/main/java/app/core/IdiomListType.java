@@ -5,6 +5,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-/** Gson type of a weekly rank file: a list of rank entries. */
+/** Gson's type of the weekly rank file: a list of rank entries. */
 public final class IdiomListType extends TypeToken<List<RankInfoBean>> {
 }

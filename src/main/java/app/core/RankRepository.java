@@ -10,7 +10,6 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-
 import java.util.List;
 
 public final class RankRepository {
