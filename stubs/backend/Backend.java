@@ -58,12 +58,15 @@ public final class Backend {
     public final JsonObject config;
     public final JsonObject rules;
     public final JsonArray questions;
+    public final List<String> mediaRequests = new ArrayList<>();
+    private final Path media;
     private final HttpServer server;
 
     private Backend(int port, Path data) throws IOException {
         config = JsonParser.parseString(Files.readString(data.resolve("config.json"))).getAsJsonObject();
         rules = JsonParser.parseString(Files.readString(data.resolve("rules.json"))).getAsJsonObject();
         questions = JsonParser.parseString(Files.readString(data.resolve("questions.json"))).getAsJsonArray();
+        media = data.resolve("media");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -89,6 +92,10 @@ public final class Backend {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/media/")) {
+            serveMedia(exchange, path.substring("/media/".length()));
+            return;
+        }
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject body = text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
@@ -144,7 +151,7 @@ public final class Backend {
             return login(query.get("code"));
         }
         if ("GET".equals(method) && path.matches(".*\\D\\d+") && !path.startsWith("/api/")) {
-            return questionPage(Integer.parseInt(path.replaceAll(".*\\D(\\d+)$", "$1")));
+            return questionPage(Integer.parseInt(path.replaceAll(".*\\D(\\d+)$", "$1")), server);
         }
         User user = sessions.get(query.getOrDefault("cookie", ""));
         if (user == null) {
@@ -278,14 +285,28 @@ public final class Backend {
         return json;
     }
 
+    /** A media file the questions name (their videos), as a static file server would send it. */
+    private void serveMedia(HttpExchange exchange, String name) throws IOException {
+        mediaRequests.add(name);
+        Path file = media.resolve(name).normalize();
+        byte[] bytes = file.startsWith(media) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
+        }
+    }
+
     /** A page of the question bank, as a bare list like a static file would be. */
-    private JsonArray questionPage(int page) {
+    private JsonArray questionPage(int page, String server) {
         int size = rules.get("questions_per_page").getAsInt();
         JsonArray result = new JsonArray();
         int pages = Math.max(1, (questions.size() + size - 1) / size);
         int start = (Math.max(page, 1) - 1) % pages * size;
         for (int i = start; i < Math.min(start + size, questions.size()); i++) {
-            result.add(questions.get(i));
+            result.add(JsonParser.parseString(questions.get(i).toString().replace("{server}", server)));
         }
         return result;
     }

@@ -30,7 +30,7 @@ public final class GuideStepCallback implements GuideListener2 {
                 TextView textView = (TextView) view.findViewById(R.id.tv_desc);
                 String str = (GuideStepCallback.this.owner.currentStage != 1 || GuideStepCallback.this.owner.stageRightNum != 0 || GuideStepCallback.this.step == null || GuideStepCallback.this.step.getQuestionType() >= 5 || TextUtils.isEmpty(GuideStepCallback.this.step.getParsed().getText())) ? XorUtil.xorStrings("", "") : TextUtils.htmlEncode(GuideStepCallback.this.step.getParsed().getText()) + XorUtil.xorStrings("", "") + XorUtil.xorStrings("", "");
                 textView.setText(Html.fromHtml(str));
-                textView.setY((float) (GuideStepCallback.this.textOffset[1] - DimensionUtils.dpToPx(EventBusManager.appContext, 70)));
+                textView.setY((float) (GuideStepCallback.this.textOffset[1] - DimensionUtils.dpToPx(EventBusManager.getAppContext(), 70)));
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.iv_guide);
                 lottieAnimationView.setY(((float) GuideStepCallback.this.iconOffset[1]) + GuideStepCallback.this.owner.binding.answerLayout.getHeight() / 4.0f);
                 lottieAnimationView.setX(((float) GuideStepCallback.this.iconOffset[0]) + ((float) ((GuideStepCallback.this.owner.binding.answerLayout.getWidth() / 4) * 3)));

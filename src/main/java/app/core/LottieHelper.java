@@ -1,5 +1,6 @@
 package app.core;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,8 +44,11 @@ public final class LottieHelper {
         view.setAnimation(assetName);
     }
 
+    /** Plays the named asset animation; with no name (a hidden one is empty) the view plays the one it has. */
     public static void playAnimation(LottieAnimationView view, String assetName) {
-        view.setAnimation(assetName);
+        if (!TextUtils.isEmpty(assetName)) {
+            view.setAnimation(assetName);
+        }
         view.playAnimation();
     }
 }

@@ -113,11 +113,16 @@ public class AnswerStreakView extends View {
     public final void updateTextBounds() {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(19 * density);
-        paint.getTextBounds(XorUtil.decode("", ""), 0, 4, labelBounds);
+        textBounds(XorUtil.decode("", ""), 4, labelBounds);
         paint.setTextSize(29 * density);
         String countText = XorUtil.decode("", "") + count;
         paint.getTextBounds(countText, 0, countText.length(), countBounds);
-        paint.getTextBounds(XorUtil.decode("", ""), 0, 1, suffixBounds);
+        textBounds(XorUtil.decode("", ""), 1, suffixBounds);
+    }
+
+    // Bounds of the text's first characters, as many as it has up to the given count
+    public final void textBounds(String text, int count, Rect bounds) {
+        paint.getTextBounds(text, 0, Math.min(count, text.length()), bounds);
     }
 
     // Width of the label and the count text at their drawing sizes, plus the gap between them

@@ -1,0 +1,171 @@
+package app.core;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.drabelix.question.helper.PreLoadVideoWork;
+import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.jaldeto.rewardmore.common.core.PreferenceDelegate;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static app.core.BackendRequestsTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The quiz page (the home tab) against the replacement backend's question bank. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizPageTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0, Paths.get("stubs/backend"));
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(ServerAddress.PROPERTY);
+    }
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
+        PrefsHolder.INSTANCE.prefs.edit().clear().commit();
+        PreferenceDelegate.preferences.edit().clear().commit();
+        // The question client and the bank live for the process; each test has its own backend state.
+        ApiClient.instance = null;
+        ApiClient.questionApi = null;
+        RewardDataManager.getInstance().questionList = new ArrayList();
+        WithdrawTaskQueue.pending.clear();
+        WithdrawTaskQueue.draining = false;
+    }
+
+    /** A signed-in user at the given stage with the remote config fetched, and the quiz page open. */
+    static AnswerFragment open(String code, int stage) throws Exception {
+        // The system starts the manifest's providers (WorkManager, the lifecycle) before the app; Robolectric leaves that
+        // to the test, and leaves the default process unnamed, which WorkManager's scheduler checks.
+        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = "cn.lorrerel.cycqg";
+        Robolectric.setupContentProvider(InitializationProvider.class, "cn.lorrerel.cycqg.androidx-startup");
+        logIn(code);
+        PreferManager.setLoginSuccess(true);
+        PreferManager.setCurUserStage(stage);
+        AppConfigManager.applyRemoteConfig(backend.config.toString().replace("{server}", ServerAddress.base()));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AnswerFragment fragment = new AnswerFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.question != null);
+        return fragment;
+    }
+
+    /** Waits for the server's answers while the screen's clock runs on. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aRightAnswerRaisesTheStreakEarnsARedPacketAndMovesOn() throws Exception {
+        AnswerFragment fragment = open("wx-quiz-right", 2);
+        assertEquals("画蛇添_", fragment.binding.questionText.getText().toString());
+        long before = RewardDataManager.getInstance().balance;
+        fragment.binding.optionAButton.performClick();
+        assertEquals(1, fragment.streakState.level);
+        assertEquals(1, fragment.stageRightNum);
+        await(() -> fragment.question != null && fragment.question.getQuestionId() == 1002);
+        assertEquals("守株待_", fragment.binding.questionText.getText().toString());
+        assertTrue(RewardDataManager.getInstance().balance > before);
+    }
+
+    @Test
+    public void aWrongAnswerEndsTheStreakAndOpensTheOptionsOnceMore() throws Exception {
+        AnswerFragment fragment = open("wx-quiz-wrong", 2);
+        fragment.binding.optionAButton.performClick();
+        await(() -> fragment.question.getQuestionId() == 1002);
+        fragment.binding.optionAButton.performClick();
+        assertEquals(0, fragment.streakState.level);
+        assertEquals(View.GONE, fragment.binding.startGameText.getVisibility());
+        await(() -> fragment.reviveShown);
+        assertTrue(fragment.binding.optionBButton.isEnabled());
+        fragment.binding.optionBButton.performClick();
+        await(() -> fragment.question.getQuestionId() == 2001);
+        assertEquals(1, fragment.stageRightNum);
+    }
+
+    @Test
+    public void aFillInQuestionIsSolvedByPickingItsCharacters() throws Exception {
+        AnswerFragment fragment = open("wx-quiz-fill", 2);
+        fragment.binding.optionAButton.performClick();
+        await(() -> fragment.question.getQuestionId() == 1002);
+        fragment.binding.optionBButton.performClick();
+        await(() -> fragment.question.getQuestionId() == 2001);
+        RecyclerView words = fragment.binding.wordList;
+        await(() -> words.findViewHolderForAdapterPosition(1) != null);
+        words.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> words.findViewHolderForAdapterPosition(1) != null);
+        words.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(3, fragment.streakState.level);
+        assertEquals(3, fragment.binding.startGameText.count);
+        await(() -> fragment.question.getQuestionId() == 1003);
+    }
+
+    @Test
+    public void theLastRightAnswerOfAStagePassesItWithItsReward() throws Exception {
+        PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
+        AnswerFragment fragment = open("wx-quiz-stage", 3);
+        fragment.binding.optionAButton.performClick();
+        await(() -> fragment.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDialogFragment));
+        RewardDialogFragment dialog = (RewardDialogFragment) fragment.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RewardDialogFragment).findFirst().get();
+        dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_collect).performClick();
+        await(() -> PreferManager.getCurUserStage() == 4);
+        assertEquals(0, fragment.stageRightNum);
+    }
+
+    @Test
+    public void theFirstQuestionEverShowsTheGuideThatAnswersIt() throws Exception {
+        AnswerFragment fragment = open("wx-quiz-guide", 1);
+        await(() -> fragment.answerOneGuide != null);
+        View content = fragment.requireActivity().findViewById(android.R.id.content);
+        View guide = ((ViewGroup) content).getChildAt(((ViewGroup) content).getChildCount() - 1);
+        guide.performClick();
+        assertEquals(1, fragment.stageRightNum);
+        assertEquals(1, ((ViewGroup) content).getChildCount());
+    }
+
+    @Test
+    public void theVideosOfTheNextQuestionsAreCachedAhead() throws Exception {
+        open("wx-quiz-video", 2);
+        String url = ServerAddress.base() + "/media/idiom_1001.mp4";
+        await(() -> PreLoadVideoWork.videoCache.getCachedBytes(url, 0, 4096) == 4096);
+        assertTrue(backend.mediaRequests.contains("idiom_1001.mp4"));
+    }
+}
