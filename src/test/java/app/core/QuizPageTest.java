@@ -43,12 +43,23 @@ public class QuizPageTest {
     public static void startBackend() throws Exception {
         backend = Backend.start(0, Paths.get("stubs/backend"));
         System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+        forgetServices();
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopBackend() throws Exception {
         backend.stop();
         System.clearProperty(ServerAddress.PROPERTY);
+        forgetServices();
+    }
+
+    /** The Retrofit services are made once a process, over the address of the backend of the time. */
+    static void forgetServices() throws Exception {
+        java.lang.reflect.Field services = RepoProvider.class.getDeclaredField("instance");
+        services.setAccessible(true);
+        services.set(null, null);
+        ApiClient.instance = null;
+        ApiClient.questionApi = null;
     }
 
     @Before
@@ -57,9 +68,7 @@ public class QuizPageTest {
         AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
         PrefsHolder.INSTANCE.prefs.edit().clear().commit();
         PreferenceDelegate.preferences.edit().clear().commit();
-        // The question client and the bank live for the process; each test has its own backend state.
-        ApiClient.instance = null;
-        ApiClient.questionApi = null;
+        // The question bank lives for the process; each test starts from the server's first page.
         RewardDataManager.getInstance().questionList = new ArrayList();
         WithdrawTaskQueue.pending.clear();
         WithdrawTaskQueue.draining = false;

@@ -44,12 +44,23 @@ public class MainScreenTest {
     public static void startBackend() throws Exception {
         backend = Backend.start(0, Paths.get("stubs/backend"));
         System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+        forgetServices();
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopBackend() throws Exception {
         backend.stop();
         System.clearProperty(ServerAddress.PROPERTY);
+        forgetServices();
+    }
+
+    /** The Retrofit services are made once a process, over the address of the backend of the time. */
+    static void forgetServices() throws Exception {
+        java.lang.reflect.Field services = RepoProvider.class.getDeclaredField("instance");
+        services.setAccessible(true);
+        services.set(null, null);
+        ApiClient.instance = null;
+        ApiClient.questionApi = null;
     }
 
     @Before
@@ -58,8 +69,6 @@ public class MainScreenTest {
         AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
         PrefsHolder.INSTANCE.prefs.edit().clear().commit();
         PreferenceDelegate.preferences.edit().clear().commit();
-        ApiClient.instance = null;
-        ApiClient.questionApi = null;
         RewardDataManager.getInstance().questionList = new ArrayList();
         WithdrawTaskQueue.pending.clear();
         WithdrawTaskQueue.draining = false;
