@@ -374,8 +374,9 @@ public final class AnswerFragment extends BaseFragment {
     }
 
     /**
-     * Plays a reward video; when it was watched the reward of {@code amount} is granted and the
-     * stage passed (or the next question asked). {@code onShown}/{@code onFailed} run after either end.
+     * Plays a reward video worth {@code amount}; the ad flow claims it from the server when it was watched,
+     * then the reward flies to the balance and the stage is passed (or the next question asked).
+     * {@code onShown}/{@code onFailed} run after either end.
      */
     public final void showAdReward(String adKey, long amount, Runnable onShown, Runnable onFailed, int stage, int mode) {
         FragmentActivity activity = getActivity();
@@ -384,7 +385,7 @@ public final class AnswerFragment extends BaseFragment {
         }
         int rewardStage = stage > 0 ? stage : currentStage;
         SplashAdManager.showSplashAd(activity, adKey, new AdListener() {
-            private boolean rewarded;
+            private long rewarded;
 
             @Override
             public void onAdLoad(AdData adData) {
@@ -392,7 +393,7 @@ public final class AnswerFragment extends BaseFragment {
 
             @Override
             public void onReward(long value) {
-                rewarded = true;
+                rewarded = amount;
             }
 
             @Override
@@ -401,11 +402,7 @@ public final class AnswerFragment extends BaseFragment {
                     onShown.run();
                 }
                 Runnable next = stage > 0 ? new PassStageTask(AnswerFragment.this, rewardStage, 0) : new ActionRunnable(AnswerFragment.this, 0);
-                if (rewarded) {
-                    postAdRequest(adKey, amountGiven -> grantReward(rewardStage, Math.max(amount, amountGiven), 0.0, next));
-                } else {
-                    handler.post(next);
-                }
+                grantReward(rewardStage, 0L, NumberFormatter2.scaleToDouble(rewarded), next);
             }
 
             @Override

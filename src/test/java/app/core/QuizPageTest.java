@@ -160,6 +160,22 @@ public class QuizPageTest {
     }
 
     @Test
+    public void theStageRewardIsDoubledByWatchingAVideo() throws Exception {
+        PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
+        AnswerFragment fragment = open("wx-quiz-double", 3);
+        AppPrefs.getInstance().recordAgreement();
+        AdStrategy.instance = null;
+        AdStrategy.getInstance().requestRewardAd(fragment.requireActivity(), "spot");
+        fragment.binding.optionAButton.performClick();
+        await(() -> fragment.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDialogFragment));
+        RewardDialogFragment dialog = (RewardDialogFragment) fragment.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RewardDialogFragment).findFirst().get();
+        dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_double).performClick();
+        await(() -> PreferManager.getCurUserStage() == 4);
+        assertTrue(backend.usersByWxCode.get("wx-quiz-double").balance > 0);
+    }
+
+    @Test
     public void theFirstQuestionEverShowsTheGuideThatAnswersIt() throws Exception {
         AnswerFragment fragment = open("wx-quiz-guide", 1);
         await(() -> fragment.answerOneGuide != null);
