@@ -13,6 +13,7 @@ import com.drabelix.question.helper.PreLoadVideoWork;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.common.core.PreferenceDelegate;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,12 +64,13 @@ public class QuizPageTest {
     }
 
     @Before
-    public void setUp() {
+    @After
+    public void clearState() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
         PrefsHolder.INSTANCE.prefs.edit().clear().commit();
         PreferenceDelegate.preferences.edit().clear().commit();
-        // The question bank lives for the process; each test starts from the server's first page.
+        // The stored state and the question bank live for the process: each test starts, and leaves, them empty.
         RewardDataManager.getInstance().questionList = new ArrayList();
         WithdrawTaskQueue.pending.clear();
         WithdrawTaskQueue.draining = false;

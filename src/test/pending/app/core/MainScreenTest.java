@@ -11,6 +11,7 @@ import com.jaldeto.rewardmore.common.core.PreferenceDelegate;
 import com.jaldeto.rewardmore.ui.main.MainActivity;
 import com.jaldeto.rewardmore.view.TitleView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,7 +65,8 @@ public class MainScreenTest {
     }
 
     @Before
-    public void setUp() {
+    @After
+    public void clearState() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
         PrefsHolder.INSTANCE.prefs.edit().clear().commit();
