@@ -18,7 +18,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import cn.lorrerel.cycqg.R;
 
-import app.core.LayoutMath;
 import app.core.StreakPreDrawListener;
 import app.core.XorUtil;
 
@@ -99,7 +98,7 @@ public class AnswerStreakView extends View {
         float designWidth = 28 * density + bodyWidth;
         int measuredWidth = resolveSize((int) Math.ceil(designWidth * 2.16f), widthMeasureSpec);
         float scale = Math.min(2.16f, measuredWidth / designWidth);
-        int measuredHeight = resolveSize((int) Math.ceil(LayoutMath.multiplyAddScale(density, 7.0f, bodyHeight, scale)),
+        int measuredHeight = resolveSize((int) Math.ceil((7.0f * density + bodyHeight) * scale),
                 heightMeasureSpec);
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
@@ -114,11 +113,16 @@ public class AnswerStreakView extends View {
     public final void updateTextBounds() {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(19 * density);
-        paint.getTextBounds(XorUtil.decode("", ""), 0, 4, labelBounds);
+        textBounds(XorUtil.decode("", ""), 4, labelBounds);
         paint.setTextSize(29 * density);
         String countText = XorUtil.decode("", "") + count;
         paint.getTextBounds(countText, 0, countText.length(), countBounds);
-        paint.getTextBounds(XorUtil.decode("", ""), 0, 1, suffixBounds);
+        textBounds(XorUtil.decode("", ""), 1, suffixBounds);
+    }
+
+    // Bounds of the text's first characters, as many as it has up to the given count
+    public final void textBounds(String text, int count, Rect bounds) {
+        paint.getTextBounds(text, 0, Math.min(count, text.length()), bounds);
     }
 
     // Width of the label and the count text at their drawing sizes, plus the gap between them
