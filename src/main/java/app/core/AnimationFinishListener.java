@@ -21,7 +21,7 @@ public final class AnimationFinishListener
             return;
         }
         ChatActivity chatActivity = activity;
-        ChatViewHolder viewHolder = chatActivity.binding4;
+        ChatViewHolder viewHolder = chatActivity.binding;
         if (viewHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException(
                     XorUtil.xorStrings("", ""));
@@ -29,12 +29,12 @@ public final class AnimationFinishListener
             throw null;
         }
         if (!viewHolder.recyclerView.isComputingLayout()) {
-            ChatActivity.adapterOf(chatActivity).notifyItemRangeChanged(0,
-                    ChatActivity.adapterOf(chatActivity).getItemCount(),
+            ChatActivity.access$getAdapter(chatActivity).notifyItemRangeChanged(0,
+                    ChatActivity.access$getAdapter(chatActivity).getItemCount(),
                     XorUtil.xorStrings("", ""));
 
         } else {
-            ChatViewHolder viewHolder2 = chatActivity.binding4;
+            ChatViewHolder viewHolder2 = chatActivity.binding;
             if (viewHolder2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(
                         XorUtil.xorStrings("", ""));

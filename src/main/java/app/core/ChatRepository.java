@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 public final class ChatRepository {
     public static final ChatRepository INSTANCE = new ChatRepository();
     public static final MutableLiveData<UpdateSignal> state = new MutableLiveData();
@@ -171,8 +174,8 @@ public final class ChatRepository {
             int poolIndex = sequence[curCursor];
             List pool = pools[poolIndex];
             Preconditions2.checkNotNullParameter(pool, XorUtil.xorStrings("", ""));
-            RandomHelper.Selector selector = RandomHelper.SELECTOR;
-            String body = (String) CollectionOps.pickRandom(pool, selector);
+            Random.Default selector = Random.Default;
+            String body = (String) CollectionsKt.random(pool, selector);
 
             if (body == null || body.length() == 0) {
                 return null;
@@ -180,7 +183,7 @@ public final class ChatRepository {
 
             PatchProxyResult nameResult = PatchProxy.proxy(new Object[0], null, AppConfig2.changeQuickRedirect, true, 5267, new Class[0], String.class);
             String userName = nameResult.isSupported ? (String) nameResult.result
-                    : (String) CollectionOps.pickRandom((Collection) AppConfig2.userNames.getValue(), selector);
+                    : (String) CollectionsKt.random((Collection) AppConfig2.userNames.getValue(), selector);
             String userPhoto = AppConfig2.getImagePhoto();
             String messageId;
             Message message;

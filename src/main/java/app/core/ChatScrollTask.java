@@ -42,9 +42,9 @@ public final class ChatScrollTask implements Runnable {
         }
         ChatActivity chatActivity = activity;
         if (mode == 0) {
-            ChatActivity.scrollToLatest(chatActivity);
+            ChatActivity.access$scrollToLatest(chatActivity);
         } else {
-            ChatViewHolder viewHolder = chatActivity.binding4;
+            ChatViewHolder viewHolder = chatActivity.binding;
             if (viewHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(
                         XorUtil.xorStrings("", ""));
@@ -61,8 +61,8 @@ public final class ChatScrollTask implements Runnable {
             }
             if (layoutManager != null) {
                 if (layoutManager.findLastCompletelyVisibleItemPosition() >=
-                        ChatActivity.adapterOf(chatActivity).getItemCount() - 2) {
-                    ChatViewHolder viewHolder2 = chatActivity.binding4;
+                        ChatActivity.access$getAdapter(chatActivity).getItemCount() - 2) {
+                    ChatViewHolder viewHolder2 = chatActivity.binding;
                     if (viewHolder2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(
                                 XorUtil.xorStrings("", ""));
@@ -70,12 +70,12 @@ public final class ChatScrollTask implements Runnable {
                         throw null;
                     }
                     String strict = XorUtil.xorStrings("", "");
-                    View view = viewHolder2.hintView;
+                    View view = viewHolder2.newMsgLayout;
                     Intrinsics.checkNotNullExpressionValue(view, strict);
                     view.setVisibility(8);
-                    ChatActivity.scrollToLatest(chatActivity);
+                    ChatActivity.access$scrollToLatest(chatActivity);
                 } else {
-                    SendPresenter send = ChatActivity.viewModelOf(chatActivity);
+                    SendPresenter send = ChatActivity.access$getViewModel(chatActivity);
                     Integer n = chatActivity.targetId;
 
                     send.getClass();
@@ -90,13 +90,13 @@ public final class ChatScrollTask implements Runnable {
                     if (patchProxyResult0.isSupported) {
                         c = (Integer) patchProxyResult0.result;
                     } else {
-                        RewardMessageQueue messageQueue1 = RewardMessageQueue.INSTANCE;
+                        ChatRepository messageQueue1 = ChatRepository.INSTANCE;
                         messageQueue1.getClass();
                         Integer count = null;
                         PatchProxyResult patchProxyResult02 =
                                 PatchProxy.proxy(new Object[]{n},
                                         messageQueue1,
-                                        RewardMessageQueue.changeQuickRedirect,
+                                        ChatRepository.changeQuickRedirect,
                                         false,
                                         4384,
                                         new Class[]{Integer.class},
@@ -104,9 +104,9 @@ public final class ChatScrollTask implements Runnable {
                         if (patchProxyResult02.isSupported) {
                             count = (Integer) patchProxyResult02.result;
                         } else {
-                            for (Object obj : RewardMessageQueue.slots) {
+                            for (Object obj : ChatRepository.slots) {
                                 ChatItem chatItem = (ChatItem) obj;
-                                int x = chatItem.id;
+                                int x = chatItem.type;
                                 boolean y = n != null && x == (int) n;
                                 if (y) {
                                     ChatItem chatItem2 = (ChatItem) obj;
@@ -119,7 +119,7 @@ public final class ChatScrollTask implements Runnable {
                         }
                         c = count != null ? (int) count : 0;
                     }
-                    ChatViewHolder holder2 = chatActivity.binding4;
+                    ChatViewHolder holder2 = chatActivity.binding;
                     if (holder2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(
                                 XorUtil.xorStrings("", ""));
@@ -127,22 +127,22 @@ public final class ChatScrollTask implements Runnable {
                         throw null;
                     }
                     String strict = XorUtil.xorStrings("", "");
-                    View hintView = holder2.hintView;
+                    View hintView = holder2.newMsgLayout;
                     Intrinsics.checkNotNullExpressionValue(hintView, strict);
                     hintView.setVisibility(0);
-                    ChatViewHolder holder3 = chatActivity.binding4;
+                    ChatViewHolder holder3 = chatActivity.binding;
                     if (holder3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(
                                 XorUtil.xorStrings("", ""));
 
                         throw null;
                     }
-                    String string = ResourceUtils.getString(2131820572, c);
-                    holder3.hintText.setText(string);
+                    String string = ResourceUtils.getFormattedString(2131820572, c);
+                    holder3.tvNewMsg.setText(string);
                 }
             }
         }
-        ChatViewHolder viewHolder3 = chatActivity.binding4;
+        ChatViewHolder viewHolder3 = chatActivity.binding;
         if (viewHolder3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(
                     XorUtil.xorStrings("", ""));

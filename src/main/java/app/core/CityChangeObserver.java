@@ -28,8 +28,8 @@ public final class CityChangeObserver<T> implements Observer {
         if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 5231, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        ChatSession receiveMsg = (ChatSession) obj;
-        if (PatchProxy.proxy(new Object[]{receiveMsg}, this, changeQuickRedirect, false, 5230, new Class[]{ChatSession.class}, Void.TYPE).isSupported || receiveMsg == null) {
+        ChatItem receiveMsg = (ChatItem) obj;
+        if (PatchProxy.proxy(new Object[]{receiveMsg}, this, changeQuickRedirect, false, 5230, new Class[]{ChatItem.class}, Void.TYPE).isSupported || receiveMsg == null) {
             return;
         }
         boolean isEmpty = TextUtils.isEmpty(PreferManager.getCityName());
@@ -43,11 +43,11 @@ public final class CityChangeObserver<T> implements Observer {
             }
         } else if (str != null) {
             Object[] args2 = new Object[1];
-            args2[0] = ResourceHelper.getString(2131820964);
+            args2[0] = ResourceUtils.getString(2131820964);
             str = String.format(str, Arrays.copyOf(args2, 1));
             Intrinsics.checkNotNullExpressionValue(str, XorUtil.xorStrings("", ""));
         }
-        ChatViewHolder binding = this.activity.binding4;
+        ChatViewHolder binding = this.activity.binding;
         if (binding == null) {
             // Binding not initialised yet.
             Intrinsics.throwUninitializedPropertyAccessException(XorUtil.xorStrings("", ""));
@@ -55,6 +55,6 @@ public final class CityChangeObserver<T> implements Observer {
         }
         String format = String.format(XorUtil.xorStrings("", ""), Arrays.copyOf(new Object[]{str, receiveMsg.detail}, 2));
         Intrinsics.checkNotNullExpressionValue(format, XorUtil.xorStrings("", ""));
-        binding.titleView.setText(format);
+        binding.tvName.setText(format);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import com.meituan.robust.ChangeQuickRedirect;

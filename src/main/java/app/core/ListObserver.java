@@ -19,11 +19,11 @@ public final class ListObserver<T> implements Observer {
          List list = (List)value;
          if (!PatchProxy.proxy(new Object[]{list}, this, changeQuickRedirect, false, 5234, new Class[]{List.class}, Void.TYPE).isSupported) {
             ChatActivity activity = this.activity;
-            int itemCount = ChatActivity.adapterOf(activity).getItemCount();
-            ChatAdapter adapter = ChatActivity.adapterOf(activity);
+            int itemCount = ChatActivity.access$getAdapter(activity).getItemCount();
+            MessageAdapter adapter = ChatActivity.access$getAdapter(activity);
             ChatScrollTask scrollTask = new ChatScrollTask(itemCount, activity);
             // The adapter's list submission, unless a hot-fix patch replaces it
-            if (!PatchProxy.proxy(new Object[]{list, scrollTask}, adapter, ChatAdapter.changeQuickRedirect, false, 4327, new Class[]{List.class, Runnable.class}, Void.TYPE).isSupported) {
+            if (!PatchProxy.proxy(new Object[]{list, scrollTask}, adapter, MessageAdapter.changeQuickRedirect, false, 4327, new Class[]{List.class, Runnable.class}, Void.TYPE).isSupported) {
                adapter.differ.submitList(list, scrollTask);
             }
          }

@@ -19,10 +19,12 @@ import cn.lorrerel.cycqg.R;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldeto.rewardmore.page.group.dataclass.Message;
+import com.meituan.robust.ChangeQuickRedirect;
 
 import java.util.List;
 
 public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static ChangeQuickRedirect changeQuickRedirect;
     public OnItemClickListener listener;
     public final AsyncListDiffer<Message> differ;
     public static final String PAYLOAD_REFRESH = XorUtil.xorStrings("", "");
@@ -155,10 +157,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     binding.rootView.setTag(Integer.valueOf(position));
                     ShapeableImageView view = binding.ivHead;
                     view.setShapeAppearanceModel(rightViewHolder.shapeAppearanceModel);
-                    ((ImageRequest) ImageLoader.with(rightViewHolder.itemView).load(item.avatar)
-                            .applyOptions()).into(view);
-                    binding.tvName.setText(item.name);
-                    binding.tvContent.setText(item.content);
+                    ((ImageRequest) ImageLoader.with(rightViewHolder.itemView).load(item.imageUrl)
+                            .centerCrop()).into(view);
+                    binding.tvName.setText(item.subtitle);
+                    binding.tvContent.setText(item.linkUrl);
                     return;
                 }
                 return;
@@ -170,12 +172,12 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     XorUtil.xorStrings("", "");
                     CardBinding binding = itemViewHolder.binding;
                     binding.rootView.setTag(Integer.valueOf(position));
-                    ShapeableImageView view = binding.ivHead;
-                    view.setShapeAppearanceModel(itemViewHolder.shapeAppearanceModel);
-                    ((ImageRequest) ImageLoader.with(itemViewHolder.itemView).load(item.avatar)
-                            .applyOptions()).into(view);
-                    binding.tvName.setText(item.name);
-                    binding.tvContent.setText(item.content);
+                    ShapeableImageView view = binding.image;
+                    view.setShapeAppearanceModel(itemViewHolder.shapeAppearance);
+                    ((ImageRequest) ImageLoader.with(itemViewHolder.itemView).load(item.imageUrl)
+                            .centerCrop()).into(view);
+                    binding.title.setText(item.subtitle);
+                    binding.label.setText(item.linkUrl);
                     return;
                 }
                 return;
@@ -189,10 +191,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     binding.rootView.setTag(Integer.valueOf(position));
                     ShapeableImageView view = binding.ivHead;
                     view.setShapeAppearanceModel(redPacketViewHolder.shapeAppearanceModel);
-                    ((ImageRequest) ImageLoader.with(redPacketViewHolder.itemView).load(item.avatar)
-                            .applyOptions()).into(view);
-                    binding.tvName.setText(item.name);
-                    boolean opened = Intrinsics.areEqual(item.opened, Boolean.TRUE);
+                    ((ImageRequest) ImageLoader.with(redPacketViewHolder.itemView).load(item.imageUrl)
+                            .centerCrop()).into(view);
+                    binding.tvName.setText(item.subtitle);
+                    boolean opened = Intrinsics.areEqual(item.checked, Boolean.TRUE);
                     ImageView redView = binding.ivRed;
                     if (opened) {
                         redView.setImageResource(2131231166);

@@ -21,8 +21,8 @@ public final class NotifyDataChangedTask
             return;
         }
         ChatActivity chatActivity = activity;
-        ChatActivity.adapterOf(chatActivity).notifyItemRangeChanged(0,
-                ChatActivity.adapterOf(chatActivity).getItemCount(),
+        ChatActivity.access$getAdapter(chatActivity).notifyItemRangeChanged(0,
+                ChatActivity.access$getAdapter(chatActivity).getItemCount(),
                 XorUtil.xorStrings("", ""));
 
     }

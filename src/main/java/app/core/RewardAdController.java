@@ -31,7 +31,7 @@ public final class RewardAdController implements AdListener {
         }
         this.dataLoaded = true;
         if (this.adClosed) {
-            ChatActivity.scrollToItemDelayed(2, this.activity);
+            ChatActivity.access$postScroll(2, this.activity);
         }
     }
 
@@ -44,7 +44,7 @@ public final class RewardAdController implements AdListener {
         if (this.pendingTime != -1) {
             showRewardDialog();
         } else if (this.dataLoaded) {
-            ChatActivity.scrollToItemDelayed(2, this.activity);
+            ChatActivity.access$postScroll(2, this.activity);
         }
     }
 
@@ -54,7 +54,7 @@ public final class RewardAdController implements AdListener {
             return;
         }
         Intrinsics.checkNotNullParameter(str, XorUtil.xorStrings("", ""));
-        ChatActivity.scrollToItemDelayed(1, this.activity);
+        ChatActivity.access$postScroll(1, this.activity);
     }
 
     public final void showRewardDialog() {
@@ -63,7 +63,7 @@ public final class RewardAdController implements AdListener {
         }
         long j = this.pendingTime;
         if (j <= 0) {
-            ChatActivity.scrollToItemDelayed(2, this.activity);
+            ChatActivity.access$postScroll(2, this.activity);
         } else {
             ChatActivity chatActivity = this.activity;
             Message message = this.message;
@@ -71,16 +71,16 @@ public final class RewardAdController implements AdListener {
             if (!PatchProxy.proxy(new Object[]{chatActivity, message, Long.valueOf(j)}, null, ChatActivity.changeQuickRedirect, true, 5219, new Class[]{ChatActivity.class, Message.class, Long.TYPE}, Void.TYPE).isSupported
                     && !PatchProxy.proxy(new Object[]{message, Long.valueOf(j)}, chatActivity, ChatActivity.changeQuickRedirect, false, 5201, new Class[]{Message.class, Long.TYPE}, Void.TYPE).isSupported
                     && !PatchProxy.proxy(new Object[]{message, Long.valueOf(j)}, chatActivity, ChatActivity.changeQuickRedirect, false, 5203, new Class[]{Message.class, Long.TYPE}, Void.TYPE).isSupported) {
-                RewardDialog dialog = RewardDialog.Companion.newInstance(message, j);
+                RobCashDialog dialog = RobCashDialog.Companion.newInstance(message, j);
                 FragmentManager supportFragmentManager = chatActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, XorUtil.xorStrings("", ""));
                 dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
                 DialogResultCallback resultCallback = new DialogResultCallback(chatActivity, message);
-                if (!PatchProxy.proxy(new Object[]{resultCallback}, dialog, RewardDialog.changeQuickRedirect, false, 4947, new Class[]{Function1.class}, Void.TYPE).isSupported) {
+                if (!PatchProxy.proxy(new Object[]{resultCallback}, dialog, RobCashDialog.changeQuickRedirect, false, 4947, new Class[]{Function1.class}, Void.TYPE).isSupported) {
                     XorUtil.xorStrings("", "");
-                    dialog.resultListener = resultCallback;
+                    dialog.onGenerate = resultCallback;
                 }
-                dialog.closeListener = new DialogCloseCallback(chatActivity);
+                dialog.dismissListener = new DialogCloseCallback(chatActivity);
             }
         }
     }

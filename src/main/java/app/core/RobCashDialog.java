@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.Pair;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -138,7 +139,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment2<DialogRobCas
         }
         super.onCreate(savedInstanceState);
         setStyle(0, 2131886372);
-        new SoundPlayer(IdiomApp.instance).play(cn.lorrerel.cycqg.R.raw.show_reward);
+        new SoundPlayer(IdiomApp.instance).playSound(cn.lorrerel.cycqg.R.raw.show_reward);
         if (getAmount() != 0L) {
             StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
                     XorUtil.xorStrings("", ""), null);
@@ -176,29 +177,29 @@ public final class RobCashDialog extends BaseBindingDialogFragment2<DialogRobCas
         }
         if (!PatchProxy.proxy(new Object[0], this, RobCashDialog.changeQuickRedirect, false, 4950, new Class[0],
                 void.class).isSupported) {
-            ViewEffects.addPressEffect(getBinding().ivOpen);
-            ViewEffects.addPressEffect(getBinding().ivClose);
-            ImageRequestManager requestManager = ImageLoader.getRetriever(getContext()).get(this);
+            ViewTouchUtils.installTouchBlocker(getBinding().ivOpen);
+            ViewTouchUtils.installTouchBlocker(getBinding().ivClose);
+            ImageRequestManager requestManager = ImageLoader2.with(requireContext());
             Message message = getMessage();
-            requestManager.load(message != null ? message.avatar : null).circleCrop()
+            requestManager.load(message != null ? message.imageUrl : null).circleCrop()
                     .into(getBinding().ivBelleHead);
-            ImageRequestManager requestManager1 = ImageLoader.getRetriever(getContext()).get(this);
+            ImageRequestManager requestManager1 = ImageLoader2.with(requireContext());
             Message message1 = getMessage();
-            requestManager1.load(message1 != null ? message1.avatar : null).circleCrop()
+            requestManager1.load(message1 != null ? message1.imageUrl : null).circleCrop()
                     .into(getBinding().ivHead);
             String format = XorUtil.xorStrings("", "");
             Object[] formatArgs = new Object[1];
             Message message2 = getMessage();
-            formatArgs[0] = message2 != null ? message2.name : null;
+            formatArgs[0] = message2 != null ? message2.subtitle : null;
             String nameText = String.format(format, Arrays.copyOf(formatArgs, 1));
             getBinding().tvBelleName.setText(nameText);
             getBinding().tvName.setText(nameText);
-            ImageLoader.getRetriever(getContext()).get(this)
+            ImageLoader2.with(requireContext())
                     .load(PreferManager.getUser().avatar).circleCrop()
                     .into(getBinding().ivUserHead);
             getBinding().tvUserName.setText(PreferManager.getUser().name);
             ImageView closeView = getBinding().ivClose;
-            closeView.setOnClickListener(new CloseClickListener(closeView, this));
+            closeView.setOnClickListener(new DebouncedClickListener2(closeView, this));
             if (getAmount() == 0L) {
                 // No amount yet: hide the buttons and play the opening animation
                 if (!PatchProxy.proxy(new Object[0], this, RobCashDialog.changeQuickRedirect, false, 4951,
@@ -207,7 +208,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment2<DialogRobCas
                     getBinding().ivOpen.setVisibility(4);
                     getBinding().ivOpenLottie.setVisibility(0);
                     LottieAnimationView lottieView = getBinding().ivOpenLottie;
-                    LottieUtils.setAnimation(lottieView, XorUtil.xorStrings("", ""));
+                    LottieHelper.loadAnimation(lottieView, XorUtil.xorStrings("", ""));
                     getBinding().ivOpenLottie.playAnimation();
                     View lottie = getBinding().ivOpenLottie;
                     lottie.postDelayed(new AfterOpenRunnable(this), 1000L);
@@ -260,7 +261,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment2<DialogRobCas
                             new float[]{0.0F, -100.0F, 0.0F, -100.0F, 0.0F, -100.0F, 0.0F});
                     animator.setDuration(1800L);
                     animator.start();
-                    ViewEffects.addPressEffect(getBinding().tvBtn);
+                    ViewTouchUtils.installTouchBlocker(getBinding().tvBtn);
                     View[] views = new View[2];
                     ImageView closeButton = getBinding().ivClose;
                     views[0] = closeButton;

@@ -32,7 +32,7 @@ public final class SendClickListener implements View.OnClickListener {
         }
         ViewUtils.setLastClickTime(view, currentTimeMillis);
         RadiusTextView radiusTextView = (RadiusTextView) view;
-        Editable text = this.activity.binding.inputEdit.getText();
+        Editable text = this.activity.binding.editMsg.getText();
         String content = text != null ? text.toString() : null;
         boolean proceed = true;
         if (content == null || content.length() == 0) {
@@ -40,19 +40,19 @@ public final class SendClickListener implements View.OnClickListener {
         }
         if (proceed) {
             ChatActivity chatActivity = this.activity;
-            GroupViewModel viewModel = ChatActivity.viewModelOf(chatActivity);
+            SendPresenter viewModel = ChatActivity.access$getViewModel(chatActivity);
             Integer groupId = chatActivity.targetId;
-            if (!PatchProxy.proxy(new Object[]{groupId, content}, viewModel, GroupViewModel.changeQuickRedirect, false, 4394,
+            if (!PatchProxy.proxy(new Object[]{groupId, content}, viewModel, SendPresenter.changeQuickRedirect, false, 4394,
                     new Class[]{Integer.class, String.class}, Void.TYPE).isSupported) {
-                GroupRepository repository = GroupRepository.INSTANCE;
-                if (!PatchProxy.proxy(new Object[]{groupId, content}, repository, GroupRepository.changeQuickRedirect, false, 4381,
+                ChatRepository repository = ChatRepository.INSTANCE;
+                if (!PatchProxy.proxy(new Object[]{groupId, content}, repository, ChatRepository.changeQuickRedirect, false, 4381,
                         new Class[]{Integer.class, String.class}, Void.TYPE).isSupported) {
                     // find the group whose id matches the current chat
-                    ChatGroup group = null;
-                    Iterator iterator = GroupRepository.groups.iterator();
+                    ChatItem group = null;
+                    Iterator iterator = ChatRepository.slots.iterator();
                     while (iterator.hasNext()) {
-                        ChatGroup candidate = (ChatGroup) iterator.next();
-                        if (groupId != null && candidate.id == groupId.intValue()) {
+                        ChatItem candidate = (ChatItem) iterator.next();
+                        if (groupId != null && candidate.type == groupId.intValue()) {
                             group = candidate;
                             break;
                         }
@@ -62,22 +62,22 @@ public final class SendClickListener implements View.OnClickListener {
                         String avatar = PreferManager.getUser().avatar;
                         String messageId = UUID.randomUUID().toString();
                         Message message = new Message(messageId, 4, name, avatar, content);
-                        LiveList<Message> messages = group.messages;
+                        MessageList messages = group.messages;
                         if (messages != null) {
                             messages.add(message);
                         }
-                        repository.notifyChanged();
+                        repository.publishState();
                     }
                 }
             }
-            this.activity.binding.inputEdit.setText((CharSequence) null);
+            this.activity.binding.editMsg.setText((CharSequence) null);
             ChatActivity chatActivity2 = this.activity;
-            View view2 = chatActivity2.binding.panel;
+            View view2 = chatActivity2.binding.newMsgLayout;
             if (view2.getVisibility() != 0) {
                 proceed = false;
             }
             if (proceed) {
-                View view3 = chatActivity2.binding.panel;
+                View view3 = chatActivity2.binding.newMsgLayout;
                 view3.setVisibility(8);
             }
             View view4 = this.activity.binding.root;

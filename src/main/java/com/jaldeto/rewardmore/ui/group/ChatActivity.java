@@ -45,14 +45,13 @@ import app.core.XorUtil;
 import app.core.TitleViewBinding;
 import app.core.WidgetRewardInfo;
 import app.core.ProgressListener;
-import app.core.KotlinReflection;
 import app.core.NullChecks;
 import app.core.ChatRepository;
 import app.core.ProgressEvent;
 import app.core.ToastUtils;
-import app.core.ScrollRunnable;
+import app.core.ChatScrollTask;
 import app.core.SendPresenter;
-import app.core.ChatSession;
+import app.core.ChatItem;
 import app.core.GuideRunnable;
 import app.core.NewMsgClickListener;
 import app.core.NewMsgLayoutClickListener;
@@ -69,12 +68,13 @@ import app.core.ScrollListener;
 import app.core.ChatViewHolder;
 import app.core.AdDispatcher;
 import app.core.ListObserver;
-import app.core.AmountFormatter;
-import app.core.LazyFactory;
-import app.core.KeepClass;
+import app.core.NumberFormatter2;
+import app.core.KeyboardController;
+import app.core.Annotation2;
 import app.core.RewardDataManager;
 import app.core.TypeAnnotation;
-import app.core.KeyboardController;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlin.jvm.internal.Reflection;
 import app.core.RewardAdController;
 import app.core.RobCashDialog;
 import app.core.MessageAdapter;
@@ -85,7 +85,7 @@ import java.util.Iterator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@KeepClass
+@Annotation2
 @TypeAnnotation
 public final class ChatActivity extends BaseActivity {
    public static ChangeQuickRedirect changeQuickRedirect;
@@ -168,7 +168,7 @@ public final class ChatActivity extends BaseActivity {
          String string = XorUtil.xorStrings("", "");
          View root = chatViewHolder.root;
          NullChecks.checkExpression(root, string);
-         root.postDelayed(new ScrollRunnable(position), 500L);
+         root.postDelayed(new ChatScrollTask(position, chatActivity), 500L);
       }
    }
 
@@ -264,10 +264,10 @@ public final class ChatActivity extends BaseActivity {
       NullChecks.checkExpression(titleView, titleName);
       PatchProxyResult barResult = PatchProxy.proxy(new Object[]{this, titleView, new Byte((byte)0), new Byte((byte)1)}, null, ToolbarDelegateRedirect.changeQuickRedirect, true, 2225, new Class[]{Activity.class, View.class, Boolean.TYPE, Boolean.TYPE}, KeyboardController.class);
       if (!barResult.isSupported) {
-         KeyboardController keyboardController = KeyboardController.attach(this);
-         keyboardController.bindView(titleView);
-         keyboardController.setAdjustResize(false);
-         keyboardController.setSoftInputEnabled(true);
+         ImmersionBar keyboardController = ImmersionBar.with(this);
+         keyboardController.titleBar(titleView);
+         keyboardController.statusBarDarkFont(false);
+         keyboardController.keyboardEnable(true);
          keyboardController.init();
       }
       Intent intent = this.getIntent();
@@ -286,7 +286,7 @@ public final class ChatActivity extends BaseActivity {
             throw null;
          }
          holder.recyclerView.setAdapter(this.getAdapter());
-         this.getAdapter().itemListener = new MessageItemListener(this);
+         this.getAdapter().listener = new MessageItemListener(this);
          holder = this.binding;
          if (holder == null) {
             NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
@@ -348,24 +348,24 @@ public final class ChatActivity extends BaseActivity {
          SendPresenter viewModel = this.getViewModel();
          Integer sessionId = n;
          if (!PatchProxy.proxy(new Object[]{sessionId}, viewModel, SendPresenter.changeQuickRedirect, false, 4390, new Class[]{Integer.class}, Void.TYPE).isSupported) {
-            ChatSession session = null;
+            ChatItem session = null;
             ChatRepository repository = ChatRepository.INSTANCE;
-            PatchProxyResult findResult = PatchProxy.proxy(new Object[]{sessionId}, repository, ChatRepository.changeQuickRedirect, false, 4387, new Class[]{Integer.class}, ChatSession.class);
+            PatchProxyResult findResult = PatchProxy.proxy(new Object[]{sessionId}, repository, ChatRepository.changeQuickRedirect, false, 4387, new Class[]{Integer.class}, ChatItem.class);
             if (!findResult.isSupported) {
-               ChatSession match = null;
-               Iterator iterator = ChatRepository.sessions.iterator();
+               ChatItem match = null;
+               Iterator iterator = ChatRepository.slots.iterator();
                while (iterator.hasNext()) {
-                  ChatSession candidate = (ChatSession)iterator.next();
-                  if (sessionId != null && candidate.id == sessionId.intValue()) {
+                  ChatItem candidate = (ChatItem)iterator.next();
+                  if (sessionId != null && candidate.type == sessionId.intValue()) {
                      match = candidate;
                      break;
                   }
                }
                if (match != null) {
-                  session = ChatSession.copy(match);
+                  session = ChatItem.copy(match);
                }
             } else {
-               session = (ChatSession)findResult.result;
+               session = (ChatItem)findResult.result;
             }
             viewModel.sessionLiveData.setValue(session);
          }
@@ -464,7 +464,7 @@ public final class ChatActivity extends BaseActivity {
          NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
          throw null;
       }
-      chatViewHolder.titleView.refreshUserInfo();
+      chatViewHolder.titleView.refresh();
    }
 
    @Override
@@ -480,7 +480,7 @@ public final class ChatActivity extends BaseActivity {
       if (PatchProxy.proxy(new Object[]{message, new Byte(fromWidget ? (byte)1 : (byte)0)}, this, changeQuickRedirect, false, 5199, new Class[]{Message.class, Boolean.TYPE}, Void.TYPE).isSupported) {
          return;
       }
-      RobCashDialog.Factory factory = RobCashDialog.factory;
+      RobCashDialog.Factory factory = RobCashDialog.Companion;
       PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{factory, message, null, new Integer(2), null}, null, RobCashDialog.Factory.changeQuickRedirect, true, 4955, new Class[]{RobCashDialog.Factory.class, Message.class, Long.class, Integer.TYPE, Object.class}, RobCashDialog.class);
       RobCashDialog robCashDialog;
       if (patchProxyResult.isSupported) {
@@ -566,7 +566,7 @@ public final class ChatActivity extends BaseActivity {
                public static ChangeQuickRedirect changeQuickRedirect;
 
                @Override
-               public final void onResult(ProgressEvent progressEvent) {
+               public final void onProgress(ProgressEvent progressEvent) {
                   if (PatchProxy.proxy(new Object[]{progressEvent}, this, changeQuickRedirect, false, 5222, new Class[]{ProgressEvent.class}, Void.TYPE).isSupported) {
                      return;
                   }
@@ -577,7 +577,7 @@ public final class ChatActivity extends BaseActivity {
                   } else {
                      amount = 0L;
                   }
-                  double reward = AmountFormatter.toAmount(amount);
+                  double reward = NumberFormatter2.scaleToDouble(amount);
                   if (amount > 0L) {
                      ChatActivity chatActivity = ChatActivity.this;
                      ChatViewHolder holder = chatActivity.binding;
@@ -597,7 +597,7 @@ public final class ChatActivity extends BaseActivity {
                      }
                      TitleViewBinding titleViewBinding = holder2.titleView.binding;
                      if (titleViewBinding != null) {
-                        View anchorView = titleViewBinding.anchorView;
+                        View anchorView = titleViewBinding.coinIcon;
                         if (anchorView != null) {
                            anchorView.getLocationOnScreen(location);
                         }
@@ -610,9 +610,9 @@ public final class ChatActivity extends BaseActivity {
                      String tipName2 = XorUtil.xorStrings("", "");
                      RewardTipView rewardTipView2 = holder3.rewardTipView;
                      NullChecks.checkExpression(rewardTipView2, tipName2);
-                     String text = AmountFormatter.format(reward);
+                     String text = NumberFormatter2.formatDouble(reward);
                      NullChecks.checkExpression(text, XorUtil.xorStrings("", ""));
-                     RewardTipView.showTip(rewardTipView2, text, XorUtil.xorStrings("", ""), location, new int[2]);
+                     RewardTipView.showRewardsFor(rewardTipView2, text, XorUtil.xorStrings("", ""), location, new int[2]);
                      RewardDataManager.getInstance().addBalance(reward);
                   }
                }
@@ -623,6 +623,6 @@ public final class ChatActivity extends BaseActivity {
 
    public ChatActivity() {
       FactoryProducer factoryProducer = new FactoryProducer(this);
-      this.viewModel$delegate = new ViewModelLazy(KotlinReflection.getOrCreateKotlinClass(SendPresenter.class), new StoreProducer(this), factoryProducer, new ExtrasProducer(this));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SendPresenter.class), new StoreProducer(this), factoryProducer, new ExtrasProducer(this));
    }
 }

@@ -10,7 +10,7 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.BackgroundModifier;
 import app.core.BorderModifier;
 import app.core.Checks;
-import core.ComposeNodeHelper;
+import app.core.ComposeNodeHelper;
 import app.core.XorUtil;
 
 public final class Message implements Parcelable {
