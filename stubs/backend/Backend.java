@@ -219,13 +219,16 @@ public final class Backend {
         return ok(result);
     }
 
-    /** What the next reward is worth: the asked amount, else a share that shrinks as the balance nears the cap. */
+    /**
+     * What the next reward is worth: the asked amount, else a share that shrinks as the balance nears the cap. A
+     * rewardType below the floor names a kind of reward (the screens send 2 or 3), not an amount.
+     */
     private long nextReward(long balance, long asked) {
         JsonObject reward = rules.getAsJsonObject("reward");
         long cap = reward.get("cap").getAsLong();
         long floor = reward.get("floor").getAsLong();
         long room = Math.max(0, cap - balance);
-        long amount = asked > 0 ? asked : room * reward.get("share_percent").getAsLong() / 100;
+        long amount = asked >= floor ? asked : room * reward.get("share_percent").getAsLong() / 100;
         return Math.min(room, Math.max(floor, amount));
     }
 

@@ -38,7 +38,7 @@ public final class DialogResultCallback extends Lambda implements Function1 {
             }
             RewardTipView tipView = activity.binding.rewardTipView;
             tipView.setVisibility(View.VISIBLE);
-            RewardTipView.showRewardsFor(tipView, NumberFormatter2.formatDouble(yuan), "0", location, new int[2]);
+            RewardTipView.showRewardsFor(tipView, String.valueOf(yuan), "0", location, new int[2]);
         }
         WithdrawalApi.INSTANCE.withdraw(null, true);
         return Unit.INSTANCE;

@@ -52,6 +52,8 @@ public final class DialogRobCashBinding implements ViewBinding {
         this.tvName = tvName;
         this.tvTime = tvTime;
         this.tvUserName = tvUserName;
+        // An animation that can't be loaded (its asset name is a hidden string) leaves the view empty.
+        ivOpenLottie.setFailureListener(error -> { });
     }
 
     @Override

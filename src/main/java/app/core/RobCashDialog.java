@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.os.BundleCompat;
 import androidx.core.os.BundleKt;
 
 import com.ad.report.StatsReportHelper;
@@ -89,7 +90,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment2<DialogRobCas
                 } else {
                     Bundle arguments = RobCashDialog.this.getArguments();
                     message = arguments != null
-                            ? arguments.getParcelable(XorUtil.xorStrings("", ""))
+                            ? BundleCompat.getParcelable(arguments, XorUtil.xorStrings("", ""), Message.class)
                             : null;
                 }
                 return message;

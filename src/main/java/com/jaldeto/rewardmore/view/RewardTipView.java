@@ -89,7 +89,7 @@ public final class RewardTipView extends FrameLayout {
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         resetViews();
-        if (Double.parseDouble(str) > 0.0d && !PatchProxy.proxy(new Object[]{str, iArr, new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 5870, new Class[]{String.class, int[].class, Boolean.TYPE}, Void.TYPE).isSupported) {
+        if (amountOf(str) > 0.0d && !PatchProxy.proxy(new Object[]{str, iArr, new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 5870, new Class[]{String.class, int[].class, Boolean.TYPE}, Void.TYPE).isSupported) {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             if (z) {
@@ -117,7 +117,7 @@ public final class RewardTipView extends FrameLayout {
             XorUtil.xorStrings("", "");
             binding.tvRedpkg.postDelayed(new RewardTipRunnable(this, str, iArr), 1200L);
         }
-        if (Double.parseDouble(str2) > 0.0d && !PatchProxy.proxy(new Object[]{str2, iArr2, new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 5868, new Class[]{String.class, int[].class, Boolean.TYPE}, Void.TYPE).isSupported) {
+        if (amountOf(str2) > 0.0d && !PatchProxy.proxy(new Object[]{str2, iArr2, new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 5868, new Class[]{String.class, int[].class, Boolean.TYPE}, Void.TYPE).isSupported) {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
             if (z) {
@@ -145,9 +145,14 @@ public final class RewardTipView extends FrameLayout {
             XorUtil.xorStrings("", "");
             binding.tvWx.postDelayed(new TipRunnable(this, str2, iArr2), 1200L);
         }
-        if (Double.parseDouble(str) > 0.0d || Double.parseDouble(str2) > 0.0d) {
+        if (amountOf(str) > 0.0d || amountOf(str2) > 0.0d) {
             binding.llRedpkg.postDelayed(FlyRedSoundRunnable.INSTANCE, 500L);
         }
+    }
+
+    /** An amount given as a hidden string arrives empty: it counts as none. */
+    private static double amountOf(String amount) {
+        return amount.isEmpty() ? 0.0d : Double.parseDouble(amount);
     }
 
     public final void resetViews() {

@@ -1,0 +1,128 @@
+package app.core;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.jaldeto.rewardmore.page.group.dataclass.Message;
+import com.jaldeto.rewardmore.ui.group.ChatActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Red packets in the group chat, their reward claimed from the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketTest {
+    static Backend backend;
+    ChatActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0, Paths.get("stubs/backend"));
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(ServerAddress.PROPERTY);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Field services = RepoProvider.class.getDeclaredField("instance");
+        services.setAccessible(true);
+        services.set(null, null);
+        AdStrategy.instance = null;
+        AdDispatcher.lastShowTime = 0;
+        SplashAdManager.resetAdState("");
+        AppPrefs.getInstance().recordAgreement();
+        AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
+        AdScheduler.getInstance().idSupplier = () -> "";
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        activity = Robolectric.setupActivity(ChatActivity.class);
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the first red packet of the chat that is not opened yet. */
+    Message tapRedPacket() {
+        RecyclerView list = activity.binding.recyclerView;
+        List<Message> messages = ChatActivity.access$getAdapter(activity).getMessages();
+        int position = 0;
+        while (messages.get(position).getType() != 10 || Boolean.TRUE.equals(messages.get(position).checked)) {
+            position++;
+        }
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return messages.get(position);
+    }
+
+    RobCashDialog openedPacket() {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RobCashDialog && ((RobCashDialog) fragment).getAmount() > 0) {
+                return (RobCashDialog) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGrabbedPacketPlaysTheAdAndItsCashRaisesTheBalance() throws Exception {
+        AdStrategy.getInstance().requestRewardAd(activity, "spot");
+        BackendRequestsTest.logIn("wx-red-packet");
+        Message packet = tapRedPacket();
+        await(() -> openedPacket() != null);
+        Backend.User user = backend.usersByWxCode.get("wx-red-packet");
+        assertTrue(user.balance > 0);
+        RobCashDialog dialog = openedPacket();
+        assertEquals(View.VISIBLE, dialog.getBinding().rlOpenInfo.getVisibility());
+        dialog.getBinding().tvBtn.performClick();
+        assertTrue(packet.checked);
+        await(() -> PreferManager.getAmountBalloon() == user.balance / 100);
+        assertEquals(user.balance / 100, RewardDataManager.getInstance().amountFen);
+    }
+
+    @Test
+    public void withoutAReadyAdThePacketStaysClosed() throws Exception {
+        System.setProperty("advance.standin.fill", "false");
+        try {
+            Message packet = tapRedPacket();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(Boolean.TRUE.equals(packet.checked));
+            assertEquals(null, openedPacket());
+        } finally {
+            System.clearProperty("advance.standin.fill");
+        }
+    }
+}
