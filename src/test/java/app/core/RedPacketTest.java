@@ -15,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Red packets in the group chat, their reward claimed from the replacement backend. */
+/** Red packets and the widget reward in the group chat, claimed from the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
     static Backend backend;
@@ -124,5 +125,20 @@ public class RedPacketTest {
         } finally {
             System.clearProperty("advance.standin.fill");
         }
+    }
+
+    @Test
+    public void theWidgetRewardIsClaimedOnceIntoTheWithdrawnTotal() throws Exception {
+        PreferManager.setWidgetRewardGet(false);
+        long before = PreferManager.getTotalWithdrawAmount();
+        EventBus.getDefault().post(new WidgetRewardInfo(true, "added"));
+        await(() -> PreferManager.getTotalWithdrawAmount() > before);
+        assertTrue(PreferManager.getWidgetRewardGet());
+        assertEquals(View.VISIBLE, activity.binding.rewardTipView.getVisibility());
+        long claimed = PreferManager.getTotalWithdrawAmount();
+        EventBus.getDefault().post(new WidgetRewardInfo(true, "added"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(claimed, PreferManager.getTotalWithdrawAmount());
     }
 }
