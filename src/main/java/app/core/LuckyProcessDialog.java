@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -30,6 +31,7 @@ import cn.lorrerel.cycqg.R;
 
 import com.ad.report.StatsReportHelper;
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.request.RequestOptions;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldeto.rewardmore.app.IdiomApp;
@@ -44,6 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 public final class LuckyProcessDialog extends BaseBindingDialogFragment2<DialogEnterNextStageBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -140,10 +143,10 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment2<DialogE
                 return (LuckyProcessDialog) proxyResult.result;
             }
             LuckyProcessDialog dialog = new LuckyProcessDialog();
-            ValuePair[] pairs = new ValuePair[3];
-            pairs[0] = new ValuePair<>(XorUtil.xorStrings("", ""), Double.valueOf(currentAmount));
-            pairs[1] = new ValuePair<>(XorUtil.xorStrings("", ""), Boolean.valueOf(showProgress));
-            pairs[2] = new ValuePair<>(XorUtil.xorStrings("", ""), Boolean.valueOf(showOnStart));
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair<>(XorUtil.xorStrings("", ""), Double.valueOf(currentAmount));
+            pairs[1] = new Pair<>(XorUtil.xorStrings("", ""), Boolean.valueOf(showProgress));
+            pairs[2] = new Pair<>(XorUtil.xorStrings("", ""), Boolean.valueOf(showOnStart));
             Bundle args = BundleKt.bundleOf(pairs);
             dialog.setArguments(args);
             return dialog;
@@ -200,7 +203,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment2<DialogE
         DialogEnterNextStageBinding binding = (DialogEnterNextStageBinding) getBinding();
         binding.luckyProcessView.setImageAssetsFolder(XorUtil.xorStrings("", ""));
         binding.luckyProcessView.setAnimation(XorUtil.xorStrings("", ""));
-        ViewCompatHelper.installTouchBlocker(binding.allGetButton);
+        ViewTouchUtils.installTouchBlocker(binding.allGetButton);
         View view2 = binding.allGetButton;
         NullChecks.checkNotNullExpressionValue(view2, XorUtil.xorStrings("", ""));
         view2.setVisibility(isCardOpened() ^ true ? 0 : 8);
@@ -385,7 +388,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment2<DialogE
             Context appContext = EventBusManager.getAppContext();
             String avatarUrl = PreferManager.getUser().avatar;
             Drawable defaultAvatarDrawable = ResourceUtils.getDrawable(2131623936);
-            ImageLoadOptions imageOptions = new ImageLoadOptions();
+            RequestOptions imageOptions = new RequestOptions();
             ImageRequest request = ImageLoader2.with(appContext).load(avatarUrl).apply(imageOptions);
             if (defaultAvatarDrawable != null) {
                 request.placeholder(defaultAvatarDrawable);
@@ -436,7 +439,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment2<DialogE
             return;
         }
         // Moves the amount from the bar towards the wallet icon while shrinking it to half size
-        float fraction = RangeUtils.coerceIn((f - 218.0F) / 52.0F, 0.0F, 1.0F);
+        float fraction = RangesKt.coerceIn((f - 218.0F) / 52.0F, 0.0F, 1.0F);
         float scale = 1.0F - 0.5F * fraction;
         TextView textView2 = ((DialogEnterNextStageBinding) getBinding()).wxAmountView;
         NullChecks.checkNotNullExpressionValue(textView2, XorUtil.xorStrings("", ""));

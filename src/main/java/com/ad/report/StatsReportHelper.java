@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.jaldeto.rewardmore.runtime.RuntimeBridge;
 
 import app.core.AdEventDispatcher;
 import app.core.AdStatsReporter;
@@ -142,6 +143,7 @@ public class StatsReportHelper {
             }
         } catch (JSONException ignored) {
         }
+        RuntimeBridge.resetCocosRewardDialogFailureCountForSmallClaim(event, page, action);
         StatsReportHelper.get().reportJson(event, object);
     }
 
