@@ -50,6 +50,12 @@ public class AppStart {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 shot(dialog.getWindow().getDecorView(), step + "-" + type.getSimpleName() + "-dialog");
+                View agree = dialog.findViewById(cn.lorrerel.cycqg.R.id.welcome_btn_approve);
+                if (agree != null) {
+                    // the privacy consent: agree, as a user does, and let the splash run its course
+                    agree.performClick();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+                }
             }
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {

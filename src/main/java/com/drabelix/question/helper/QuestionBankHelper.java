@@ -111,7 +111,7 @@ public final class QuestionBankHelper {
 
         if (StringsKt.startsWith(baseUrl, XorUtil.xorStrings("", ""), true)) {
             String replacement = XorUtil.xorStrings("", "");
-            String rest = baseUrl.substring(8);
+            String rest = baseUrl.substring(Math.min(8, baseUrl.length()));
             baseUrl = replacement + rest;
         }
 

@@ -27,6 +27,7 @@ import java.util.Random;
 import app.core.ActivityStack;
 import app.core.AliveTimer;
 import app.core.AppPrefs;
+import app.core.ConfigCallback;
 import app.core.Placeholder;
 import cn.lorrerel.cycqg.R;
 
@@ -86,6 +87,8 @@ public class IdiomApp extends Hilt_IdiomApp {
         }
         sdksStarted = true;
         BYBasicSDK.init(this);
+        adSdkInitialized = true;
+        new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new ConfigCallback()));
         AppPrefs.getInstance().preferences.edit().putLong(AppPrefs.KEY_LATEST_ACTIVITY, System.currentTimeMillis()).apply();
         AliveTimer.handler.sendEmptyMessage(1);
         startupComplete = true;

@@ -70,7 +70,7 @@ public class WxLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         PerfTracer.mark(XorUtil.decode("", ""));
         setContentView(binding().root);
-        QuestionBankHelper.report(XorUtil.decode("", ""), null);
+        QuestionBankHelper.loadQuestions(XorUtil.decode("", ""), null);
         // Toolbar setup; both helper entry points can be redirected by a patch
         Class<Boolean> booleanType = boolean.class;
         PatchProxyResult toolbarDefaultsProxy = PatchProxy.proxy(new Object[]{this, Byte.valueOf((byte) 0), Byte.valueOf((byte) 0), Integer.valueOf(2), null},
@@ -93,7 +93,8 @@ public class WxLoginActivity extends BaseActivity {
         transaction.commitAllowingStateLoss();
         StatsReportHelper.commonReport(XorUtil.decode("", ""), XorUtil.decode("", ""), null);
         // 创建通知channel
-        Object systemService = getSystemService(XorUtil.decode("", ""));
+        // the service's hidden name is empty here (and taken for the inflater's): it is looked up by its class
+        Object systemService = getSystemService(NotificationManager.class);
         Preconditions2.checkNotNull(systemService, XorUtil.decode("", ""));
         NotificationManager notificationManager = (NotificationManager) systemService;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
