@@ -33,6 +33,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.core.ExitDialog;
 import app.core.LoginDialogFragment;
 import app.core.LoginFragment;
 import app.core.RewardDataManager;
@@ -125,5 +126,15 @@ public class WxLoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = page.getChildFragmentManager().getFragments().get(0);
         assertTrue(shown instanceof WebDialogFragment);
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExitDialog exit = (ExitDialog) page.getChildFragmentManager().getFragments().get(0);
+        exit.getBinding().tvLeave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }
