@@ -27,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric as a launcher would: the manifest's Application, then the
  * launcher activity and each activity it goes on to, writing a PNG of every screen (and dialog)
- * to target/screens/. Run it with {@code mvn -o test -Dtest=AppStart}.
+ * to target/screens/. Run it with {@code mvn -o test -Dtest=AppStart}; {@code -Dapp.start=<activity class>}
+ * starts another launcher entry (the museum: cn.lorrerel.cycqg.MuseumActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,10 @@ public class AppStart {
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String chosen = System.getProperty("app.start");
+        if (chosen != null && !chosen.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(context, chosen);
+        }
         if (intent == null) {
             System.out.println("The manifest names no launcher activity.");
             return;
