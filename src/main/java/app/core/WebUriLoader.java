@@ -4,8 +4,9 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import com.mercury.sdk.thirdParty.glide.load.model.ModelLoader;
-import com.mercury.sdk.thirdParty.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -18,7 +19,7 @@ public final class WebUriLoader implements ModelLoader {
     public final ModelLoader<ImageUrl, InputStream> urlLoader;
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int i, int i2, @NonNull LoaderOptions loaderOptions) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int i, int i2, @NonNull Options loaderOptions) {
         Uri uri = (Uri) model;
         return this.urlLoader.buildLoadData(new ImageUrl(uri.toString()), i, i2, loaderOptions);
     }
