@@ -6,14 +6,16 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Preconditions;
+
 public final class BitmapDrawableResource implements Resource<BitmapDrawable>, Initializable {
     public final Resources resources;
     public final Resource<Bitmap> bitmapResource;
 
     public BitmapDrawableResource(@NonNull Resources res, @NonNull Resource<Bitmap> bitmapResourceIn) {
-        ConsolePrinter.checkNotNull(res);
+        Preconditions.checkNotNull(res);
         this.resources = res;
-        ConsolePrinter.checkNotNull(bitmapResourceIn);
+        Preconditions.checkNotNull(bitmapResourceIn);
         this.bitmapResource = bitmapResourceIn;
     }
 

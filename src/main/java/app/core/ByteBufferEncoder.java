@@ -2,17 +2,19 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferEncoder implements Provider {
+public final class ByteBufferEncoder implements DataRewinder {
     public final ByteBuffer buffer;
 
-    public static final class Factory implements Provider.Factory {
+    public static final class Factory implements DataRewinder.Factory {
         @Override
         @NonNull
-        public final Provider build(Object obj) {
+        public final DataRewinder build(Object obj) {
             ByteBuffer byteBuffer = (ByteBuffer) obj;
             return new ByteBufferEncoder(byteBuffer);
         }
@@ -34,7 +36,7 @@ public final class ByteBufferEncoder implements Provider {
 
     @Override
     @NonNull
-    public final Object fetch() throws IOException {
+    public final Object rewindAndGet() throws IOException {
         ByteBuffer byteBuffer = this.buffer;
         ((Buffer) byteBuffer).position(0);
         return byteBuffer;

@@ -4,18 +4,18 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-public final class DrawableResource2 extends BaseResource<Drawable> {
+public final class DrawableResource2 extends DrawableResource<Drawable> {
 
     @Override
     public final int getSize() {
-        Drawable drawable = this.resource;
+        Drawable drawable = this.drawable;
         return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
     }
 
     @Override
     @NonNull
     public final Class<Drawable> getResourceClass() {
-        return (Class<Drawable>) this.resource.getClass();
+        return (Class<Drawable>) this.drawable.getClass();
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class ErrorCapturingInputStream extends InputStream {
     public static final ArrayDeque pool;
 
     static {
-        char[] chars = CharConstants.CHARS;
+        char[] chars = HexUtils.HEX_DIGITS;
         pool = new ArrayDeque<>(
                 0);
     }

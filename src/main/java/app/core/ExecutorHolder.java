@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.concurrent.Executor;
 
 public final class ExecutorHolder {
@@ -10,7 +12,7 @@ public final class ExecutorHolder {
             new Executor() {
                 @Override
                 public final void execute(@NonNull Runnable command) {
-                    MainThreadHandler.getMainHandler().post(command);
+                    Util.postOnUiThread(command);
                 }
             };
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.io.File;
 
 public final class FileResource implements Resource {
@@ -7,7 +9,7 @@ public final class FileResource implements Resource {
     public final Object file;
 
     public FileResource(File file) {
-        ConsolePrinter.requireNonNull(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 

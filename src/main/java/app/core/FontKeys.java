@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class FontKeys {
-    public static final AttrTable.AttrKey keys = AttrTable.AttrKey.of("fFamily", "fName", "fStyle", "ascent");
+    public static final JsonReader.Options keys = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 }

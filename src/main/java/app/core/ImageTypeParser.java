@@ -3,6 +3,10 @@ package app.core;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -12,7 +16,7 @@ public final class ImageTypeParser {
   public static ImageHeaderParser.ImageType getImageType(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable InputStream is,
-      @NonNull DbHelper byteArrayPool) throws IOException {
+      @NonNull ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
@@ -21,7 +25,7 @@ public final class ImageTypeParser {
     // Several parsers read the same stream in turn, so it has to support mark and reset. Otherwise
     // it is wrapped.
     if (!toUse.markSupported()) {
-      toUse = new BufferedStream(toUse, byteArrayPool);
+      toUse = new RecyclableBufferedInputStream(toUse, byteArrayPool);
     }
 
     final int MARK_LIMIT = 5 * 1024 * 1024; // 5MB
@@ -51,7 +55,7 @@ public final class ImageTypeParser {
   public static int getOrientation(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable InputStream is,
-      @NonNull DbHelper byteArrayPool) throws IOException {
+      @NonNull ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       // -1 means the orientation is unknown, both for null input and when no parser finds one.
       return -1;
@@ -59,7 +63,7 @@ public final class ImageTypeParser {
 
     InputStream toUse = is;
     if (!toUse.markSupported()) {
-      toUse = new BufferedStream(toUse, byteArrayPool);
+      toUse = new RecyclableBufferedInputStream(toUse, byteArrayPool);
     }
 
     final int MARK_LIMIT = 5 * 1024 * 1024; // 5MB

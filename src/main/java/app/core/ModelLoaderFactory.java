@@ -2,8 +2,11 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public interface ModelLoaderFactory<T, Y> {
 
     @NonNull
-    com.bumptech.glide.load.model.OooOO0<T, Y> build(@NonNull com.bumptech.glide.load.model.OooOOO0 multiFactory);
+    ModelLoader<T, Y> build(@NonNull MultiModelLoaderFactory multiFactory);
 }

@@ -4,10 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Option;
+
 import java.security.MessageDigest;
 
-public final class OptionSet implements CacheKey {
-    public final ArrayMap2 options = new ArrayMap2();
+public final class OptionSet implements Encoder {
+    public final CachedHashArrayMap options = new CachedHashArrayMap();
 
     @Override
     public final boolean equals(Object o) {
@@ -39,7 +41,7 @@ public final class OptionSet implements CacheKey {
     @Nullable
     public final <T> T get(@NonNull Option<T> option) {
         SimpleArrayMap simpleArrayMap = this.options;
-        return simpleArrayMap.containsKey(option) ? (T) simpleArrayMap.get(option) : option.defaultValue;
+        return simpleArrayMap.containsKey(option) ? (T) simpleArrayMap.get(option) : option.getDefaultValue();
     }
 
     @Override

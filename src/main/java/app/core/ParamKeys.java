@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class ParamKeys {
-    public static final KeyCache.ParamSpec KEYS = KeyCache.ParamSpec.of("nm", "p", "s", "hd", "d");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "p", "s", "hd", "d");
 }

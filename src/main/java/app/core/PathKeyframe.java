@@ -5,13 +5,16 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
+
 public final class PathKeyframe extends Keyframe<PointF> {
 
     @Nullable
     public Path path;
     public final Keyframe<PointF> keyframe;
 
-    public PathKeyframe(Logger3 logger3, Keyframe<PointF> keyframe) {
+    public PathKeyframe(LottieComposition logger3, Keyframe<PointF> keyframe) {
         super(logger3, (PointF) keyframe.startValue, (PointF) keyframe.endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame);
         this.keyframe = keyframe;
         createPath();
@@ -28,9 +31,9 @@ public final class PathKeyframe extends Keyframe<PointF> {
         PointF pointF = (PointF) startValue;
         PointF pointF2 = (PointF) end;
         Keyframe<PointF> keyframe = this.keyframe;
-        PointF outTangent = keyframe.outTangent;
-        PointF inTangent = keyframe.inTangent;
-        PathUtils.PathMeasureLocal pathMeasureLocal = PathUtils.measureLocal;
+        PointF outTangent = keyframe.pathCp1;
+        PointF inTangent = keyframe.pathCp2;
+        PathMeasureLocal pathMeasureLocal = PathUtils.measureLocal;
         Path path2 = new Path();
         path2.moveTo(pointF.x, pointF.y);
         // Curve through the tangents when any is set, straight line otherwise

@@ -1,6 +1,8 @@
 package app.core;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class PropertyKeys {
-    public static final AttrTable.AttrKey SHORT_KEY = AttrTable.AttrKey.of("a");
-    public static final AttrTable.AttrKey STYLE_KEYS = AttrTable.AttrKey.of("fc", "sc", "sw", "t");
+    public static final JsonReader.Options SHORT_KEY = JsonReader.Options.of("a");
+    public static final JsonReader.Options STYLE_KEYS = JsonReader.Options.of("fc", "sc", "sw", "t");
 }

@@ -3,7 +3,9 @@ package app.core;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+
 public interface ResourceTransformer<Z, R> {
    @Nullable
-   ResourceHandle<R> transform(@NonNull ResourceHandle<Z> resource, @NonNull DecodeOptions options);
+   Resource<R> transform(@NonNull Resource<Z> resource, @NonNull Options options);
 }

@@ -78,7 +78,7 @@ public final class TrackingInputStream extends InputStream {
     }
 
     static {
-        char[] cArr = Constants3.chars;
+        char[] cArr = HexUtils.HEX_DIGITS;
         pool = new ArrayDeque(0);
     }
 }

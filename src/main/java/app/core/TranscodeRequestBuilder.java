@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.TransitionOptions;
+
 public final class TranscodeRequestBuilder<TranscodeType>
-    extends BaseRequestBuilder<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {
+    extends TransitionOptions<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {
 }
