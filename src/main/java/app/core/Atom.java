@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -22,9 +24,9 @@ public abstract class Atom {
     }
 
     public static final class LeafAtom extends Atom {
-        public final PacketHeader data;
+        public final ParsableByteArray data;
 
-        public LeafAtom(int type, PacketHeader data2) {
+        public LeafAtom(int type, ParsableByteArray data2) {
             super(type);
             this.data = data2;
         }

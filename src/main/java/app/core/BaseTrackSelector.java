@@ -2,7 +2,9 @@ package app.core;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.RendererCapabilities;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
 
 /**
  * Base class for track selectors.
@@ -15,18 +17,18 @@ public abstract class BaseTrackSelector {
     @Nullable
     public SelectorListener listener;
     @Nullable
-    public com.google.android.exoplayer2.upstream.OooO00o upstreamSource;
+    public com.google.android.exoplayer2.upstream.BandwidthMeter upstreamSource;
 
     /**
      * Selects tracks for the given renderers and track groups.
      */
-    public abstract TrackSelectionOutput selectTracks(RendererSupport[] rendererCapabilities, TrackGroupSet trackGroups) throws com.google.android.exoplayer2.OooOOO;
+    public abstract TrackSelectorResult selectTracks(RendererCapabilities[] rendererCapabilities, com.google.android.exoplayer2.source.TrackGroupArray trackGroups) throws com.google.android.exoplayer2.ExoPlaybackException;
 
     /**
      * Returns the {@link TrackSelectionParameters} of the selector.
      */
     public TrackSelectionParameters getTrackSelectionParameters() {
-        return TrackSelectionParameters.礱咄頑;
+        return TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.FormatHolder;
+
 import java.io.IOException;
 
 public interface ChunkSource {
@@ -7,7 +9,7 @@ public interface ChunkSource {
 
     boolean isReady();
 
-    int readChunk(MediaFormatHolder formatHolder, SampleBuffer buffer, int i);
+    int readChunk(FormatHolder formatHolder, DecoderInputBuffer buffer, int i);
 
     int seek(long j);
 }

@@ -10,6 +10,8 @@ import android.view.Surface;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -60,16 +62,16 @@ public interface CodecAdapter {
     }
 
     final class Configuration2 {
-        public final CodecInfo codecInfo;
+        public final MediaCodecInfo codecInfo;
         @Nullable
         public final MediaCrypto crypto;
-        public final com.google.android.exoplayer2.Oooo000 eventListener;
+        public final com.google.android.exoplayer2.Format eventListener;
         @Nullable
         public final Surface surface;
 
         public final MediaFormat format;
 
-        public Configuration2(CodecInfo codecInfo, MediaFormat mediaFormat, com.google.android.exoplayer2.Oooo000 eventListener,
+        public Configuration2(MediaCodecInfo codecInfo, MediaFormat mediaFormat, com.google.android.exoplayer2.Format eventListener,
                               @Nullable Surface surface, @Nullable MediaCrypto mediaCrypto) {
             this.codecInfo = codecInfo;
             this.format = mediaFormat;

@@ -29,7 +29,7 @@ public final class CodecMessageHandler extends Handler {
             case 1:
                 bufParams = (AsyncCodecWrapper.BufferParams) msg.obj;
                 try {
-                    synchronized (AsyncCodecWrapper.poolLock) {
+                    synchronized (AsyncCodecWrapper.POOL_LOCK) {
                         asyncCodecWrapper.codec.queueSecureInputBuffer(bufParams.index, bufParams.offset, bufParams.cryptoInfo, bufParams.presentationTimeUs, bufParams.flags);
                     }
                     break;

@@ -1,16 +1,18 @@
 package app.core;
 
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
 public final class ComponentArray {
 
-    public final Component[] elements;
+    public final TrackSelection[] elements;
 
     public int hashCache;
 
-    public ComponentArray(Component... elements) {
+    public ComponentArray(TrackSelection... elements) {
         this.elements = elements;
         int length = elements.length;
     }

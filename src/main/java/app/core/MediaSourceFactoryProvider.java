@@ -1,13 +1,15 @@
 package app.core;
 
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.common.base.Supplier;
 
 /**
  * Hands back the same factory instance on every call; none is created here.
  */
-public final class MediaSourceFactoryProvider implements Provider {
+public final class MediaSourceFactoryProvider implements Supplier {
 
-    public final MediaFactory factory;
+    public final MediaSource.Factory factory;
 
     public MediaSourceFactoryProvider(DefaultMediaSourceFactory factory) {
 

@@ -1,20 +1,21 @@
 package app.core;
 
-import com.google.android.exoplayer2.o0O0O00;
-import com.google.android.exoplayer2.trackselection.OooO0O0;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.Allocator;
 
 /**
  * Values whose names end in Us are in microseconds. Speed is passed with them so decisions can
  * allow for the playback rate.
  */
 public interface PlaybackController {
-    void setTrackSelections(o0O0O00[] renderers, OooO0O0[] trackSelections);
+    void setTrackSelections(Renderer[] renderers, ExoTrackSelection[] trackSelections);
 
     boolean shouldStartPlayback(long bufferedDurationUs, float playbackSpeed);
 
     void onPrepared();
 
-    BufferAllocator getAllocator();
+    Allocator getAllocator();
 
     void reset();
 

@@ -6,6 +6,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Every callback defaults to a no-op, so implementers override only the events they need.
@@ -15,7 +18,7 @@ public interface PlayerEventListener {
     default void onVideoEnabled(DecoderCounters counters) {
     }
 
-    default void onVideoInputFormatChanged(Format format, @Nullable DecoderReuseInfo reuseInfo) {
+    default void onVideoInputFormatChanged(Format format, @Nullable DecoderReuseEvaluation reuseInfo) {
     }
 
     /**
@@ -36,7 +39,7 @@ public interface PlayerEventListener {
     default void onVideoDecoderReleased(String decoderName) {
     }
 
-    default void onVideoSizeChanged(VideoSizeInfo videoSize) {
+    default void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     default void onVideoDecoderInitialized(long initializedTimestampMs, long initializationDurationMs, String decoderName) {
@@ -60,7 +63,7 @@ public interface PlayerEventListener {
         /**
          * Accepts a ComponentListener but stores it under the wider PlayerEventListener type.
          */
-        public ListenerHolder(@Nullable Handler handler, @Nullable SimpleExoPlayer.ComponentListener componentListener) {
+        public ListenerHolder(@Nullable Handler handler, @Nullable PlayerEventListener componentListener) {
             this.handler = handler;
             this.listener = componentListener;
         }

@@ -12,6 +12,6 @@ public final class RepeatModeListener implements EventDispatcher.Event {
      */
     @Override
     public final void invoke(Object obj) {
-        ((com.google.android.exoplayer2.o0Oo0oo.OooO0O0) obj).onRepeatModeChanged(this.repeatMode);
+        ((com.google.android.exoplayer2.Player.Listener) obj).onRepeatModeChanged(this.repeatMode);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 import androidx.annotation.Nullable;
 
 public interface SeekSource {
@@ -10,10 +12,10 @@ public interface SeekSource {
    boolean isSeekable();
 
    public static final class SeekPair {
-      public final SeekPosition first;
-      public final SeekPosition second;
+      public final SeekPoint first;
+      public final SeekPoint second;
 
-      public SeekPair(SeekPosition first, SeekPosition second) {
+      public SeekPair(SeekPoint first, SeekPoint second) {
          this.first = first;
          this.second = second;
       }
@@ -71,11 +73,11 @@ public interface SeekSource {
 
       public ConstantSeekSource(long duration, long position) {
          this.duration = duration;
-         SeekPosition seekPosition;
+         SeekPoint seekPosition;
          if (position == 0L) {
-            seekPosition = SeekPosition.START;
+            seekPosition = SeekPoint.START;
          } else {
-            seekPosition = new SeekPosition(0L, position);
+            seekPosition = new SeekPoint(0L, position);
          }
 
          this.points = new SeekSource.SeekPair(seekPosition, seekPosition);

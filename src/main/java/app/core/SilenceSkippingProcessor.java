@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -7,7 +10,7 @@ import java.nio.ByteBuffer;
  * trim silence
  *
  */
-public final class SilenceSkippingProcessor extends AudioProcessor {
+public final class SilenceSkippingProcessor extends BaseAudioProcessor {
     /**
      * Duration for lookahead to detect beginning of silent section
      */
@@ -54,12 +57,12 @@ public final class SilenceSkippingProcessor extends AudioProcessor {
     }
 
     @Override
-     public AudioFormats.AudioFormat onConfigure(AudioFormats.AudioFormat inputAudioFormat)
-            throws AudioFormats.UnhandledFormatException {
+     public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat)
+            throws AudioProcessor.UnhandledAudioFormatException {
         if (inputAudioFormat.encoding != 2) {
-            throw new AudioFormats.UnhandledFormatException(inputAudioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
-        return enabled ? inputAudioFormat : AudioFormats.AudioFormat.NOT_SET;
+        return enabled ? inputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
     @Override  public void onFlush() {
         if (enabled) {
@@ -114,7 +117,7 @@ public final class SilenceSkippingProcessor extends AudioProcessor {
 
     @Override
     public void queueInput(ByteBuffer inputBuffer) {
-        while (inputBuffer.hasRemaining() && !outputBuffer.hasRemaining()) {
+        while (inputBuffer.hasRemaining() && !hasPendingOutput()) {
             switch (state) {
                 case STATE_NOISY:
                     processNoisy(inputBuffer);

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
 import java.io.IOException;
 
 /**
@@ -10,9 +13,9 @@ public interface StreamExtractor {
 
     void release();
 
-    int read(StreamInput input, SeekPosition seekPosition) throws IOException;
+    int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
 
     void suspend(long position, long timeUs);
 
-    boolean sniff(StreamInput input) throws IOException;
+    boolean sniff(ExtractorInput input) throws IOException;
 }

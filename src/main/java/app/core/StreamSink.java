@@ -1,9 +1,11 @@
 package app.core;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 public interface StreamSink {
     StreamSink EMPTY = new StreamSink() {
         @Override
-        public final FrameBuffer obtain(int i, int i2) {
+        public final TrackOutput obtain(int i, int i2) {
             throw new UnsupportedOperationException();
         }
 
@@ -18,7 +20,7 @@ public interface StreamSink {
         }
     };
 
-    FrameBuffer obtain(int i, int i2);
+    TrackOutput obtain(int i, int i2);
 
     void flush();
 

@@ -1,15 +1,18 @@
 package app.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 
 /** Reads variable-length integers. */
 public final class VarintReader {
   public int bytesRead;
-  public final PacketHeader buffer = new PacketHeader(8);
+  public final ParsableByteArray buffer = new ParsableByteArray(8);
 
   public final long readVarint(ExtractorInput input) throws IOException {
-    input.readFully(buffer.data, /* offset= */ 0, /* length= */ 1, /* allowEndOfInput= */ false);
-    int firstByte = buffer.data[0] & 0xFF;
+    input.readFully(buffer.getData(), /* offset= */ 0, /* length= */ 1, /* allowEndOfInput= */ false);
+    int firstByte = buffer.getData()[0] & 0xFF;
     // A zero first byte has no marker bit to give a length. Long.MIN_VALUE is returned in place of
     // a value.
     if (firstByte == 0) {
@@ -24,11 +27,11 @@ public final class VarintReader {
       length++;
     }
     firstByte &= ~mask;
-    input.readFully(buffer.data, /* offset= */ 1, length, /* allowEndOfInput= */ false);
+    input.readFully(buffer.getData(), /* offset= */ 1, length, /* allowEndOfInput= */ false);
     int varint = firstByte;
     for (int i = 0; i < length; i++) {
       varint <<= 8;
-      varint += buffer.data[i + 1] & 0xFF;
+      varint += buffer.getData()[i + 1] & 0xFF;
     }
     bytesRead += length + 1;
     return varint;

@@ -1,19 +1,22 @@
 package app.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import android.util.Log;
 
 import java.io.IOException;
 
 public final class WavHeaderReader {
     public static boolean isWavFile( ExtractorInput input) throws IOException {
-        PacketHeader packetHeader = new PacketHeader(8);
-        ChunkHeader chunkHeader = ChunkHeader.readChunkHeader(input, (PacketHeader) packetHeader);
+        ParsableByteArray packetHeader = new ParsableByteArray(8);
+        ChunkHeader chunkHeader = ChunkHeader.readChunkHeader(input, (ParsableByteArray) packetHeader);
 
         if (chunkHeader.id != 1380533830) {
             return false;
         }
 
-        input.peekFully(packetHeader.data, 0, 4, false);
+        input.peekFully(packetHeader.getData(), 0, 4, false);
         packetHeader.setPosition(0);
         int formType = packetHeader.readInt();
 
@@ -35,9 +38,9 @@ public final class WavHeaderReader {
             this.size = size;
         }
 
-        public static ChunkHeader readChunkHeader( ExtractorInput input, PacketHeader scratch) throws IOException {
+        public static ChunkHeader readChunkHeader( ExtractorInput input, ParsableByteArray scratch) throws IOException {
 
-            input.peekFully(scratch.data, 0, 8, false);
+            input.peekFully(scratch.getData(), 0, 8, false);
             scratch.setPosition(0);
             int chunkId = scratch.readInt();
             long chunkSize = scratch.readLong();

@@ -1,0 +1,3 @@
+package app.core
+
+fun lengthPlus(text: String, extra: Int): Int = text.length + extra
