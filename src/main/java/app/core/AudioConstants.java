@@ -18,4 +18,20 @@ public final class AudioConstants {
     public static int toErrorCode(int mediaDrmErrorCode) {
         return Util.getErrorCodeForMediaDrmErrorCode(mediaDrmErrorCode);
     }
+
+    /** The index of the first entry equal to value, else of the last entry below it; 0 if none is. */
+    public static int binarySearch(LongList list, long value) {
+        int low = 0;
+        int high = list.size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            if (list.get(mid) < value) {
+                low = mid + 1;
+            } else {
+                high = mid - 1;
+            }
+        }
+        int index = low < list.size && list.get(low) == value ? low : low - 1;
+        return Math.max(0, index);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 public final class ChunkedSeekMap implements SeekMap {
   public final long lastTimeUs;
   public final LongList timesUs;

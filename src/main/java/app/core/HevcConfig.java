@@ -2,6 +2,11 @@ package app.core;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -19,12 +24,12 @@ public final class HevcConfig {
         codecs = str;
     }
 
-    public static HevcConfig parse(PacketHeader packet) throws ParserException {
+    public static HevcConfig parse(ParsableByteArray packet) throws ParserException {
         try {
             packet.skipBytes(21);
             int lengthSizeMinusOne = packet.readUnsignedByte() & 3;
             int numberOfArrays = packet.readUnsignedByte();
-            int startPosition = packet.position;
+            int startPosition = packet.getPosition();
             int bufferSize = 0;
             for (int arrayIndex = 0; arrayIndex < numberOfArrays; arrayIndex++) {
                 packet.skipBytes(1);
@@ -45,14 +50,14 @@ public final class HevcConfig {
                 int numberOfNalUnits = packet.readUnsignedShort();
                 for (int nalIndex = 0; nalIndex < numberOfNalUnits; nalIndex++) {
                     int nalUnitLength = packet.readUnsignedShort();
-                    System.arraycopy(NalUnitUtil.START_CODE, 0, buffer, bufferPosition, 4);
+                    System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, buffer, bufferPosition, 4);
                     bufferPosition += 4;
-                    System.arraycopy(packet.data, packet.position, buffer, bufferPosition, nalUnitLength);
+                    System.arraycopy(packet.getData(), packet.getPosition(), buffer, bufferPosition, nalUnitLength);
                     // The first SPS unit carries the aspect ratio and codec parameters
                     if (nalUnitType == 33 && nalIndex == 0) {
-                        NalUnitUtil.SpsData parseSpsNalUnit = NalUnitUtil.parseSpsNalUnit(buffer, bufferPosition, bufferPosition + nalUnitLength);
+                        NalUnitUtil.H265SpsData parseSpsNalUnit = NalUnitUtil.parseH265SpsNalUnit(buffer, bufferPosition, bufferPosition + nalUnitLength);
                         pixelRatio = parseSpsNalUnit.pixelWidthHeightRatio;
-                        codecString = AppUtils.buildHevcCodecString(parseSpsNalUnit.profileSpace, parseSpsNalUnit.profileIdc, parseSpsNalUnit.compatibilityFlags, parseSpsNalUnit.levelIdc, parseSpsNalUnit.tierFlag, parseSpsNalUnit.constraintBytes);
+                        codecString = CodecSpecificDataUtil.buildHevcCodecString(parseSpsNalUnit.generalProfileSpace, parseSpsNalUnit.generalTierFlag, parseSpsNalUnit.generalProfileIdc, parseSpsNalUnit.generalProfileCompatibilityFlags, parseSpsNalUnit.constraintBytes, parseSpsNalUnit.generalLevelIdc);
                     }
                     bufferPosition += nalUnitLength;
                     packet.skipBytes(nalUnitLength);
@@ -61,7 +66,7 @@ public final class HevcConfig {
             List<byte[]> list = bufferSize == 0 ? Collections.emptyList() : Collections.singletonList(buffer);
             return new HevcConfig(list, lengthSizeMinusOne + 1, pixelRatio, codecString);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw ParserException.create("Error parsing HEVC config", e);
+            throw ParserException.createForMalformedContainer("Error parsing HEVC config", e);
         }
     }
 }

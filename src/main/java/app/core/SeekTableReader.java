@@ -1,15 +1,18 @@
 package app.core;
 
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.Arrays;
 
 public final class SeekTableReader {
 
-    public static ChannelSpec.SampleIndex readSeekTable(final AtomData atomData) {
+    public static FlacStreamMetadata.SeekTable readSeekTable(final ParsableByteArray atomData) {
         // Skip one byte.
         atomData.skipBytes(1);
-        int size = atomData.readBoxSize();
+        int size = atomData.readUnsignedInt24();
         CapacityUtils.check(size >= 0);
-        final long limit = (long) atomData.position + size;
+        final long limit = (long) atomData.getPosition() + size;
         // Each seek point takes 18 bytes.
         int pointCount = size / 18;
         long[] timestampUs = new long[Math.min(pointCount, 32)];
@@ -36,8 +39,8 @@ public final class SeekTableReader {
             byteOffsets = Arrays.copyOf(byteOffsets, count);
             timestampUs = Arrays.copyOf(timestampUs, count);
         }
-        int remaining = (int) (limit - atomData.position);
+        int remaining = (int) (limit - atomData.getPosition());
         atomData.skipBytes(remaining);
-        return new ChannelSpec.SampleIndex(timestampUs, byteOffsets);
+        return new FlacStreamMetadata.SeekTable(timestampUs, byteOffsets);
     }
 }
