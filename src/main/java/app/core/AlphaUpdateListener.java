@@ -5,15 +5,15 @@ import android.animation.ValueAnimator;
 import androidx.annotation.NonNull;
 
 public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-   public final com.google.android.material.textfield.OooO00o owner;
+   public final EndIconDelegate owner;
 
    @Override
    public void onAnimationUpdate(@NonNull ValueAnimator animator) {
       float alpha = ((Float)animator.getAnimatedValue()).floatValue();
-      this.owner.葋申湋骶映鍮秄憁鎓羭.setAlpha(alpha);
+      this.owner.endIconView.setAlpha(alpha);
    }
 
-   public AlphaUpdateListener(com.google.android.material.textfield.OooO00o owner) {
+   public AlphaUpdateListener(EndIconDelegate owner) {
       super();
       this.owner = owner;
    }

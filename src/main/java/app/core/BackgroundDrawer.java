@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapePath;
+
 public class BackgroundDrawer {
 
     /**
@@ -24,7 +26,7 @@ public class BackgroundDrawer {
      * @param deviceRatio the device pixel ratio
      * @param canvas the canvas to draw on
      */
-    public void drawBackground(float width, float height, float deviceRatio, @NonNull  Canvas2 canvas) {
+    public void drawBackground(float width, float height, float deviceRatio, @NonNull  ShapePath canvas) {
 
         canvas.lineTo(width, 0);
     }

@@ -15,7 +15,7 @@ public final class BottomSheetAccessibilityCommand implements AccessibilityViewC
     }
 
     public boolean perform(@NonNull View view, @Nullable CommandArguments commandArguments) {
-        behavior.酸恚辰橔纋黺(state);
+        behavior.setState(state);
         return true;
     }
 

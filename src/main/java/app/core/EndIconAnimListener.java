@@ -4,14 +4,14 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class EndIconAnimListener extends AnimatorListenerAdapter {
-    public final com.google.android.material.textfield.OooO00o owner;
+    public final EndIconDelegate owner;
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        this.owner.肌緭.setEndIconVisible(true);
+        this.owner.textInputLayout.setEndIconVisible(true);
     }
 
-    public EndIconAnimListener(com.google.android.material.textfield.OooO00o delegate) {
+    public EndIconAnimListener(EndIconDelegate delegate) {
         this.owner = delegate;
     }
 }

@@ -20,7 +20,7 @@ public abstract class EndIconDelegate {
       // Context and end icon view are captured once here; later changes on the layout are not
       // seen.
       this.context = textInputLayout.getContext();
-      this.endIconView = textInputLayout.getEndIconView();
+      this.endIconView = textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
       this.iconResId = iconResId;
    }
 

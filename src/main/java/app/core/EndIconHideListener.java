@@ -10,14 +10,14 @@ public final class EndIconHideListener extends AnimatorListenerAdapter {
 @Override
                     public final void onAnimationEnd(
                             Animator animator) {
-                        layout.肌緭.setEndIconVisible(false);
+                        layout.textInputLayout.setEndIconVisible(false);
                     }
 
-    public final com.google.android.material.textfield.OooO00o layout;
+    public final EndIconDelegate layout;
 
 
     public EndIconHideListener(
-            com.google.android.material.textfield.OooO00o delegate) {
+            EndIconDelegate delegate) {
         super();
         this.layout = delegate;
     }

@@ -9,6 +9,8 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
+import com.google.android.material.animation.AnimationUtils;
+
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public final class Interpolators {
     public static final FastOutLinearInInterpolator FAST_OUT_LINEAR_IN;
@@ -28,7 +30,7 @@ public final class Interpolators {
         if (f5 < f3) {
             return f;
         }
-        return f5 > f4 ? f2 : MiscUtils.lerpFloat(f2, f, (f5 - f3) / (f4 - f3), f);
+        return f5 > f4 ? f2 : AnimationUtils.lerp(f, f2, (f5 - f3) / (f4 - f3));
     }
 
     public static int lerpInt(int i, int i2, float f) {

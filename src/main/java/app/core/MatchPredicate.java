@@ -23,7 +23,7 @@ public final class MatchPredicate implements Predicate {
                 return targetMatch.equals(input);
             default:
                 Uri uri = (Uri) input;
-                return IntentSanitizer.Builder.酸恚辰橔纋黺(uri, targetMatch);
+                return targetMatch.equals(uri.getAuthority());
         }
     }
 }

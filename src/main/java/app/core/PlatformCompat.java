@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inspector.PropertyMapper;
 
-import androidx.appcompat.widget.LinearLayoutCompat$InspectionCompanion$2;
+import java.util.Set;
+import java.util.function.IntFunction;
 
 public final class PlatformCompat {
     public static void disableCompositingLayer(RenderNode renderNode) {
@@ -34,7 +35,7 @@ public final class PlatformCompat {
         return propertyMapper.mapObject("menu", i);
     }
 
-    public static int mapShowDividers(PropertyMapper propertyMapper, int i, LinearLayoutCompat$InspectionCompanion$2 flagMapping) {
+    public static int mapShowDividers(PropertyMapper propertyMapper, int i, IntFunction<Set<String>> flagMapping) {
         return propertyMapper.mapIntFlag("showDividers", i, flagMapping);
     }
 

@@ -19,7 +19,7 @@ public final class PredicateWrapper implements Predicate {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                return Predicate.灞酞輀攼嵞漁綬迹(obj2, obj);
+                return obj2.equals(obj);
             default:
                 return ((java.util.function.Predicate) obj2).test((ClipData.Item) obj);
         }

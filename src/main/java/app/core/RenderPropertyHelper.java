@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.RenderNode;
 import android.view.inspector.PropertyMapper;
 
-import androidx.appcompat.widget.LinearLayoutCompat$InspectionCompanion$1;
+import java.util.function.IntFunction;
 
 public final class RenderPropertyHelper {
     public static int mapCheckMarkTint(PropertyMapper propertyMapper, int i) {
@@ -14,7 +14,7 @@ public final class RenderPropertyHelper {
         return propertyMapper.mapObject("backgroundTintMode", i);
     }
 
-    public static int mapOrientation(PropertyMapper propertyMapper, LinearLayoutCompat$InspectionCompanion$1 linearLayoutCompat$InspectionCompanion$1) {
+    public static int mapOrientation(PropertyMapper propertyMapper, IntFunction<String> linearLayoutCompat$InspectionCompanion$1) {
         return propertyMapper.mapIntEnum("orientation", android.R.attr.orientation, linearLayoutCompat$InspectionCompanion$1);
     }
 

@@ -12,7 +12,7 @@ public final class StringOrUriFilter implements Predicate {
 	public final boolean test(Object input) {
 		if (this.kind != 0) {
 			Uri o = (Uri) input;
-			return IntentSanitizer.Builder.葋申湋骶映鍮秄憁鎓羭(o, this.value);
+			return this.value.equals(o.getAuthority());
 		} else {
 			String s = (String) input;
 			return (value).equals(s);

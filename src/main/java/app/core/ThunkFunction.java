@@ -2,15 +2,13 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.tooling.preview.datasource.LoremIpsum$generateLoremIpsum$1;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ThunkFunction extends LambdaBase<Object> implements Function1<Object, Object> {
     public final Function0<Object> producer;
 
-    public ThunkFunction(LoremIpsum$generateLoremIpsum$1 loremIpsum$generateLoremIpsum$1) {
+    public ThunkFunction(Function0<?> loremIpsum$generateLoremIpsum$1) {
         super(1);
         this.producer = (Function0<Object>) (Function0) loremIpsum$generateLoremIpsum$1;
     }

@@ -23,7 +23,7 @@ public final class UriOrComponentPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
-                return IntentSanitizer.Builder.蝸餺閃喍(uri, (String) this.value);
+                return ((String) this.value).equals(uri.getAuthority());
             default:
                 // ComponentName equality requires both package and class name to match.
                 equals = ((ComponentName) this.value).equals((ComponentName) obj);
