@@ -30,7 +30,7 @@ public final class ApiClient {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4497, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).build();
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).addInterceptor(new DeviceParamsInterceptor()).build();
         Retrofit.Builder restClientBuilder = new Retrofit.Builder();
         Objects.requireNonNull(client, "client == null");
         restClientBuilder.client(client);

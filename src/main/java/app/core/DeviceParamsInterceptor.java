@@ -47,12 +47,12 @@ public final class DeviceParamsInterceptor implements Interceptor {
             newBuilder.addQueryParameter(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
             newBuilder.addQueryParameter(XorUtil.xorStrings("", ""), Build.MODEL);
             return chain.proceed(request.newBuilder().url(newBuilder.build()).build());
-        } else if (!AppPrefs.getInstance().isEnabled()) {
+        } else if (!AppPrefs.getInstance().isPrivacyAgreed()) {
             return chain.proceed(request.newBuilder().build());
         } else {
             if (TextUtils.isEmpty(this.carrierName)) {
                 IdiomApp app = IdiomApp.instance;
-                PatchProxyResult operatorResult = PatchProxy.proxy(new Object[]{app}, (Object) null, OperatorProvider.changeQuickRedirect, true, 5482, new Class[]{Context.class}, String.class);
+                PatchProxyResult operatorResult = PatchProxy.proxy(new Object[]{app}, (Object) null, AppInfo.changeQuickRedirect, true, 5482, new Class[]{Context.class}, String.class);
                 String networkOperator;
                 if (operatorResult.isSupported) {
                     networkOperator = (String) operatorResult.result;
@@ -146,10 +146,10 @@ public final class DeviceParamsInterceptor implements Interceptor {
             if (macResult.isSupported) {
                 macAddress = (String) macResult.result;
             } else {
-                if (MacAddressHelper.cachedMac == null) {
-                    if (!TextUtils.isEmpty(MacAddressHelper.getMacAddress())) {
-                        MacAddressHelper.cachedMac = MacAddressHelper.getMacAddress();
-                    } else if (TextUtils.isEmpty(MacAddressHelper.getSecondaryMacAddress())) {
+                if (NetworkAddressUtils.macAddress == null) {
+                    if (!TextUtils.isEmpty(NetworkAddressUtils.getMacAddress())) {
+                        NetworkAddressUtils.macAddress = NetworkAddressUtils.getMacAddress();
+                    } else if (TextUtils.isEmpty(NetworkAddressUtils.getMacAddressFromInterfaces())) {
                         StringBuilder output = new StringBuilder();
                         try {
                             BufferedReader reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("busybox ifconfig").getInputStream()));
@@ -164,16 +164,16 @@ public final class DeviceParamsInterceptor implements Interceptor {
                             e.printStackTrace();
                         }
                         String ifconfig = output.toString();
-                        MacAddressHelper.cachedMac = !ifconfig.isEmpty() && ifconfig.contains("HWaddr")
+                        NetworkAddressUtils.macAddress = !ifconfig.isEmpty() && ifconfig.contains("HWaddr")
                                 ? ifconfig.substring(ifconfig.indexOf("HWaddr") + 6, ifconfig.length() - 1) : ifconfig;
                     } else {
-                        MacAddressHelper.cachedMac = MacAddressHelper.getSecondaryMacAddress();
+                        NetworkAddressUtils.macAddress = NetworkAddressUtils.getMacAddressFromInterfaces();
                     }
                 }
-                macAddress = MacAddressHelper.cachedMac;
+                macAddress = NetworkAddressUtils.macAddress;
             }
             newBuilder.addQueryParameter(macKey, macAddress);
-            newBuilder.addQueryParameter(XorUtil.xorStrings("", ""), ChannelProvider.getChannel(applicationContext));
+            newBuilder.addQueryParameter(XorUtil.xorStrings("", ""), ChannelProvider.getChannelValue(applicationContext));
             newBuilder.addQueryParameter(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
             PatchProxyResult oaidStrResult = PatchProxy.proxy(new Object[0], (Object) null, IdiomApp.changeQuickRedirect, true, 2649, new Class[0], String.class);
             String oaidStr;
