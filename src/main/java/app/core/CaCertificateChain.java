@@ -9,7 +9,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class CaCertificateChain implements TrustRootLookup {
+public final class CaCertificateChain implements okhttp3.internal.tls.TrustRootIndex {
     public final LinkedHashMap issuerMap;
 
     public CaCertificateChain(X509Certificate... x509CertificateArr) {
@@ -29,7 +29,7 @@ public final class CaCertificateChain implements TrustRootLookup {
     }
 
     @Override
-    public final X509Certificate clean(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         int i;
         Iterable<X509Certificate> iterable = (Set) this.issuerMap.get(cert.getIssuerX500Principal());
         if (iterable != null) {

@@ -3,16 +3,16 @@ package app.core;
 import okio.BufferedSink;
 import okio.BufferedSource;
 
-public final class DuplexStream extends WebSocketSession.Streams {
+public final class DuplexStream extends okhttp3.internal.ws.RealWebSocket.Streams {
 
-    public final HttpExchange exchange;
+    public final okhttp3.internal.connection.Exchange exchange;
 
     public final BufferedSource streamSource;
 
     public final BufferedSink streamSink;
 
-    public DuplexStream(HttpExchange httpExchange, BufferedSource bufferedSource, BufferedSink bufferedSink, BufferedSource bufferedSource2, BufferedSink bufferedSink2) {
-        super(bufferedSource2, bufferedSink2);
+    public DuplexStream(okhttp3.internal.connection.Exchange httpExchange, BufferedSource bufferedSource, BufferedSink bufferedSink, BufferedSource bufferedSource2, BufferedSink bufferedSink2) {
+        super(true, bufferedSource2, bufferedSink2);
         this.exchange = httpExchange;
         this.streamSource = bufferedSource;
         this.streamSink = bufferedSink;

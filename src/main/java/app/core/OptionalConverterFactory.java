@@ -8,13 +8,13 @@ import java.util.Optional;
 
 import okhttp3.ResponseBody;
 
-public final class OptionalConverterFactory extends BodyConverter.Factory {
+public final class OptionalConverterFactory extends retrofit2.Converter.Factory {
     public static final OptionalConverterFactory INSTANCE = new OptionalConverterFactory();
 
-    public static final class OptionalResponseConverter<T> implements BodyConverter {
-        public final BodyConverter<ResponseBody, T> delegate;
+    public static final class OptionalResponseConverter<T> implements retrofit2.Converter {
+        public final retrofit2.Converter<ResponseBody, T> delegate;
 
-        public OptionalResponseConverter(BodyConverter<ResponseBody, T> converter) {
+        public OptionalResponseConverter(retrofit2.Converter<ResponseBody, T> converter) {
             this.delegate = converter;
         }
 
@@ -26,11 +26,11 @@ public final class OptionalConverterFactory extends BodyConverter.Factory {
     }
 
     @Override
-    public final BodyConverter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, RestClient restClient) {
-        if (TypeUtils.getRawType(type) != Optional.class) {
+    public final retrofit2.Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, retrofit2.Retrofit restClient) {
+        if (getRawType(type) != Optional.class) {
             return null;
         }
-        BodyConverter nextConverter = restClient.responseBodyConverter(TypeUtils.getParameterUpperBound(0, (ParameterizedType) type), annotationArr);
+        retrofit2.Converter nextConverter = restClient.responseBodyConverter(getParameterUpperBound(0, (ParameterizedType) type), annotationArr);
         return new OptionalResponseConverter<>(nextConverter);
     }
 }

@@ -26,17 +26,17 @@ public final class ProxyListProvider extends LambdaBase<List<? extends Proxy>>
     public final List<Proxy> invoke() {
         // An explicitly configured proxy always wins and the selector is never consulted.
         if (proxy != null) {
-            return CollectionsHelper.listOf(this.proxy);
+            return kotlin.collections.CollectionsKt.listOf(this.proxy);
         } else {
             URI httpUrl = this.url.uri();
             // A URI with no host goes direct without asking the selector.
             if (httpUrl.getHost() == null) {
-                return ListUtil.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+                return okhttp3.internal.Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
             }
             List<Proxy> result = this.owner.address.proxySelector().select(httpUrl);
             // A null or empty selector answer falls back to one direct connection, so the list is
             // never empty.
-            return result != null && !result.isEmpty() ? ListUtil.toImmutableList(result) : ListUtil.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+            return result != null && !result.isEmpty() ? okhttp3.internal.Util.toImmutableList(result) : okhttp3.internal.Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         }
     }
 }

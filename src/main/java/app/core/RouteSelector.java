@@ -29,11 +29,11 @@ public final class RouteSelector {
 
    public List<? extends Proxy> proxies;
 
-   public final RouteDatabase routeDatabase;
+   public final okhttp3.internal.connection.RouteDatabase routeDatabase;
 
    public RouteSelector(Address address,
-                        RouteDatabase routeDatabase,
-                        NetworkCall call,
+                        okhttp3.internal.connection.RouteDatabase routeDatabase,
+                        Call call,
                         EventListener eventListener) {
       super();
       Intrinsics.checkNotNullParameter(address, "address");

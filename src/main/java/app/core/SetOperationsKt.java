@@ -14,7 +14,7 @@ public final class SetOperationsKt extends CloseableHelper {
             Object next = it.next();
             boolean keep = true;
             // only the first equal element is left out
-            if (!removed && ObjectChecks.areEqual(next, element)) {
+            if (!removed && RuntimeChecks.areEqual(next, element)) {
                 removed = true;
                 keep = false;
             }
