@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController;
 
 import cn.lorrerel.cycqg.data.LearningLedger;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ArtifactOpener2 extends FunctionAdapter implements Function1 {
@@ -13,10 +14,10 @@ public final class ArtifactOpener2 extends FunctionAdapter implements Function1 
 
     public final NavHostController controller;
 
-    public final MutableState<ExhibitSnapshot> state;
+    public final MutableState<LedgerSnapshot> state;
 
     public ArtifactOpener2(MutableState mutableState, NavHostController navHostController, LearningLedger learningLedger) {
-        super(1, Preconditions2.MuseumAppCompanion.class, "openArtifact", "MuseumApp$openArtifact(Lcn/lorrerel/cycqg/data/LearningLedger;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, MuseumApp.class, "openArtifact", "MuseumApp$openArtifact(Lcn/lorrerel/cycqg/data/LearningLedger;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.ledger = learningLedger;
         this.controller = navHostController;
         this.state = mutableState;

@@ -16,14 +16,14 @@ public final class CharSearchFunction extends LambdaBase implements Function2 {
         int startIndex = ((Number) index).intValue();
         Intrinsics.checkNotNullParameter(text, "$this$$receiver");
         char[] searchChars = chars;
-        int found = TextSearch.indexOfAnyChar(startIndex, text, ignoreCase, searchChars);
-        ValuePair range;
+        int found = kotlin.text.StringsKt.indexOfAny(text, searchChars, startIndex, ignoreCase);
+        kotlin.Pair range;
         if (found < 0) {
             range = null;
         } else {
             Integer start = found;
             Integer length = 1;
-            range = new ValuePair<>(start, length);
+            range = new kotlin.Pair<>(start, length);
         }
         return range;
     }

@@ -18,24 +18,24 @@ public final class ItemCountWatcher extends LambdaBase implements Function0 {
     public final MutableState<Integer> indexState;
     public final MutableState<Integer> totalState;
     public final MutableState<Boolean> doneState;
-    public final List<QuizItem> items;
+    public final List<Card> items;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reporting only at the last index means the index is never pushed past the end of the
         // list.
-        if (QuizPlayScreenKt.currentIndex(this.indexState) == BaseRange.lastIndex(this.items)) {
+        if (this.indexState.getValue() == kotlin.collections.CollectionsKt.getLastIndex(this.items)) {
 
             // The running total is passed first and the item count second.
             this.onCount.invoke(this.totalState.getValue(), Integer.valueOf(this.items.size()));
             this.doneState.setValue(Boolean.TRUE);
         } else {
-            this.indexState.setValue(QuizPlayScreenKt.currentIndex(this.indexState) + 1);
+            this.indexState.setValue(this.indexState.getValue() + 1);
         }
         return Unit.INSTANCE;
     }
 
-    public ItemCountWatcher(List<QuizItem> list, Function2<? super Integer, ? super Integer, Unit> function2, MutableState<Integer> mutableState, MutableState<Integer> mutableState2, MutableState<Boolean> mutableState3) {
+    public ItemCountWatcher(List<Card> list, Function2<? super Integer, ? super Integer, Unit> function2, MutableState<Integer> mutableState, MutableState<Integer> mutableState2, MutableState<Boolean> mutableState3) {
         super(0);
         this.items = list;
         this.onCount = (Function2<Integer, Integer, Unit>) function2;

@@ -20,7 +20,7 @@ public final class ItemListComposable extends LambdaBase implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     final Composer composer = (Composer) p1;
     ((Number) p2).intValue();
-    RelationMapKt.RelationMap(
+    AtlasScreenKt.RelationMap(
         this.item,
         this.items,
         this.key,

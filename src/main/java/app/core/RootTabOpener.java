@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.navigation.NavHostController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RootTabOpener extends FunctionAdapter implements Function1 {
@@ -10,7 +11,7 @@ public final class RootTabOpener extends FunctionAdapter implements Function1 {
     public RootTabOpener(NavHostController navHostController) {
         // Arity 1, with metadata naming MuseumApp.openRootTab as the target of this function
         // reference.
-        super(1, Preconditions2.MuseumAppCompanion.class, "openRootTab", "MuseumApp$openRootTab(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
+        super(1, MuseumApp.class, "openRootTab", "MuseumApp$openRootTab(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
         this.navController = navHostController;
     }
 

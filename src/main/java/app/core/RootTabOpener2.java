@@ -12,14 +12,14 @@ public final class RootTabOpener2 extends AdaptedFunctionReference implements Fu
     public final NavHostController navController;
 
     public RootTabOpener2(NavHostController controller) {
-        super(1, Intrinsics.OooO00o.class, "openRootTab", "MuseumApp$openRootTab(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
+        super(1, MuseumApp.class, "openRootTab", "MuseumApp$openRootTab(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
         navController = controller;
     }
 
     @Override
     public final Object invoke(Object arg) {
         String route = (String) arg;
-        Intrinsics.旞莍癡(route, "p0");
+        Intrinsics.checkNotNullParameter(route, "p0");
         MuseumAppKt.navigateTo(navController, route);
         return Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ public final class SearchLambda extends LambdaBase implements Function0 {
     public final MutableState<String> scope;
     public final MutableState<List<String>> query;
     public final MutableState<String> results;
-    public final ArchiveArtifact input;
+    public final Artifact input;
 
-    public SearchLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ArchiveArtifact mutableState4) {
+    public SearchLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Artifact mutableState4) {
         super(0);
         this.input = mutableState4;
         this.scope = mutableState;
@@ -24,7 +24,7 @@ public final class SearchLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        ConnectionAtlasScreen.updateResults(this.scope, this.query, this.results, this.input);
+        AtlasScreenKt.updateResults(this.scope, this.query, this.results, this.input);
         return Unit.INSTANCE;
     }
 }
