@@ -39,7 +39,7 @@ public final class AppLifecycleTracker implements LifecycleOwner {
             }
         }
     };
-    public final LifecycleReportFragment.ActivityStateListener activityCallbacks = new LifecycleReportFragment.ActivityStateListener() {
+    public final androidx.lifecycle.ReportFragment.ActivityInitializationListener activityCallbacks = new androidx.lifecycle.ReportFragment.ActivityInitializationListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override

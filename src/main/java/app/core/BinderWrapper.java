@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
 import com.meituan.robust.ChangeQuickRedirect;
 
@@ -8,7 +9,7 @@ import com.meituan.robust.ChangeQuickRedirect;
  * Only holds the IBinder and returns it unchanged from asBinder. No transaction is made through it
  * here.
  */
-public final class BinderWrapper implements RemoteInterface {
+public final class BinderWrapper implements IInterface {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final IBinder binder;
 
