@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-public final class GsonConverterFactory2 extends BodyConverter.Factory {
+public final class GsonConverterFactory2 extends retrofit2.Converter.Factory {
     public final Gson gson;
 
     public GsonConverterFactory2(Gson gson) {
@@ -18,7 +18,7 @@ public final class GsonConverterFactory2 extends BodyConverter.Factory {
     }
 
     @Override
-    public final BodyConverter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient retrofit) {
+    public final retrofit2.Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, retrofit2.Retrofit retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
         Gson gson = this.gson;
         TypeAdapter<?> adapter = gson.getAdapter(typeToken);
@@ -26,10 +26,10 @@ public final class GsonConverterFactory2 extends BodyConverter.Factory {
     }
 
     @Override
-    public final BodyConverter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, RestClient retrofit) {
+    public final retrofit2.Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
         Gson gson = this.gson;
         TypeAdapter<?> adapter = gson.getAdapter(typeToken);
-        return new GsonResponseConverter<>(gson, adapter);
+        return new GsonResponseConverter<>(gson, adapter, typeToken.getRawType());
     }
 }

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
-public final class GsonResponseConverter<T> implements ResponseConverter {
+public final class GsonResponseConverter<T> implements retrofit2.Converter {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -67,7 +67,7 @@ public final class GsonResponseConverter<T> implements ResponseConverter {
                 String rawTag = GsonResponseConverter.class.getSimpleName();
                 XorUtil.xorStrings("", "");
                 if (Logger.debug()) {
-                    LogTree.Dispatcher dispatcher = LogTree.dispatcher;
+                    Logger.Tree dispatcher = Logger.TREE;
                     dispatcher.tag(XorUtil.xorStrings("", ""));
                     String threadName = Thread.currentThread().getName();
                     String line = "[" + rawTag + XorUtil.xorStrings("", "") + rawMessage;
@@ -78,7 +78,7 @@ public final class GsonResponseConverter<T> implements ResponseConverter {
                 String decryptedTag = GsonResponseConverter.class.getSimpleName();
                 XorUtil.xorStrings("", "");
                 if (Logger.debug()) {
-                    LogTree.Dispatcher dispatcher = LogTree.dispatcher;
+                    Logger.Tree dispatcher = Logger.TREE;
                     dispatcher.tag(XorUtil.xorStrings("", ""));
                     String threadName = Thread.currentThread().getName();
                     String line = "[" + decryptedTag + XorUtil.xorStrings("", "") + decryptedMessage;

@@ -10,5 +10,9 @@ public final class Logger {
     }
 
     public static class Tree extends Logger4.Sink {
+        /** Names the next line's source; the planted printers take no tag, so it is not kept. */
+        public Tree tag(String tag) {
+            return this;
+        }
     }
 }
