@@ -6,14 +6,14 @@ public final class ProgressListenerAdapter implements ProgressListener {
     @Override
     public final void onProgress(ProgressEvent progressEvent) {
         String adSource = AnswerFragment.rewardAdSourceMain;
-        long progress = progressEvent.hasValue ? progressEvent.value : 0L;
+        long progress = progressEvent.success ? progressEvent.amount : 0L;
         AnswerFragment.ProgressCallback progressCallback = this.callback;
         if (progressCallback != null) {
-            progressCallback.onProgress(progress);
+            progressCallback.onTimeReached(progress);
         }
     }
 
-    public ProgressListenerAdapter(String str, GuideListenerAdapter guideListenerAdapter) {
+    public ProgressListenerAdapter(String str, AnswerFragment.ProgressCallback guideListenerAdapter) {
         this.callback = guideListenerAdapter;
     }
 }
