@@ -16,6 +16,7 @@ import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.http.location.AppConfig;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.solraren.sdk.basic.BYBasicSDK;
+import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -26,6 +27,7 @@ import java.util.Random;
 
 import app.core.ActivityStack;
 import app.core.AliveTimer;
+import app.core.ServerAddress;
 import app.core.AppPrefs;
 import app.core.ConfigCallback;
 import app.core.Placeholder;
@@ -87,6 +89,8 @@ public class IdiomApp extends Hilt_IdiomApp {
         }
         sdksStarted = true;
         BYBasicSDK.init(this);
+        CrashReport.setServerUrl(ServerAddress.base() + "/crash");
+        CrashReport.initCrashReport(this);
         adSdkInitialized = true;
         new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new ConfigCallback()));
         AppPrefs.getInstance().preferences.edit().putLong(AppPrefs.KEY_LATEST_ACTIVITY, System.currentTimeMillis()).apply();

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
+import com.tencent.bugly.crashreport.CrashReport;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -53,6 +54,8 @@ public class IdiomAppTest {
         EventBus.getDefault().unregister(this);
         assertEquals(1, abInitEvents);
         assertTrue(IdiomApp.startupComplete);
+        assertSame(IdiomApp.instance, CrashReport.getContext());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler().getClass().getName().startsWith("com.tencent.bugly"));
     }
 
     @Test
