@@ -7,7 +7,7 @@ import android.view.View;
 
 public final class FadeSlideTransition extends AnimationBase {
     @Override
-    public final void createAnimator(View view) {
+    public final void animate(View view) {
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, "translationX", -(view.getWidth() / 4), 0.0f);
         AnimatorSet animatorSet = this.animatorSet;
