@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
@@ -8,7 +9,7 @@ import java.util.Arrays;
 
 public final class MetadataDecoder extends MetadataSource {
     @Override
-    public final Metadata decode(MetadataBuffer inputBuffer, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         // The buffer must be array-backed, because array() throws otherwise; only bytes up to
         // limit are read.
         AtomData data = new AtomData(byteBuffer.array(), byteBuffer.limit());

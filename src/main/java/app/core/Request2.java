@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Request2 {
+    void clear();
+
+    void release();
+}
