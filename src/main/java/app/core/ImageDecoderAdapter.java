@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.IOException;
 
 public final class ImageDecoderAdapter implements ImageDecoder<FrameSource> {

@@ -16,7 +16,7 @@ public final class KeyPool<A, B> {
 
         static {
             // Reading the table triggers initialization of CharTable.
-            char[] chars = CharTable.CHARS;
+            char[] chars = HexUtils.HEX_DIGITS;
             POOL = new ArrayDeque<PooledKey<?>>(0);
         }
 
