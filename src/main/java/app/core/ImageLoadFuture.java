@@ -101,7 +101,7 @@ public final class ImageLoadFuture<R> implements Future, Target2, LoadListener<R
     }
 
     public final synchronized R waitForResult(Long l) throws ExecutionException, InterruptedException, TimeoutException {
-        if (!isDone() && !Constants3.isOnBackgroundThread()) {
+        if (!isDone() && !com.bumptech.glide.util.Util.isOnBackgroundThread()) {
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
         if (this.cancelled) {

@@ -1,0 +1,7 @@
+package app.core;
+
+import androidx.annotation.Nullable;
+
+public interface LoadListener<R> {
+    boolean onLoadFailed(@Nullable LoadException e, Object model, Target2<R> target, boolean isFirstResource);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SizeCallback {
+    void onSizeReady(int width, int height);
+}
