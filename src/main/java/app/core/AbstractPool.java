@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collection;
@@ -7,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Queue;
 
-public abstract class AbstractPool implements AnswerListSource {
+public abstract class AbstractPool implements KeyframeSource {
 
     public final Collection items;
 
@@ -17,10 +19,10 @@ public abstract class AbstractPool implements AnswerListSource {
         this.mode = i;
         // reading the field makes sure the utility class is initialized
         if (i != 1) {
-            char[] chars = QueueUtil.CHARS;
+            char[] chars = HexUtils.HEX_DIGITS;
             this.items = new ArrayDeque(20);
         } else {
-            char[] chars = PoolQueueUtil.CHARS;
+            char[] chars = HexUtils.HEX_DIGITS;
             this.items = new ArrayDeque(20);
         }
     }
@@ -36,7 +38,7 @@ public abstract class AbstractPool implements AnswerListSource {
 
     @Override
     public final boolean isStatic() {
-        return ((List) this.items).isEmpty() || (((List) this.items).size() == 1 && ((AnswerItem) ((List) this.items).get(0)).isStatic());
+        return ((List) this.items).isEmpty() || (((List) this.items).size() == 1 && ((Keyframe) ((List) this.items).get(0)).isStatic());
     }
 
     public final PoolKey obtainPoolKey() {
@@ -81,7 +83,7 @@ public abstract class AbstractPool implements AnswerListSource {
     }
 
     public AbstractPool(Float f) {
-        this(Collections.singletonList(new AnswerItem<>(f)));
+        this(Collections.singletonList(new Keyframe<>(f)));
     }
 
     public AbstractPool(List list) {
