@@ -15,7 +15,7 @@ public final class KeyPool<A, B> {
         public int width;
 
         static {
-            // Reading the table triggers initialization of CharTable.
+            // Reading the table triggers initialization of HexUtils.
             char[] chars = HexUtils.HEX_DIGITS;
             POOL = new ArrayDeque<PooledKey<?>>(0);
         }
