@@ -6,21 +6,17 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The app's ad flows on the AdvanceSDK stand-in, the reward claimed from the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowTest {
-    static Backend backend;
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
     Activity activity;
     final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
@@ -66,17 +63,7 @@ public class AdFlowTest {
         }
     };
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
 
     @Before
     public void setUp() {
@@ -137,7 +124,7 @@ public class AdFlowTest {
         awaitEvent("reward 3");
         assertEquals("load", events.get(0));
         assertTrue(events.contains("close"));
-        assertTrue(backend.usersByWxCode.get("wx-ad-reward").balance >= 300L);
+        assertTrue(server.backend.usersByWxCode.get("wx-ad-reward").balance >= 300L);
     }
 
     @Test
@@ -149,7 +136,7 @@ public class AdFlowTest {
                 "spot", "req", false, activity, listener, new BooleanState(), new BooleanState(), new Object(), 200), 200);
         awaitEvent("reward 2");
         assertTrue(events.contains("close"));
-        assertTrue(backend.usersByWxCode.get("wx-ad-full").balance >= 200L);
+        assertTrue(server.backend.usersByWxCode.get("wx-ad-full").balance >= 200L);
     }
 
     @Test

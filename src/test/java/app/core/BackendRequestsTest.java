@@ -1,7 +1,5 @@
 package app.core;
 
-import android.os.Looper;
-
 import android.content.pm.PackageInfo;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -11,21 +9,17 @@ import com.solraren.sdk.basic.device.BYDevice;
 import com.solraren.sdk.basic.util.BYCacheUtil;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.Backend;
-
+import static app.core.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,19 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The app's requests against the replacement backend (stubs/backend), started here. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendRequestsTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     @Before
     public void setUp() {
@@ -61,14 +44,6 @@ public class BackendRequestsTest {
                 new JSONObject(), new RecordingListener(new ArrayList<>()));
         task.withCookie = false;
         new RequestRunnable(task).run();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static BaseRecord.Detail reward(int score) {
@@ -86,7 +61,7 @@ public class BackendRequestsTest {
         AdScheduler.reportReward(reward(200), new RecordingListener(got));
         await(() -> got.size() == 1);
         assertEquals(200L, ((RewardInfo) got.get(0)).amount);
-        assertEquals(200L, backend.usersByWxCode.get("wx-reward").balance);
+        assertEquals(200L, server.backend.usersByWxCode.get("wx-reward").balance);
     }
 
     @Test
@@ -107,20 +82,20 @@ public class BackendRequestsTest {
             await(() -> got.size() == 1);
             assertEquals(0, ((ApiError) got.get(0)).code);
         } finally {
-            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
+            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + server.backend.port());
         }
-        assertEquals(0L, backend.usersByWxCode.get("wx-down").balance);
+        assertEquals(0L, server.backend.usersByWxCode.get("wx-down").balance);
     }
 
     @Test
     public void feedbackReachesTheServer() {
-        int before = backend.feedback.size();
+        int before = server.backend.feedback.size();
         java.util.HashMap<String, String> data = new java.util.HashMap<>();
         data.put("content", "too few questions");
         ApiResponse<Object> answer = RepoProvider.getInstance().getBackendRepo().doFeedback(data).blockingFirst();
         assertEquals(200, answer.getMessage().getCode());
-        assertEquals(before + 1, backend.feedback.size());
-        assertEquals("too few questions", backend.feedback.get(before).get("content").getAsString());
+        assertEquals(before + 1, server.backend.feedback.size());
+        assertEquals("too few questions", server.backend.feedback.get(before).get("content").getAsString());
     }
 
     @Test
@@ -139,7 +114,7 @@ public class BackendRequestsTest {
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(wechat);
         BYBasicSDK.init(ApplicationProvider.getApplicationContext());
         await(() -> BYCacheUtil.byCache().getAsString("meryPkgDetail") != null);
-        assertEquals("2", backend.sdkConfigRequests.get(0).get("os"));
+        assertEquals("2", server.backend.sdkConfigRequests.get(0).get("os"));
         assertEquals("[\"com.tencent.mm\"]", BYDevice.getSupListValue().toString());
     }
 

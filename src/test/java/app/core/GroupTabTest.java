@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldeto.rewardmore.ui.group.ChatActivity;
 import com.jaldeto.rewardmore.ui.main.MainActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The main screen's group tab, with a signed-in user (MainScreenTest's set-up). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTabTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        MainScreenTest.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        MainScreenTest.stopBackend();
-    }
+    @ClassRule
+    public static final TestBackend server = MainScreenTest.server;
 
     @Before
     public void clearState() {

@@ -12,9 +12,8 @@ import com.jaldeto.rewardmore.ui.main.MainActivity;
 import com.jaldeto.rewardmore.view.TitleView;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +22,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
-
-import backend.Backend;
 
 import static app.core.BackendRequestsTest.logIn;
 import static org.junit.Assert.assertEquals;
@@ -39,30 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The main screen with a signed-in user, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-        forgetServices();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-        forgetServices();
-    }
-
-    /** The Retrofit services are made once a process, over the address of the backend of the time. */
-    static void forgetServices() throws Exception {
-        java.lang.reflect.Field services = RepoProvider.class.getDeclaredField("instance");
-        services.setAccessible(true);
-        services.set(null, null);
-        ApiClient.instance = null;
-        ApiClient.questionApi = null;
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     @Before
     @After
@@ -83,8 +57,8 @@ public class MainScreenTest {
         logIn(code);
         PreferManager.setLoginSuccess(true);
         PreferManager.setCurUserStage(2);
-        backend.usersByWxCode.get(code).balance = balance;
-        String remote = backend.config.toString().replace("{server}", ServerAddress.base());
+        server.backend.usersByWxCode.get(code).balance = balance;
+        String remote = server.backend.config.toString().replace("{server}", ServerAddress.base());
         AppConfigManager.applyRemoteConfig(remote.substring(0, remote.length() - 1) + config + "}");
         boolean[] done = {false};
         WithdrawalApi.INSTANCE.withdraw(new LoginCallback() {
@@ -115,11 +89,7 @@ public class MainScreenTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.getAsBoolean());
+        TestBackend.await(done, Duration.ofMillis(200));
     }
 
     @Test

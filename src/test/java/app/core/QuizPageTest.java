@@ -1,6 +1,5 @@
 package app.core;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,54 +13,27 @@ import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.common.core.PreferenceDelegate;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import backend.Backend;
-
 import static app.core.BackendRequestsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The quiz page (the home tab) against the replacement backend's question bank. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizPageTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-        forgetServices();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-        forgetServices();
-    }
-
-    /** The Retrofit services are made once a process, over the address of the backend of the time. */
-    static void forgetServices() throws Exception {
-        java.lang.reflect.Field services = RepoProvider.class.getDeclaredField("instance");
-        services.setAccessible(true);
-        services.set(null, null);
-        ApiClient.instance = null;
-        ApiClient.questionApi = null;
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     @Before
     @After
@@ -85,7 +57,7 @@ public class QuizPageTest {
         logIn(code);
         PreferManager.setLoginSuccess(true);
         PreferManager.setCurUserStage(stage);
-        AppConfigManager.applyRemoteConfig(backend.config.toString().replace("{server}", ServerAddress.base()));
+        AppConfigManager.applyRemoteConfig(server.backend.config.toString().replace("{server}", ServerAddress.base()));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         AnswerFragment fragment = new AnswerFragment();
@@ -96,11 +68,7 @@ public class QuizPageTest {
 
     /** Waits for the server's answers while the screen's clock runs on. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.getAsBoolean());
+        TestBackend.await(done, Duration.ofMillis(200));
     }
 
     @Test
@@ -174,7 +142,7 @@ public class QuizPageTest {
                 .filter(f -> f instanceof RewardDialogFragment).findFirst().get();
         dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_double).performClick();
         await(() -> PreferManager.getCurUserStage() == 4);
-        assertTrue(backend.usersByWxCode.get("wx-quiz-double").balance > 0);
+        assertTrue(server.backend.usersByWxCode.get("wx-quiz-double").balance > 0);
     }
 
     @Test
@@ -193,6 +161,6 @@ public class QuizPageTest {
         open("wx-quiz-video", 2);
         String url = ServerAddress.base() + "/media/idiom_1001.mp4";
         await(() -> PreLoadVideoWork.videoCache.getCachedBytes(url, 0, 4096) == 4096);
-        assertTrue(backend.mediaRequests.contains("idiom_1001.mp4"));
+        assertTrue(server.backend.mediaRequests.contains("idiom_1001.mp4"));
     }
 }

@@ -11,9 +11,8 @@ import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.page.group.dataclass.Message;
 import com.jaldeto.rewardmore.ui.group.ChatActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
@@ -21,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,26 +34,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** Red packets and the widget reward in the group chat, claimed from the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
-    static Backend backend;
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
     ChatActivity activity;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
 
     @Before
     public void setUp() throws Exception {
-        Field services = RepoProvider.class.getDeclaredField("instance");
-        services.setAccessible(true);
-        services.set(null, null);
+        TestBackend.forgetServices();
         AdStrategy.instance = null;
         AdDispatcher.lastShowTime = 0;
         SplashAdManager.resetAdState("");
@@ -67,12 +53,8 @@ public class RedPacketTest {
         activity = Robolectric.setupActivity(ChatActivity.class);
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(condition.getAsBoolean());
+    static void await(BooleanSupplier done) throws InterruptedException {
+        TestBackend.await(done, Duration.ofMillis(200));
     }
 
     /** Taps the first red packet of the chat that is not opened yet. */
@@ -104,7 +86,7 @@ public class RedPacketTest {
         BackendRequestsTest.logIn("wx-red-packet");
         Message packet = tapRedPacket();
         await(() -> openedPacket() != null);
-        Backend.User user = backend.usersByWxCode.get("wx-red-packet");
+        Backend.User user = server.backend.usersByWxCode.get("wx-red-packet");
         assertTrue(user.balance > 0);
         RobCashDialog dialog = openedPacket();
         assertEquals(View.VISIBLE, dialog.getBinding().rlOpenInfo.getVisibility());

@@ -9,18 +9,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jaldeto.rewardmore.runtime.RuntimeBridge;
 import com.jaldeto.rewardmore.runtime.RuntimeDialogActivity;
 
-import backend.Backend;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -31,20 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The bridge's calls as a game host makes them: an activity set on the bridge, the replacement backend behind. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeBridgeTest {
-    static Backend backend;
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
     Activity host;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
 
     @Before
     public void setUp() {
@@ -61,11 +48,7 @@ public class RuntimeBridgeTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-        assertTrue(done.getAsBoolean());
+        TestBackend.await(done, Duration.ofMillis(500));
     }
 
     @Test
@@ -74,13 +57,13 @@ public class RuntimeBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         AdFlowTest.logIn("wx-game-reward");
         RuntimeBridge.showRewardAd("300", "3");
-        await(() -> backend.usersByWxCode.get("wx-game-reward").balance > 0L);
+        await(() -> server.backend.usersByWxCode.get("wx-game-reward").balance > 0L);
     }
 
     @Test
     public void stageUpdateReachesTheServerAndItsAnswerOpensTheDialogHost() throws Exception {
         AdFlowTest.logIn("wx-game-stage");
-        backend.usersByWxCode.get("wx-game-stage").balance = 5000;
+        server.backend.usersByWxCode.get("wx-game-stage").balance = 5000;
         RuntimeBridge.updateUserStage("4");
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(RuntimeDialogActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

@@ -7,22 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import backend.Backend;
-
-import static app.core.BackendRequestsTest.await;
+import static app.core.TestBackend.await;
 import static app.core.BackendRequestsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,27 +26,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** Red-cash withdrawal through WithdrawDialog, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawDialogTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     /** A logged-in user with the given server balance and stage, the state fetched and the dialog open. */
     static WithdrawDialog open(String code, long balance, int stage) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         logIn(code);
-        backend.usersByWxCode.get(code).balance = balance;
-        backend.usersByWxCode.get(code).stage = stage;
-        AppConfigManager.applyRemoteConfig(backend.config.toString());
+        server.backend.usersByWxCode.get(code).balance = balance;
+        server.backend.usersByWxCode.get(code).stage = stage;
+        AppConfigManager.applyRemoteConfig(server.backend.config.toString());
         List<Boolean> done = Collections.synchronizedList(new ArrayList<>());
         WithdrawalApi.INSTANCE.withdraw(new LoginCallback() {
             @Override
@@ -85,8 +70,8 @@ public class WithdrawDialogTest {
         assertEquals("10", dialog.getBinding().tvBalance.getText().toString());
         tapOption(dialog, 1);
         await(() -> dialog.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WithdrawSuccessDialog));
-        assertEquals(50000L, backend.usersByWxCode.get("wx-red").balance);
-        assertEquals(1, backend.usersByWxCode.get("wx-red").withdrawals.size());
+        assertEquals(50000L, server.backend.usersByWxCode.get("wx-red").balance);
+        assertEquals(1, server.backend.usersByWxCode.get("wx-red").withdrawals.size());
         await(() -> "5".equals(dialog.getBinding().tvBalance.getText().toString()));
         assertEquals(500L, PreferManager.getAmountBalloon());
     }
@@ -96,7 +81,7 @@ public class WithdrawDialogTest {
         WithdrawDialog dialog = open("wx-little", 30000, 5);
         tapOption(dialog, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(30000L, backend.usersByWxCode.get("wx-little").balance);
+        assertEquals(30000L, server.backend.usersByWxCode.get("wx-little").balance);
         assertEquals("余额或关卡不足，继续答题吧", ((android.widget.TextView) ToastUtils.currentToast.getView().findViewById(cn.lorrerel.cycqg.R.id.message_view)).getText().toString());
     }
 }

@@ -3,40 +3,25 @@ package app.core;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.rvgame.gamesdk.goldcoin.entity.WithdrawalRecord;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import backend.Backend;
-
-import static app.core.BackendRequestsTest.await;
+import static app.core.TestBackend.await;
 import static app.core.BackendRequestsTest.logIn;
 import static org.junit.Assert.assertEquals;
 
 /** Withdrawals through WithdrawalApi against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRequestsTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     @Before
     public void clearPrefs() {
@@ -63,9 +48,9 @@ public class WithdrawRequestsTest {
     @Test
     public void withdrawalLowersTheBalanceAndIsRecorded() throws Exception {
         logIn("wx-withdraw");
-        backend.usersByWxCode.get("wx-withdraw").balance = 5000;
+        server.backend.usersByWxCode.get("wx-withdraw").balance = 5000;
         assertEquals(7L, apply(7L, "0.3").get(0));
-        assertEquals(2000L, backend.usersByWxCode.get("wx-withdraw").balance);
+        assertEquals(2000L, server.backend.usersByWxCode.get("wx-withdraw").balance);
         assertEquals(20L, PreferManager.getAmountBalloon());
         assertEquals(20L, RewardDataManager.getInstance().amountFen);
         List<List<? extends WithdrawalRecord>> records = Collections.synchronizedList(new ArrayList<>());
@@ -80,9 +65,9 @@ public class WithdrawRequestsTest {
     @Test
     public void tooLittleBalanceIsRefused() throws Exception {
         logIn("wx-poor");
-        backend.usersByWxCode.get("wx-poor").balance = 2999;
+        server.backend.usersByWxCode.get("wx-poor").balance = 2999;
         assertEquals("", apply(7L, "0.3").get(0));
-        assertEquals(2999L, backend.usersByWxCode.get("wx-poor").balance);
-        assertEquals(0, backend.usersByWxCode.get("wx-poor").withdrawals.size());
+        assertEquals(2999L, server.backend.usersByWxCode.get("wx-poor").balance);
+        assertEquals(0, server.backend.usersByWxCode.get("wx-poor").withdrawals.size());
     }
 }

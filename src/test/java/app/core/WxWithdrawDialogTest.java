@@ -6,23 +6,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import backend.Backend;
-
-import static app.core.BackendRequestsTest.await;
+import static app.core.TestBackend.await;
 import static app.core.BackendRequestsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,23 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** WeChat withdrawal from the stage records, through WxWithdrawDialogFragment against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WxWithdrawDialogTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-        // The Retrofit services are made once a process, over the address of the first test's backend.
-        java.lang.reflect.Field services = RepoProvider.class.getDeclaredField("instance");
-        services.setAccessible(true);
-        services.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     @Test
     public void recordsPageAndTheFirstStageIsWithdrawnToWeChat() throws Exception {
@@ -80,6 +61,6 @@ public class WxWithdrawDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         card.getBinding().confirmButton.performClick();
         await(() -> PreferManager.getWxWithdrawRecordMap().get("2").getStatus() == 1);
-        assertEquals(List.of(""), backend.usersByWxCode.get("wx-wechat").wxWithdrawals);
+        assertEquals(List.of(""), server.backend.usersByWxCode.get("wx-wechat").wxWithdrawals);
     }
 }

@@ -12,36 +12,22 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import app.core.LoginCheckDialog;
-import app.core.ServerAddress;
-import backend.Backend;
+import app.core.TestBackend;
 
 /** Reports from the screens reach the replacement backend only for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsReportHelperTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     static void showTermsCheck() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -66,7 +52,7 @@ public class StatsReportHelperTest {
     }
 
     static long reports() {
-        return backend.events.stream().filter(e -> e.has("params")).count();
+        return server.backend.events.stream().filter(e -> e.has("params")).count();
     }
 
     @Test

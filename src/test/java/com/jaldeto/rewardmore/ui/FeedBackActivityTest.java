@@ -8,22 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.FeedbackDialogFragment;
 import app.core.OpenFeedbackAction;
-import app.core.RepoProvider;
-import app.core.ServerAddress;
-import backend.Backend;
+import app.core.TestBackend;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,54 +27,37 @@ import static org.robolectric.Shadows.shadowOf;
 /** The feedback screen against the replacement backend (stubs/backend). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     @Before
     public void freshServices() throws Exception {
-        // The services are made once per process, maybe by another test against its own backend.
-        Field instance = RepoProvider.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestBackend.forgetServices();
     }
 
     @Test
     public void sendingFeedbackReachesTheServerAndCloses() throws Exception {
         FeedBackActivity activity = Robolectric.setupActivity(FeedBackActivity.class);
-        int before = backend.feedback.size();
+        int before = server.backend.feedback.size();
         activity.getBinding().firstInput.setText("wx-reader");
         activity.getBinding().secondInput.setText("too few questions");
         activity.getBinding().titleText.performClick();
         assertTrue(activity.isFinishing());
         assertTrue(ShadowToast.showedToast(""));
-        for (int i = 0; i < 100 && backend.feedback.size() == before; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(before + 1, backend.feedback.size());
-        assertTrue(backend.feedback.get(before).toString().contains("too few questions"));
+        TestBackend.await(() -> server.backend.feedback.size() != before);
+        assertEquals(before + 1, server.backend.feedback.size());
+        assertTrue(server.backend.feedback.get(before).toString().contains("too few questions"));
     }
 
     @Test
     public void emptyMessageSendsNothing() throws Exception {
         FeedBackActivity activity = Robolectric.setupActivity(FeedBackActivity.class);
-        int before = backend.feedback.size();
+        int before = server.backend.feedback.size();
         activity.getBinding().firstInput.setText("wx-reader");
         activity.getBinding().titleText.performClick();
         Thread.sleep(300);
         assertFalse(activity.isFinishing());
-        assertEquals(before, backend.feedback.size());
+        assertEquals(before, server.backend.feedback.size());
     }
 
     @Test
@@ -105,15 +82,12 @@ public class FeedBackActivityTest {
         FeedbackDialogFragment dialog = new FeedbackDialogFragment();
         dialog.show(host.getSupportFragmentManager(), "feedback");
         shadowOf(Looper.getMainLooper()).idle();
-        int before = backend.feedback.size();
+        int before = server.backend.feedback.size();
         dialog.getBinding().secondaryInputField.setText("more idioms please");
         dialog.getBinding().labelView.performClick();
-        for (int i = 0; i < 100 && backend.feedback.size() == before; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(before + 1, backend.feedback.size());
-        assertTrue(backend.feedback.get(before).toString().contains("more idioms please"));
+        TestBackend.await(() -> server.backend.feedback.size() != before);
+        assertEquals(before + 1, server.backend.feedback.size());
+        assertTrue(server.backend.feedback.get(before).toString().contains("more idioms please"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
     }

@@ -14,38 +14,23 @@ import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.ui.login.WxLoginActivity;
 import com.jaldeto.rewardmore.ui.main.MainActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import app.core.AppPrefs;
-import app.core.PrivacyDialog;
-import app.core.ServerAddress;
-import backend.Backend;
+import app.core.TestBackend;
 
 /** The splash from the launcher: consent on the first launch, then the screen the user's state leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
 
     @Before
     public void signedOut() {

@@ -1,12 +1,12 @@
 package com.jaldeto.rewardmore.ui.login;
 
+import static app.core.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
@@ -20,47 +20,34 @@ import com.jaldeto.rewardmore.ui.main.MainActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.core.ExitDialog;
 import app.core.LoginDialogFragment;
 import app.core.LoginFragment;
 import app.core.RewardDataManager;
-import app.core.ServerAddress;
 import app.core.WebDialogFragment;
-import backend.Backend;
+import app.core.TestBackend;
 import cn.lorrerel.cycqg.R;
 import cn.lorrerel.cycqg.wxapi.WXEntryActivity;
 
 /** WeChat sign-in; the test plays WeChat: it is installed, and its answer reaches WXEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WxLoginActivityTest {
-    static Backend backend;
+    @ClassRule
+    public static final TestBackend server = new TestBackend();
     WxLoginActivity activity;
     LoginFragment page;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend"));
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + backend.port());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
-    }
 
     @Before
     public void openSignIn() throws Exception {
@@ -91,21 +78,13 @@ public class WxLoginActivityTest {
         return waiting;
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void weChatCodeSignsInAndOpensTheMainScreen() throws Exception {
         signIn(BaseResp.ErrCode.ERR_OK, "wx-code-1");
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PreferManager.isLoginSuccess());
-        assertTrue(backend.usersByWxCode.containsKey("wx-code-1"));
+        assertTrue(server.backend.usersByWxCode.containsKey("wx-code-1"));
         await(() -> PreferManager.getUser() != null);
         assertEquals("user1", PreferManager.getUser().name);
     }
