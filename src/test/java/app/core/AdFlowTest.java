@@ -68,13 +68,18 @@ public class AdFlowTest {
     @Before
     public void setUp() {
         System.clearProperty("advance.standin.fill");
+        resetAds();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** No ad loaded or shown yet, consent given, the reward reporter on this test's Application. */
+    static void resetAds() {
         AdStrategy.instance = null;
         AdDispatcher.lastShowTime = 0;
         SplashAdManager.resetAdState("");
         AppPrefs.getInstance().recordAgreement();
         AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
         AdScheduler.getInstance().idSupplier = () -> "";
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     static void logIn(String code) {

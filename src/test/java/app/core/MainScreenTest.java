@@ -45,6 +45,7 @@ public class MainScreenTest {
         AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
         PrefsHolder.INSTANCE.prefs.edit().clear().commit();
         PreferenceDelegate.preferences.edit().clear().commit();
+        // The stored state and the question bank live for the process: each test starts, and leaves, them empty.
         RewardDataManager.getInstance().questionList = new ArrayList();
         WithdrawTaskQueue.pending.clear();
         WithdrawTaskQueue.draining = false;

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.drabelix.question.helper.PreLoadVideoWork;
 import com.jaldeto.rewardmore.common.core.PreferManager;
-import com.jaldeto.rewardmore.common.core.PreferenceDelegate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,10 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import static app.core.BackendRequestsTest.logIn;
@@ -38,14 +35,7 @@ public class QuizPageTest {
     @Before
     @After
     public void clearState() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
-        PrefsHolder.INSTANCE.prefs.edit().clear().commit();
-        PreferenceDelegate.preferences.edit().clear().commit();
-        // The stored state and the question bank live for the process: each test starts, and leaves, them empty.
-        RewardDataManager.getInstance().questionList = new ArrayList();
-        WithdrawTaskQueue.pending.clear();
-        WithdrawTaskQueue.draining = false;
+        new MainScreenTest().clearState();
     }
 
     /** A signed-in user at the given stage with the remote config fetched, and the quiz page open. */

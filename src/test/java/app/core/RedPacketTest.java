@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.page.group.dataclass.Message;
@@ -43,12 +42,7 @@ public class RedPacketTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.forgetServices();
-        AdStrategy.instance = null;
-        AdDispatcher.lastShowTime = 0;
-        SplashAdManager.resetAdState("");
-        AppPrefs.getInstance().recordAgreement();
-        AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
-        AdScheduler.getInstance().idSupplier = () -> "";
+        AdFlowTest.resetAds();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         activity = Robolectric.setupActivity(ChatActivity.class);
     }

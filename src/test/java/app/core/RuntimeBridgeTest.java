@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.jaldeto.rewardmore.runtime.RuntimeBridge;
 import com.jaldeto.rewardmore.runtime.RuntimeDialogActivity;
 
@@ -36,12 +34,7 @@ public class RuntimeBridgeTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        AdStrategy.instance = null;
-        AdDispatcher.lastShowTime = 0;
-        SplashAdManager.resetAdState("");
-        AppPrefs.getInstance().recordAgreement();
-        AdScheduler.getInstance().context = ApplicationProvider.getApplicationContext();
-        AdScheduler.getInstance().idSupplier = () -> "";
+        AdFlowTest.resetAds();
         host = Robolectric.buildActivity(Activity.class).setup().get();
         RuntimeBridge.setActivity(host);
         RuntimeBridge.onRuntimeHostResume();
