@@ -6,7 +6,7 @@ import android.widget.Checkable;
 import com.jaldeto.rewardmore.ui.group.ChatActivity;
 
 /** A tap on the new-messages text scrolls the chat to the newest message. */
-public final class NewMsgClickListener implements View.OnClickListener {
+public class NewMsgClickListener implements View.OnClickListener {
     public final View view;
     public final ChatActivity activity;
 

@@ -1,26 +1,12 @@
 package app.core;
 
 import android.view.View;
-import android.widget.Checkable;
 
 import com.jaldeto.rewardmore.ui.group.ChatActivity;
 
 /** A tap on the new-messages bar scrolls the chat to the newest message. */
-public final class NewMsgLayoutClickListener implements View.OnClickListener {
-    public final View view;
-    public final ChatActivity activity;
-
+public final class NewMsgLayoutClickListener extends NewMsgClickListener {
     public NewMsgLayoutClickListener(View view, ChatActivity activity) {
-        this.view = view;
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View v) {
-        long now = System.currentTimeMillis();
-        if (now - ViewUtils.getLastClickTime(view) > 300 || view instanceof Checkable) {
-            ViewUtils.setLastClickTime(view, now);
-            ChatActivity.access$scrollToLatest(activity);
-        }
+        super(view, activity);
     }
 }

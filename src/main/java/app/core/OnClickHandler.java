@@ -5,8 +5,8 @@ import android.widget.Checkable;
 
 import androidx.fragment.app.DialogFragment;
 
-/** The button of a reward or withdraw card: closes the card. */
-public final class OnClickHandler implements View.OnClickListener {
+/** A card's close button: closes the card, ignoring taps within 300 ms of the last. */
+public class OnClickHandler implements View.OnClickListener {
     public final View view;
     public final DialogFragment dialog;
 
