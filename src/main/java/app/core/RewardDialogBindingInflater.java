@@ -1,12 +1,11 @@
 package app.core;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardDialogBindingInflater extends Lambda<RewardDialogBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, RewardDialogBinding> {
     public static final RewardDialogBindingInflater INSTANCE = new RewardDialogBindingInflater();
