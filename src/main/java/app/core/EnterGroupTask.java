@@ -6,7 +6,7 @@ import com.jaldeto.rewardmore.ui.group.ChatActivity;
 import com.jaldeto.rewardmore.ui.main.MainActivity;
 
 /** Opens the red-packet group chat from the main screen. */
-public final class EnterGroupTask implements Runnable {
+public class EnterGroupTask implements Runnable {
     public final MainActivity activity;
 
     public EnterGroupTask(MainActivity activity) {
