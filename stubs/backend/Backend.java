@@ -170,7 +170,8 @@ public final class Backend {
         }
         if (path.equals("/api/v1/users/progress")) {
             for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
-                if (entry.getValue().isJsonPrimitive() && entry.getValue().getAsJsonPrimitive().isNumber()) {
+                // The runtime bridge sends the stage as text ("4"): a number either way is a stage.
+                if (entry.getValue().isJsonPrimitive() && entry.getValue().getAsString().matches("\\d+")) {
                     user.stage = Math.max(user.stage, entry.getValue().getAsInt());
                 }
             }
@@ -198,8 +199,10 @@ public final class Backend {
             user.rewardAmountToday = 0;
         }
         boolean limit = user.rewardsToday >= reward.get("daily_limit").getAsInt();
-        long amount = limit ? 0 : nextReward(user.balance, body.has("rewardType") ? body.get("rewardType").getAsLong() : 0);
-        if (!limit) {
+        // The app reports each ad it loads here too, with no viewing time: only a watched video (vdur > 0) is credited.
+        boolean watched = body.has("vdur") && body.get("vdur").getAsLong() > 0;
+        long amount = limit || !watched ? 0 : nextReward(user.balance, body.has("rewardType") ? body.get("rewardType").getAsLong() : 0);
+        if (!limit && watched) {
             user.balance += amount;
             user.rewardsToday++;
             user.rewardAmountToday += amount;

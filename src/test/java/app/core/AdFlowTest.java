@@ -112,12 +112,16 @@ public class AdFlowTest {
     @Test
     public void noFillEndsInTheListenersErrorAndANewRequest() {
         System.setProperty("advance.standin.fill", "false");
-        AdDispatcher.showAd(activity, AdDispatcher.TYPE_SPLASH);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
-        assertFalse(AdStrategy.getInstance().rewardLoading);
-        SplashAdManager.showSplashAd(activity, "spot", listener, 300, "req");
-        assertEquals(Collections.singletonList("error -1"), events);
-        assertTrue(AdStrategy.getInstance().rewardLoading);
+        try {
+            AdDispatcher.showAd(activity, AdDispatcher.TYPE_SPLASH);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+            assertFalse(AdStrategy.getInstance().rewardLoading);
+            SplashAdManager.showSplashAd(activity, "spot", listener, 300, "req");
+            assertEquals(Collections.singletonList("error -1"), events);
+            assertTrue(AdStrategy.getInstance().rewardLoading);
+        } finally {
+            System.clearProperty("advance.standin.fill");
+        }
     }
 
     @Test

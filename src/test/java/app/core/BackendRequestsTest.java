@@ -50,6 +50,7 @@ public class BackendRequestsTest {
         BaseRecord.Detail detail = new BaseRecord.Detail();
         detail.key = "answer";
         detail.score = score;
+        detail.size = 15000L;
         return detail;
     }
 

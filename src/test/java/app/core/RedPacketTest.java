@@ -83,6 +83,7 @@ public class RedPacketTest {
         Backend.User user = server.backend.usersByWxCode.get("wx-red-packet");
         assertTrue(user.balance > 0);
         RobCashDialog dialog = openedPacket();
+        assertEquals(dialog.getAmount() * 100, user.balance);
         assertEquals(View.VISIBLE, dialog.getBinding().rlOpenInfo.getVisibility());
         dialog.getBinding().tvBtn.performClick();
         assertTrue(packet.checked);

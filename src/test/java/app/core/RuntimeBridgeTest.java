@@ -60,6 +60,7 @@ public class RuntimeBridgeTest {
         RuntimeBridge.updateUserStage("4");
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(RuntimeDialogActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(4, server.backend.usersByWxCode.get("wx-game-stage").stage);
     }
 
     @Test

@@ -55,6 +55,7 @@ public class IdiomAppTest {
         assertEquals(1, abInitEvents);
         assertTrue(IdiomApp.startupComplete);
         assertSame(IdiomApp.instance, CrashReport.getContext());
+        assertEquals("1.0.0", CrashReport.getAppVer());
         assertTrue(Thread.getDefaultUncaughtExceptionHandler().getClass().getName().startsWith("com.tencent.bugly"));
     }
 
