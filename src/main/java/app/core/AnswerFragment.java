@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -28,7 +29,10 @@ import com.jaldeto.rewardmore.utils.SoundPlayer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
 
 /**
  * The home tab: idiom questions from the question bank, answered by one of two options or by filling
@@ -49,6 +53,10 @@ public final class AnswerFragment extends BaseFragment {
     public final StreakState streakState = new StreakState();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public AnswerCountdownTimer hintCountdown;
+    public CountDownTimer widgetTimer;
+    /** Seconds the widget countdown runs before the home-screen widget is asked for. */
+    public int timeLimit = 5;
+    public final Runnable showBarrageRunnable = () -> new BarrageVisibilityFunction(this).invoke();
     public QuestionItem question;
     public boolean reviveShown;
     public boolean reviveAvailable;
@@ -79,6 +87,7 @@ public final class AnswerFragment extends BaseFragment {
         soundPlayer = new SoundPlayer(requireContext());
         currentStage = Math.max(1, PreferManager.getCurUserStage());
         stageRightNum = PreferManager.getCurStageAnswerRightNum();
+        handler.post(showBarrageRunnable);
         startRound();
     }
 
@@ -301,10 +310,10 @@ public final class AnswerFragment extends BaseFragment {
             streakState.label = StreakState.formatRoundLabel(streakState.index);
             showStreak(from);
         }
-        int stage = currentStage;
-        boolean passed = stageRightNum >= STAGE_QUESTIONS;
-        postAdRequest(rewardAdSourceMain, amount -> grantReward(stage, amount, 0.0,
-                passed ? new ConditionalActionRunnable(this, stage, 1) : new ActionRunnable(this, 0)));
+        handler.post(new HideViewTask(this, 1));
+        if (!PreferManager.getWidgetDialogRequested()) {
+            handler.post(new WidgetDialogTask(this, 0));
+        }
     }
 
     /** Flies the "N in a row" badge in from the answer that made it. */
@@ -337,7 +346,7 @@ public final class AnswerFragment extends BaseFragment {
             return false;
         }
         PreferManager.setPendingPassStage(stage);
-        postAdRequest(rewardAdSourceMain, new RewardDialogCallback(this, stage));
+        handler.post(new WithdrawTask(this, stage, stage));
         return true;
     }
 
@@ -351,11 +360,23 @@ public final class AnswerFragment extends BaseFragment {
         stageRightNum = 0;
         PreferManager.setCurUserStage(currentStage);
         PreferManager.setCurStageAnswerRightNum(0);
-        handler.post(new PassStageTask(this, stage, 1));
+        reportStage(stage);
         if (isAdded()) {
             Toast.makeText(requireContext(), getString(R.string.answer_next_stage, currentStage), Toast.LENGTH_SHORT).show();
         }
         loadNextQuestion();
+    }
+
+    /**
+     * Tells the server the stage is passed. Its answer may bring an urgent withdrawal or a new withdrawal ratio;
+     * until it comes the overlay holds the page.
+     */
+    public final void reportStage(int stage) {
+        binding.overlayView.setVisibility(View.VISIBLE);
+        RedWithdrawCallback callback = new RedWithdrawCallback(this, new PassStageTask(this, stage, 1), new HideViewTask(this, 0));
+        HttpRequestTask.EXECUTOR.execute(new PostRunnable2(new HttpRequestTask(UrlBuilder.buildUrl(
+                "https://rw.service.example/api/v1/users/progress"), new JSONObject(Map.of("stage", stage)),
+                new ApiCallbackAdapter(callback))));
     }
 
     public final void refreshStage() {

@@ -12,9 +12,9 @@ public final class BarrageVisibilityFunction implements Function0 {
         String adSource = AnswerFragment.rewardAdSourceMain;
         AnswerFragment answerFragment = this.fragment;
         if (PreferManager.isOpenBarrage()) {
-            answerFragment.binding.barrageView.startBarrage();
+            answerFragment.binding.barrageView.start();
         } else {
-            answerFragment.binding.barrageView.stopBarrage();
+            answerFragment.binding.barrageView.stop();
         }
         answerFragment.binding.barrageView.setVisibility(PreferManager.isOpenBarrage() ? 0 : 4);
         return null;

@@ -14,6 +14,7 @@ import cn.lorrerel.cycqg.R;
 
 import com.drabelix.question.helper.MediaPlayerView;
 import com.drabelix.question.view.AnswerStreakView;
+import com.jaldeto.rewardmore.view.BarrageView;
 
 /**
  * Binding of fragment_answer, the quiz page. The two answer options are named twice, as the option
@@ -23,6 +24,7 @@ public final class GuideLayout implements ViewBinding {
     public final FrameLayout root;
     public final View container;
     public final TextView stageText;
+    public final TextView timerView;
     public final TextView questionText;
     public final ImageView questionImage;
     public final MediaPlayerView playerView;
@@ -43,11 +45,13 @@ public final class GuideLayout implements ViewBinding {
     public final View guideMask;
     public final ImageView guideTarget;
     public final TextView gradientView;
+    public final BarrageView barrageView;
 
     private GuideLayout(View view) {
         root = (FrameLayout) view;
         container = view.findViewById(R.id.container);
         stageText = view.findViewById(R.id.tv_stage);
+        timerView = view.findViewById(R.id.tv_widget_timer);
         questionText = view.findViewById(R.id.tv_question);
         questionImage = view.findViewById(R.id.iv_question);
         playerView = view.findViewById(R.id.player_view);
@@ -64,6 +68,7 @@ public final class GuideLayout implements ViewBinding {
         guideMask = view.findViewById(R.id.guide_mask);
         guideTarget = view.findViewById(R.id.guide_target);
         gradientView = view.findViewById(R.id.gradient_view);
+        barrageView = view.findViewById(R.id.barrage_view);
     }
 
     public static GuideLayout inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

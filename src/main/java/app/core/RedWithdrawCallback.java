@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jaldeto.rewardmore.common.core.PreferManager;
 
-public final class RedWithdrawCallback implements RedWithdrawListener {
+public final class RedWithdrawCallback implements Listener {
    public final AnswerFragment quiz;
    public final Runnable successTask;
    public final Runnable failTask;
@@ -16,7 +16,7 @@ public final class RedWithdrawCallback implements RedWithdrawListener {
 
    @Override
    public final void onResult(@NonNull Object o) {
-      RedWithdrawResult withdrawResult = (RedWithdrawResult) o;
+      UserProgress withdrawResult = (UserProgress) o;
       Runnable runnable = successTask;
       if (runnable != null) {
          runnable.run();
@@ -26,13 +26,13 @@ public final class RedWithdrawCallback implements RedWithdrawListener {
          double curUserRedWithdrawRatio = PreferManager.getCurUserRedWithdrawRatio();
          FragmentActivity activity = quiz.getActivity();
          if (activity != null) {
-            int amount = withdrawResult.amount;
+            int amount = withdrawResult.urgentAmount;
             if (amount > 0) {
                WithdrawDialogFragment.Companion.newInstance(amount).show(activity.getSupportFragmentManager(), "");
             } else {
-               double newRatio = withdrawResult.ratio;
+               double newRatio = withdrawResult.rate;
                if (newRatio > 0.0 && newRatio != PreferManager.getCurUserRedWithdrawRatio()) {
-                  WithdrawRatioDialog.FACTORY.create(curUserRedWithdrawRatio, withdrawResult.ratio).show(activity.getSupportFragmentManager(), "");
+                  WithdrawRatioDialog.FACTORY.newInstance(curUserRedWithdrawRatio, withdrawResult.rate).show(activity.getSupportFragmentManager(), "");
                }
             }
          }
@@ -44,14 +44,14 @@ public final class RedWithdrawCallback implements RedWithdrawListener {
    }
 
    @Override
-   public final void onSuccess(ApiResult result) {
+   public final void onSuccess(ApiError result) {
       Runnable runnable = failTask;
       if (runnable != null) {
          runnable.run();
       }
    }
 
-   public RedWithdrawCallback(AnswerFragment quiz, PassStageTask successTask, WithdrawCompleteTask failTask) {
+   public RedWithdrawCallback(AnswerFragment quiz, PassStageTask successTask, HideViewTask failTask) {
       this.quiz = quiz;
       this.successTask = successTask;
       this.failTask = failTask;

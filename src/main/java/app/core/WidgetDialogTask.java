@@ -17,7 +17,7 @@ public final class WidgetDialogTask implements Runnable {
          case 0:
             String rewardAdSource = AnswerFragment.rewardAdSourceMain;
             fragment.getClass();
-            if (!WithdrawWidgetHelper.INSTANCE.hasWidgetInstances(IdiomApp.instance)) {
+            if (!WithdrawWidgetHelper.INSTANCE.hasWidget(IdiomApp.instance)) {
                fragment.binding.timerView.setVisibility(0);
                CountDownTimer timer = fragment.widgetTimer;
                if (timer != null) {

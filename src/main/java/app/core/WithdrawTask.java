@@ -25,7 +25,7 @@ public final class WithdrawTask implements Runnable {
         long amount = WithdrawTaskQueue.resolveLongParam(type);
         int stage = this.stage;
         if (type == 1 && PreferManager.isEcpmLimitUser()) {
-            AnswerFragment.postAdRequest(XorUtil.xorStrings("", ""), new EcpmLimitCallback(fragment, stage));
+            AnswerFragment.postAdRequest(XorUtil.xorStrings("", ""), new RewardDialogCallback(fragment, stage));
         } else if (type != 1 && type != 2) {
             AnswerFragment.postAdRequest(XorUtil.xorStrings("", ""), new RewardDialogCallback(fragment, stage));
         } else {

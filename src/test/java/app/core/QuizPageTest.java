@@ -1,7 +1,11 @@
 package app.core;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.drabelix.question.helper.PreLoadVideoWork;
 import com.jaldeto.rewardmore.common.core.PreferManager;
+import com.jaldeto.rewardmore.ui.group.ChatActivity;
+import com.jaldeto.rewardmore.widget.WithdrawWidget;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -25,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import static app.core.BackendRequestsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The quiz page (the home tab) against the replacement backend's question bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +68,11 @@ public class QuizPageTest {
     /** Waits for the server's answers while the screen's clock runs on. */
     static void await(BooleanSupplier done) throws InterruptedException {
         TestBackend.await(done, Duration.ofMillis(200));
+    }
+
+    /** The dialog of the given type that the quiz page's activity shows, or null. */
+    static <T> T shown(AnswerFragment fragment, Class<T> type) {
+        return fragment.getParentFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
     }
 
     @Test
@@ -111,9 +125,8 @@ public class QuizPageTest {
         PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
         AnswerFragment fragment = open("wx-quiz-stage", 3);
         fragment.binding.optionAButton.performClick();
-        await(() -> fragment.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDialogFragment));
-        RewardDialogFragment dialog = (RewardDialogFragment) fragment.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RewardDialogFragment).findFirst().get();
+        await(() -> shown(fragment, RewardDialogFragment.class) != null);
+        RewardDialogFragment dialog = shown(fragment, RewardDialogFragment.class);
         dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_collect).performClick();
         await(() -> PreferManager.getCurUserStage() == 4);
         assertEquals(0, fragment.stageRightNum);
@@ -127,9 +140,8 @@ public class QuizPageTest {
         AdStrategy.instance = null;
         AdStrategy.getInstance().requestRewardAd(fragment.requireActivity(), "spot");
         fragment.binding.optionAButton.performClick();
-        await(() -> fragment.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDialogFragment));
-        RewardDialogFragment dialog = (RewardDialogFragment) fragment.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RewardDialogFragment).findFirst().get();
+        await(() -> shown(fragment, RewardDialogFragment.class) != null);
+        RewardDialogFragment dialog = shown(fragment, RewardDialogFragment.class);
         dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_double).performClick();
         await(() -> PreferManager.getCurUserStage() == 4);
         assertTrue(server.backend.usersByWxCode.get("wx-quiz-double").balance > 0);
@@ -152,5 +164,52 @@ public class QuizPageTest {
         String url = ServerAddress.base() + "/media/idiom_1001.mp4";
         await(() -> PreLoadVideoWork.videoCache.getCachedBytes(url, 0, 4096) == 4096);
         assertTrue(server.backend.mediaRequests.contains("idiom_1001.mp4"));
+    }
+
+    @Test
+    public void aRightAnswerCountsDownToTheWidgetRequestAndThePlacedWidgetsRewardIsClaimedInTheChat() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        widgets.setRequestPinAppWidgetSupported(true);
+        AnswerFragment fragment = open("wx-quiz-widget", 2);
+        fragment.binding.optionAButton.performClick();
+        await(() -> fragment.binding.timerView.getVisibility() == View.VISIBLE);
+        await(() -> fragment.binding.timerView.getVisibility() == View.GONE);
+        assertEquals(1, AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, WithdrawWidget.class)).length);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class).setup();
+        widgets.createWidget(WithdrawWidget.class, cn.lorrerel.cycqg.R.layout.layout_widget_withdraw);
+        assertTrue(PreferManager.getWidgetRewardGet());
+        chat.destroy();
+    }
+
+    @Test
+    public void aDueStageWithdrawIsRecordedAndShownOnTheStageRewardCard() throws Exception {
+        PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
+        AnswerFragment fragment = open("wx-quiz-withdraw", 2);
+        fragment.binding.optionAButton.performClick();
+        await(() -> shown(fragment, RewardDialogFragment.class) != null);
+        RewardDialogFragment dialog = shown(fragment, RewardDialogFragment.class);
+        assertEquals("0.30", ((TextView) dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.tv_amount)).getText().toString());
+    }
+
+    @Test
+    public void aPassedStageIsReportedAndTheServersUrgentWithdrawalShown() throws Exception {
+        PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
+        AnswerFragment fragment = open("wx-quiz-report", 3);
+        server.backend.usersByWxCode.get("wx-quiz-report").balance = 5000;
+        fragment.binding.optionAButton.performClick();
+        await(() -> shown(fragment, RewardDialogFragment.class) != null);
+        RewardDialogFragment dialog = shown(fragment, RewardDialogFragment.class);
+        dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_collect).performClick();
+        await(() -> shown(fragment, WithdrawDialogFragment.class) != null);
+        assertEquals(3, server.backend.usersByWxCode.get("wx-quiz-report").stage);
+        assertEquals(View.GONE, fragment.binding.overlayView.getVisibility());
+    }
+
+    @Test
+    public void theBarrageShowsAndRunsWhileItsSettingIsOn() throws Exception {
+        AnswerFragment fragment = open("wx-quiz-barrage", 2);
+        await(() -> fragment.binding.barrageView.running);
+        assertEquals(View.VISIBLE, fragment.binding.barrageView.getVisibility());
     }
 }
