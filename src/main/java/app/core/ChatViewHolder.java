@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import cn.lorrerel.cycqg.R;
+
 import com.aries.ui.view.radius.RadiusEditText;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.jaldeto.rewardmore.view.RewardTipView;
@@ -32,6 +34,7 @@ public final class ChatViewHolder implements ViewBinding {
     public final RadiusTextView tvSend;
     public final View viewBottomLine;
     public final View viewTitleLine;
+    public final ImageView redDot;
 
     public ChatViewHolder(ConstraintLayout root, RecyclerView recyclerView, RadiusEditText editMsg, FrameLayout newMsgLayout,
             ImageView ivAddWidget, RewardTipView rewardTipView, TitleView titleView, AppCompatTextView tvClose, TextView tvName,
@@ -49,6 +52,7 @@ public final class ChatViewHolder implements ViewBinding {
         this.tvSend = tvSend;
         this.viewBottomLine = viewBottomLine;
         this.viewTitleLine = viewTitleLine;
+        this.redDot = root.findViewById(R.id.iv_red_dot);
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class WidgetRedFixRunnable implements Runnable {
     public final void run() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5243, new Class[0], Void.TYPE).isSupported) return;
         WithdrawWidgetHelper helper = WithdrawWidgetHelper.INSTANCE;
-        if (!helper.hasWidgetInstances(IdiomApp.instance) && AppConfigManager.getConfig().getFeatures().getWidgetRedFixMode() == 1 && !PreferManager.getWidgetRedFixRequested()) {
-            helper.handleAction(IdiomApp.instance, XorUtil.xorStrings("", ""));
+        if (!helper.hasWidget(IdiomApp.instance) && AppConfigManager.getConfig().getFeatures().getWidgetRedFixMode() == 1 && !PreferManager.getWidgetRedFixRequested()) {
+            helper.handleWidgetRequest(IdiomApp.instance, XorUtil.xorStrings("", ""));
             PreferManager.setWidgetRedFixRequested(true);
-            ChatViewHolder binding = activity.binding4;
+            ChatViewHolder binding = activity.binding;
             if (binding == null) {
                 NullChecks.throwUninitializedPropertyAccessException(XorUtil.xorStrings("", ""));
                 throw null;

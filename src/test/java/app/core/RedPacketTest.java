@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -116,5 +117,16 @@ public class RedPacketTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(claimed, PreferManager.getTotalWithdrawAmount());
+    }
+
+    @Test
+    public void withTheWidgetRedFixModeOnTheChatMarksTheWidgetOfferOnce() throws Exception {
+        new MainScreenTest().clearState();
+        AppConfigManager.applyRemoteConfig(server.backend.config.toString());
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, chat.get().binding.redDot.getVisibility());
+        assertTrue(PreferManager.getWidgetRedFixRequested());
+        chat.destroy();
     }
 }

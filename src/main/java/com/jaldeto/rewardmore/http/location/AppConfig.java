@@ -116,6 +116,8 @@ public final class AppConfig implements Parcelable {
     private int concealDelayMinutes;
     @SerializedName("group_guide")
     private GroupGuideConfig groupGuideConfig = new GroupGuideConfig();
+    @SerializedName("features")
+    private Features features = new Features();
 
     public AppConfig(String splashT, boolean splashInterBid, boolean rForbiddenSwitch, boolean aAd, String behaviorDetail, boolean alPopStack, int feedCount, int asyncLdSize, boolean usScRep, int interOverDelaySec, String gromoreTag, String answerQuestionBaseUrl, String idiomQuestionBaseUrl, boolean fbMPlu, List<String> tags, int countA, int countB, String extraText, boolean widgetFlag, RedPkgBtnCtrl redPkgBtnCtrl, List<WithdrawInfoBean> withdrawInfos, int goldTimes, double amount, List<TextNotificationBean> textNotifications, NotificationControl notificationControl, WidgetFixedCtl widgetFixedCtl, WidgetNonFixedCtl widgetNonFixedCtl, boolean flagB, BackShowRedpkgCtl backShowRedpkgCtl, List<String> frdList, List<String> lrdList, int rewardType, RewardAction rewardAction, String label, List<String> extraList, AdReuseConfig adReuseConfig, int countD, int countC, long totalMillis, int countE, int extraFlag) {
         Checks.checkParameterNotNull(behaviorDetail, XorUtil.xorStrings("", ""));
@@ -632,5 +634,9 @@ public final class AppConfig implements Parcelable {
 
     public final GroupGuideConfig getGroupGuideConfig() {
         return this.groupGuideConfig;
+    }
+
+    public final Features getFeatures() {
+        return this.features;
     }
 }

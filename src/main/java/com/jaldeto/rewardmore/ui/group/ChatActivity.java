@@ -44,6 +44,7 @@ import app.core.TypeNames;
 import app.core.XorUtil;
 import app.core.TitleViewBinding;
 import app.core.WidgetRewardInfo;
+import app.core.WidgetRedFixRunnable;
 import app.core.ProgressListener;
 import app.core.NullChecks;
 import app.core.ChatRepository;
@@ -429,6 +430,7 @@ public final class ChatActivity extends BaseActivity {
       ImageView ivAddWidget = chatViewHolder.ivAddWidget;
       NullChecks.checkExpression(ivAddWidget, widgetName);
       ViewUtils.setVisible(ivAddWidget, false);
+      ivAddWidget.post(new WidgetRedFixRunnable(this));
       if (this.wasAtBottom) {
          this.scrollToBottom();
          ChatViewHolder holder = this.binding;
