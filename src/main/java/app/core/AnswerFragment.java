@@ -29,7 +29,6 @@ import com.jaldeto.rewardmore.utils.SoundPlayer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
@@ -375,7 +374,7 @@ public final class AnswerFragment extends BaseFragment {
         binding.overlayView.setVisibility(View.VISIBLE);
         RedWithdrawCallback callback = new RedWithdrawCallback(this, new PassStageTask(this, stage, 1), new HideViewTask(this, 0));
         HttpRequestTask.EXECUTOR.execute(new PostRunnable2(new HttpRequestTask(UrlBuilder.buildUrl(
-                "https://rw.service.example/api/v1/users/progress"), new JSONObject(Map.of("stage", stage)),
+                "https://rw.service.example/api/v1/users/progress"), new JSONObject(Collections.singletonMap("stage", stage)),
                 new ApiCallbackAdapter(callback))));
     }
 
