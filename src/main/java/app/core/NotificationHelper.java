@@ -33,6 +33,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE;
     public static final String intentActionBase;
@@ -94,6 +97,11 @@ public final class NotificationHelper {
             }
         }
         return 0;
+    }
+
+    /** Launches the push notification's check and post (SendNoteNotification) on the main thread. */
+    public final void sendNoteNotification() {
+        ListFactory.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new SendNoteNotification(null), 2);
     }
 
     public final void showNotification() {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -25,10 +26,13 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.jaldeto.rewardmore.notification.NotificationHelper$sendNoteNotification$1", f = "NotificationHelper.kt", l = {}, m = "invokeSuspend")
-public final class SendNoteNotification extends ContinuationImpl implements Function2 {
+public final class SendNoteNotification extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public Object scope;
 
@@ -41,7 +45,7 @@ public final class SendNoteNotification extends ContinuationImpl implements Func
         CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
         Continuation continuation = (Continuation) continuationObject;
         PatchProxyResult proxy2 = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 4257, new Class[]{CoroutineScope.class, Continuation.class}, Object.class);
-        return proxy2.isSupported ? proxy2.result : ((SendNoteNotification) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return proxy2.isSupported ? proxy2.result : ((SendNoteNotification) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,18 +54,18 @@ public final class SendNoteNotification extends ContinuationImpl implements Func
         if (proxy.isSupported) {
             return proxy.result;
         }
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AppConfig config = AppConfigManager.getConfig();
         if (config != null) {
             List<TextNotificationBean> textNotifications = config.getTextNotifications();
             if (textNotifications != null && !textNotifications.isEmpty()) {
-                TextNotificationBean textNotificationBean = textNotifications.get(BaseRandom.INSTANCE.nextInt(textNotifications.size()));
+                TextNotificationBean textNotificationBean = textNotifications.get(Random.Default.nextInt(textNotifications.size()));
                 if (System.currentTimeMillis() - PreferManager.getLastSendNotificationTime() < textNotificationBean.getTextMargin() * 60 * 1000L) {
                     String message = XorUtil.xorStrings("", "");
                     String tag = coroutineScope.getClass().getSimpleName();
                     XorUtil.xorStrings("", "");
-                    if (DebugFlags.isLogEnabled()) {
+                    if (LogSwitch.isEnabled()) {
                         Logger.Tree tree = Logger.TREE;
                         StringBuilder builder = LogPrefix.create("", "", tree, "");
                         tree.log(LogLine.build("", "", LogTag.append(builder, ']', "[", tag), message, builder));
@@ -74,7 +78,7 @@ public final class SendNoteNotification extends ContinuationImpl implements Func
                     String message = XorUtil.xorStrings("", "");
                     String tag = coroutineScope.getClass().getSimpleName();
                     XorUtil.xorStrings("", "");
-                    if (DebugFlags.isLogEnabled()) {
+                    if (LogSwitch.isEnabled()) {
                         Logger.Tree tree = Logger.TREE;
                         StringBuilder builder = LogPrefix.create("", "", tree, "");
                         tree.log(LogLine.build("", "", LogTag.append(builder, ']', "[", tag), message, builder));
@@ -91,8 +95,8 @@ public final class SendNoteNotification extends ContinuationImpl implements Func
                 for (int index = 0; index < rangeCount; index++) {
                     String[] parts = (String[]) ((Collection) Splitter.split(ranges[index], new String[]{XorUtil.xorStrings("", "")})).toArray(new String[0]);
                     if (parts.length == 2) {
-                        Integer rangeHour = NumberParser.toIntOrNull(parts[0]);
-                        Integer rangeMinute = NumberParser.toIntOrNull(parts[1]);
+                        Integer rangeHour = StringsKt.toIntOrNull(parts[0]);
+                        Integer rangeMinute = StringsKt.toIntOrNull(parts[1]);
                         if (rangeHour != null && rangeMinute != null) {
                             if (index == 0 && (rangeHour.intValue() < hour
                                     || rangeHour.intValue() == hour && rangeMinute.intValue() <= minute)) {
@@ -112,7 +116,7 @@ public final class SendNoteNotification extends ContinuationImpl implements Func
                     String message = XorUtil.xorStrings("", "");
                     String tag = coroutineScope.getClass().getSimpleName();
                     XorUtil.xorStrings("", "");
-                    if (DebugFlags.isLogEnabled()) {
+                    if (LogSwitch.isEnabled()) {
                         Logger.Tree tree = Logger.TREE;
                         StringBuilder builder = LogPrefix.create("", "", tree, "");
                         tree.log(LogLine.build("", "", LogTag.append(builder, ']', "[", tag), message, builder));
@@ -122,7 +126,7 @@ public final class SendNoteNotification extends ContinuationImpl implements Func
                     List<String> titles = textNotificationBean.getTitles();
                     List<String> subtitles = textNotificationBean.getSubtitles();
                     if (!(titles == null || titles.isEmpty()) && !(subtitles == null || subtitles.isEmpty())) {
-                        int nextInt = BaseRandom.INSTANCE.nextInt(titles.size());
+                        int nextInt = Random.Default.nextInt(titles.size());
                         NotificationItem notificationItem = new NotificationItem(textNotificationBean.getImage(), titles.get(nextInt), subtitles.get(nextInt));
                         String channel = XorUtil.xorStrings("", "");
                         if (!PatchProxy.proxy(new Object[]{notificationItem, channel, LaunchActivity.class}, null,

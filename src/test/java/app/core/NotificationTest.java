@@ -6,8 +6,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.jaldeto.rewardmore.ui.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,21 +20,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The push notification: posted with the item's title and a tap that opens the given screen. */
+/** The push notification: posted with the item's title and a tap that opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
     @Test
-    public void pushNotificationIsPostedAndOpensTheScreen() {
+    public void pushNotificationIsPostedAndOpensTheApp() {
         Context context = ApplicationProvider.getApplicationContext();
         RemoteViews views = new RemoteViews(context.getPackageName(), cn.lorrerel.cycqg.R.layout.layout_text_notification);
         NotificationItem item = new NotificationItem("", "红包到账", "快来提现");
-        NotificationHelper2.showNotification(views, item, "", FragmentActivity.class, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        new NotificationPostConsumer(views, item, "").accept(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("红包到账", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertTrue(shadowOf(posted.get(0).contentIntent).isImmutable());
-        assertEquals(FragmentActivity.class.getName(), shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals(LaunchActivity.class.getName(), shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
