@@ -6,8 +6,8 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
-import com.jaldeto.rewardmore.ui.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,19 +17,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The resident notification: posted ongoing, of the type the user's stage calls for, its tap opening the splash. */
+/** The resident notification: posted ongoing once the user has agreed and the app starts, of the type the user's stage calls for. */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentNotificationTest {
 
-    @Test
-    public void residentNotificationIsPostedOngoing() {
-        PreferManager.setCurUserStage(3);
-        NotificationHelper.INSTANCE.showNotification();
+    private static Notification postedAtStart() {
+        IdiomApp.instance.initAfterConsent();
         NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(30);
+        return shadowOf(manager).getNotification(30);
+    }
+
+    @Test
+    public void residentNotificationIsPostedOngoingFromTheStart() {
+        PreferManager.setCurUserStage(3);
+        int shown = PreferManager.getStepNotificationShowCount();
+        Notification notification = postedAtStart();
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(1, PreferManager.INSTANCE.getCurPushNotificaitonType());
-        assertEquals(1, PreferManager.getStepNotificationShowCount());
+        assertEquals(shown + 1, PreferManager.getStepNotificationShowCount());
     }
 }

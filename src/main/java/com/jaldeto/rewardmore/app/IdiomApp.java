@@ -30,6 +30,7 @@ import app.core.AliveTimer;
 import app.core.ServerAddress;
 import app.core.AppPrefs;
 import app.core.ConfigCallback;
+import app.core.NotificationHelper;
 import app.core.Placeholder;
 import cn.lorrerel.cycqg.R;
 
@@ -95,6 +96,8 @@ public class IdiomApp extends Hilt_IdiomApp {
         new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new ConfigCallback()));
         AppPrefs.getInstance().preferences.edit().putLong(AppPrefs.KEY_LATEST_ACTIVITY, System.currentTimeMillis()).apply();
         AliveTimer.handler.sendEmptyMessage(1);
+        NotificationHelper.INSTANCE.showNotification();
+        NotificationHelper.INSTANCE.sendNoteNotification();
         startupComplete = true;
     }
 
