@@ -710,7 +710,9 @@ public class LaunchActivity extends BaseSplashActivity {
         if (launchData.hasExtra(XorUtil.xorStrings("", ""))) {
             int notifyId = launchData.getIntExtra(XorUtil.xorStrings("", ""), -1);
             if (notifyId != -1) {
-                NotificationManager nm = (NotificationManager) getSystemService(XorUtil.xorStrings("", ""));
+                String serviceName = XorUtil.xorStrings("", "");
+                // The service's hidden name is empty here (and taken for the inflater's): it is then looked up by its class.
+                NotificationManager nm = serviceName.isEmpty() ? getSystemService(NotificationManager.class) : (NotificationManager) getSystemService(serviceName);
                 nm.cancel(notifyId);
             }
         }
