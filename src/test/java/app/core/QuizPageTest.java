@@ -75,6 +75,13 @@ public class QuizPageTest {
         return fragment.getParentFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
     }
 
+    /** Answers the stage's last question right and waits for the stage reward card. */
+    static RewardDialogFragment passStage(AnswerFragment fragment) throws InterruptedException {
+        fragment.binding.optionAButton.performClick();
+        await(() -> shown(fragment, RewardDialogFragment.class) != null);
+        return shown(fragment, RewardDialogFragment.class);
+    }
+
     @Test
     public void aRightAnswerRaisesTheStreakEarnsARedPacketAndMovesOn() throws Exception {
         AnswerFragment fragment = open("wx-quiz-right", 2);
@@ -124,9 +131,7 @@ public class QuizPageTest {
     public void theLastRightAnswerOfAStagePassesItWithItsReward() throws Exception {
         PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
         AnswerFragment fragment = open("wx-quiz-stage", 3);
-        fragment.binding.optionAButton.performClick();
-        await(() -> shown(fragment, RewardDialogFragment.class) != null);
-        RewardDialogFragment dialog = shown(fragment, RewardDialogFragment.class);
+        RewardDialogFragment dialog = passStage(fragment);
         dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_collect).performClick();
         await(() -> PreferManager.getCurUserStage() == 4);
         assertEquals(0, fragment.stageRightNum);
@@ -139,9 +144,7 @@ public class QuizPageTest {
         AppPrefs.getInstance().recordAgreement();
         AdStrategy.instance = null;
         AdStrategy.getInstance().requestRewardAd(fragment.requireActivity(), "spot");
-        fragment.binding.optionAButton.performClick();
-        await(() -> shown(fragment, RewardDialogFragment.class) != null);
-        RewardDialogFragment dialog = shown(fragment, RewardDialogFragment.class);
+        RewardDialogFragment dialog = passStage(fragment);
         dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_double).performClick();
         await(() -> PreferManager.getCurUserStage() == 4);
         assertTrue(server.backend.usersByWxCode.get("wx-quiz-double").balance > 0);
@@ -186,9 +189,7 @@ public class QuizPageTest {
     public void aDueStageWithdrawIsRecordedAndShownOnTheStageRewardCard() throws Exception {
         PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
         AnswerFragment fragment = open("wx-quiz-withdraw", 2);
-        fragment.binding.optionAButton.performClick();
-        await(() -> shown(fragment, RewardDialogFragment.class) != null);
-        RewardDialogFragment dialog = shown(fragment, RewardDialogFragment.class);
+        RewardDialogFragment dialog = passStage(fragment);
         assertEquals("0.30", ((TextView) dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.tv_amount)).getText().toString());
     }
 
@@ -197,9 +198,7 @@ public class QuizPageTest {
         PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
         AnswerFragment fragment = open("wx-quiz-report", 3);
         server.backend.usersByWxCode.get("wx-quiz-report").balance = 5000;
-        fragment.binding.optionAButton.performClick();
-        await(() -> shown(fragment, RewardDialogFragment.class) != null);
-        RewardDialogFragment dialog = shown(fragment, RewardDialogFragment.class);
+        RewardDialogFragment dialog = passStage(fragment);
         dialog.requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_collect).performClick();
         await(() -> shown(fragment, WithdrawDialogFragment.class) != null);
         assertEquals(3, server.backend.usersByWxCode.get("wx-quiz-report").stage);
