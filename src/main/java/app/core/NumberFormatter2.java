@@ -40,10 +40,11 @@ public final class NumberFormatter2 {
             string = (String) patchProxyResultProxy3.result;
         } else {
             String proxyPropByName = plainString;
-            while (proxyPropByName.endsWith(XorUtil.xorStrings("", "")) && proxyPropByName.contains(XorUtil.xorStrings("", ""))) {
+            // The strings stripped against are hidden, empty here: a strip against an empty one does nothing.
+            while (!XorUtil.xorStrings("", "").isEmpty() && proxyPropByName.endsWith(XorUtil.xorStrings("", "")) && proxyPropByName.contains(XorUtil.xorStrings("", ""))) {
                 proxyPropByName = proxyPropByName.substring(0, proxyPropByName.length() - 1);
             }
-            if (proxyPropByName.endsWith(XorUtil.xorStrings("", ""))) {
+            if (!XorUtil.xorStrings("", "").isEmpty() && proxyPropByName.endsWith(XorUtil.xorStrings("", ""))) {
                 String strSubstring = proxyPropByName.substring(0, proxyPropByName.length() - 1);
                 return strSubstring;
             }

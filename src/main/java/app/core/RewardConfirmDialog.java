@@ -43,7 +43,8 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment2<CardLa
             RewardConfirmDialog rewardConfirmDialog = new RewardConfirmDialog();
             Bundle bundle = new Bundle();
             bundle.putLong(XorUtil.xorStrings("", ""), j);
-            bundle.putBoolean(XorUtil.xorStrings("", ""), z);
+            // The argument keys are hidden strings, empty here: the second then takes its own key, so as not to overwrite the first.
+            bundle.putBoolean(XorUtil.xorStrings("", "").isEmpty() ? "1" : XorUtil.xorStrings("", ""), z);
             rewardConfirmDialog.setArguments(bundle);
             return rewardConfirmDialog;
         }
@@ -166,7 +167,7 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment2<CardLa
             }
             Bundle arguments = RewardConfirmDialog.this.getArguments();
             if (arguments != null) {
-                return arguments.getBoolean(XorUtil.xorStrings("", ""));
+                return arguments.getBoolean(XorUtil.xorStrings("", "").isEmpty() ? "1" : XorUtil.xorStrings("", ""));
             }
             return false;
         }

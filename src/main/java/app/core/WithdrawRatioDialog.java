@@ -37,7 +37,7 @@ public final class WithdrawRatioDialog extends BaseBindingDialogFragment2<Withdr
 
         public final Double invoke() {
             Bundle arguments = WithdrawRatioDialog.this.getArguments();
-            return arguments != null ? arguments.getDouble(XorUtil.xorStrings("", "")) : 0.0;
+            return arguments != null ? arguments.getDouble(XorUtil.xorStrings("", "").isEmpty() ? "1" : XorUtil.xorStrings("", "")) : 0.0;
         }
     });
 
@@ -103,7 +103,8 @@ public final class WithdrawRatioDialog extends BaseBindingDialogFragment2<Withdr
             WithdrawRatioDialog next = new WithdrawRatioDialog();
             next.setArguments(BundleKt.bundleOf(new Pair[]{
                     new Pair<>(XorUtil.xorStrings("", ""), oldRate),
-                    new Pair<>(XorUtil.xorStrings("", ""), newRate)}));
+                    // The argument keys are hidden strings, empty here: the second then takes its own key, so as not to overwrite the first.
+                    new Pair<>(XorUtil.xorStrings("", "").isEmpty() ? "1" : XorUtil.xorStrings("", ""), newRate)}));
             return next;
         }
     }

@@ -74,7 +74,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment2<View
                 return (Boolean) proxy2.result;
             }
             Bundle arguments = WithdrawSuccessDialog.this.getArguments();
-            return Boolean.valueOf(arguments != null ? arguments.getBoolean(XorUtil.xorStrings("", ""), false) : false);
+            return Boolean.valueOf(arguments != null ? arguments.getBoolean(XorUtil.xorStrings("", "").isEmpty() ? "1" : XorUtil.xorStrings("", ""), false) : false);
         }
     }
 
@@ -161,7 +161,8 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment2<View
             WithdrawSuccessDialog withdrawSuccessDialog = new WithdrawSuccessDialog();
             Bundle bundle = new Bundle();
             bundle.putLong(XorUtil.xorStrings("", ""), amount);
-            bundle.putBoolean(XorUtil.xorStrings("", ""), z);
+            // The argument keys are hidden strings, empty here: the second then takes its own key, so as not to overwrite the first.
+            bundle.putBoolean(XorUtil.xorStrings("", "").isEmpty() ? "1" : XorUtil.xorStrings("", ""), z);
             withdrawSuccessDialog.setArguments(bundle);
             return withdrawSuccessDialog;
         }

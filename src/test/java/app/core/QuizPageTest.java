@@ -206,6 +206,20 @@ public class QuizPageTest {
     }
 
     @Test
+    public void aPassedStagesNewWithdrawalRatioIsShownWithItsFractionAndCloses() throws Exception {
+        PreferManager.setCurStageAnswerRightNum(AnswerFragment.STAGE_QUESTIONS - 1);
+        AnswerFragment fragment = open("wx-quiz-ratio", 1);
+        server.backend.usersByWxCode.get("wx-quiz-ratio").balance = 794;
+        passStage(fragment).requireView().findViewById(cn.lorrerel.cycqg.R.id.btn_collect).performClick();
+        await(() -> shown(fragment, WithdrawRatioDialog.class) != null);
+        WithdrawRatioDialog dialog = shown(fragment, WithdrawRatioDialog.class);
+        assertEquals("1%", dialog.getBinding().oldPercentText.getText().toString());
+        assertEquals("26.47", dialog.getBinding().newPercentText.getText().toString());
+        dialog.getBinding().button.performClick();
+        await(() -> !dialog.isAdded() && PreferManager.getCurUserStage() == 2);
+    }
+
+    @Test
     public void theBarrageShowsAndRunsWhileItsSettingIsOn() throws Exception {
         AnswerFragment fragment = open("wx-quiz-barrage", 2);
         await(() -> fragment.binding.barrageView.running);

@@ -66,14 +66,16 @@ public class WithdrawDialogTest {
 
     @Test
     public void choosingAnOptionWithdrawsAndShowsTheSuccessCard() throws Exception {
-        WithdrawDialog dialog = open("wx-red", 100000, 5);
-        assertEquals("10", dialog.getBinding().tvBalance.getText().toString());
-        tapOption(dialog, 1);
+        WithdrawDialog dialog = open("wx-red", 101700, 5);
+        assertEquals("10.17", dialog.getBinding().tvBalance.getText().toString());
+        tapOption(dialog, 0);
         await(() -> dialog.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WithdrawSuccessDialog));
-        assertEquals(50000L, server.backend.usersByWxCode.get("wx-red").balance);
+        assertEquals("0.3", ((android.widget.TextView) dialog.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof WithdrawSuccessDialog)
+                .findFirst().get().requireView().findViewById(cn.lorrerel.cycqg.R.id.tv_reward)).getText().toString());
+        assertEquals(98700L, server.backend.usersByWxCode.get("wx-red").balance);
         assertEquals(1, server.backend.usersByWxCode.get("wx-red").withdrawals.size());
-        await(() -> "5".equals(dialog.getBinding().tvBalance.getText().toString()));
-        assertEquals(500L, PreferManager.getAmountBalloon());
+        await(() -> "9.87".equals(dialog.getBinding().tvBalance.getText().toString()));
+        assertEquals(987L, PreferManager.getAmountBalloon());
     }
 
     @Test

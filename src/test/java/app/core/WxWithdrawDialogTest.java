@@ -40,9 +40,9 @@ public class WxWithdrawDialogTest {
         await(() -> got.size() == 1);
         assertEquals(1500L, got.get(0).amount);
         for (int stage = 2; stage <= 5; stage++) {
-            WithdrawTaskQueue.recordWithdraw(stage, 200L);
+            WithdrawTaskQueue.recordWithdraw(stage, 170L);
         }
-        assertEquals(before + 2300L, RewardDataManager.getInstance().balance);
+        assertEquals(before + 2180L, RewardDataManager.getInstance().balance);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
@@ -59,6 +59,7 @@ public class WxWithdrawDialogTest {
         RewardConfirmDialog card = (RewardConfirmDialog) page.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RewardConfirmDialog).findFirst().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("1.7", card.getBinding().amountText.getText().toString());
         card.getBinding().confirmButton.performClick();
         await(() -> PreferManager.getWxWithdrawRecordMap().get("2").getStatus() == 1);
         assertEquals(List.of(""), server.backend.usersByWxCode.get("wx-wechat").wxWithdrawals);
