@@ -319,7 +319,7 @@ public final class AdStatsReporter {
                 }
             }
         }
-        for (SdkSupplier supplier : supplierList) {
+        for (SdkSupplier supplier : supplierList != null ? supplierList : new ArrayList<SdkSupplier>()) {
             try {
                 JSONObject supplierObj = new JSONObject();
                 supplierObj.put(XorUtil.xorStrings("", ""), supplier.id);
