@@ -107,7 +107,7 @@ public final class AdtsStreamReader implements StreamReader
                     if (!headerReader.setForHeader(syncInt)) 
                     {
                         frameBytesRead = 0;
-                        state = STATE_READING_HEADER;
+                        state = STATE_FINDING_SYNC;
                         break;
                     }
 
