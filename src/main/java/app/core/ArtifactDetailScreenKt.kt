@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,10 +56,13 @@ fun ArtifactDetailScreen(
         val tts = remember {
                 TextToSpeech(context) { status -> ready = status == TextToSpeech.SUCCESS }
         }
+        // The language is set once initialisation reports SUCCESS.
+        LaunchedEffect(ready) {
+                if (ready) tts.language = Locale.CHINA
+        }
         // Keyed on the engine, so it is stopped and shut down when the screen leaves composition,
-        // releasing the TTS service. The language is set when the effect first runs.
+        // releasing the TTS service.
         DisposableEffect(tts) {
-                tts.language = Locale.CHINA
                 onDispose {
                         tts.stop()
                         tts.shutdown()
