@@ -21,16 +21,24 @@ public final class AsyncUtils {
 
     public static <T> Future<T> submit(Callable<T> callable) {
         if (executor == null) {
-            // A single thread with an unbounded queue runs tasks one at a time, in submission
-            // order, and never rejects work.
-            executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+            synchronized (AsyncUtils.class) {
+                if (executor == null) {
+                    // A single thread with an unbounded queue runs tasks one at a time, in submission
+                    // order, and never rejects work.
+                    executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+                }
+            }
         }
         return executor.submit(callable);
     }
 
     public static void execute(Runnable runnable) {
         if (executor == null) {
-            executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+            synchronized (AsyncUtils.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+                }
+            }
         }
         executor.execute(runnable);
     }
