@@ -158,9 +158,8 @@ fun CollectionScreen(
             }
         } else {
             LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 18.dp)) {
-                // Lazy list keys must be unique, so two artifacts sharing a name would break the
-                // list.
-                items(artifacts, key = { it.name }) { artifact ->
+                // Lazy list keys must be unique, so each row is keyed by the artifact id.
+                items(artifacts, key = { it.id }) { artifact ->
                     MuseumComponents.artifactRow(artifact, active = false) {
                         onOpenArtifact(artifact.id)
                     }
