@@ -48,8 +48,8 @@ fun buildReason(
     candidate: ArchiveArtifact,
     filter: String
 ): String = when (filter) {
-    "同主题" -> "同属“${current.theme}”主题，可对照表达侧重点。"
-    "同时代" -> "都归入${current.era}线索，可沿时代继续考察。"
+    "同主题" -> if (current.theme == candidate.theme) "同属“${current.theme}”主题，可对照表达侧重点。" else "作为相邻馆藏补充探索。"
+    "同时代" -> if (current.era == candidate.era) "都归入${current.era}线索，可沿时代继续考察。" else "作为相邻馆藏补充探索。"
     "同出处" -> if (current.source == candidate.source) "共同关联${current.source}。" else "出处节点较少，补充同主题线索。"
     else -> listOfNotNull(
         "同属${current.theme}".takeIf { current.theme == candidate.theme },
