@@ -126,8 +126,8 @@ public final class CrashRecordCleaner implements Runnable {
         // 604800000 ms is 7 × 86400000, seven days. The upper bound is inclusive, so a file dated
         // exactly one day ahead is deleted.
         long j2 = ContextProvider.now() + 86400000L;
-        File file2 = new File(str);
-        if (file2.exists() && file2.isDirectory()) {
+        File file2 = str != null ? new File(str) : null;
+        if (file2 != null && file2.exists() && file2.isDirectory()) {
             try {
                 // listFiles returns null on an I/O error, which leaves every file in place.
                 File[] fileArr = file2.listFiles();
