@@ -69,9 +69,9 @@ fun CuratorScreen(repository: ArchiveRepository, snapshot: ExhibitSnapshot,
     val title = rememberSaveable { mutableStateOf(snapshot.exhibitTitle) }
     val note = rememberSaveable { mutableStateOf(snapshot.exhibitNote) }
     val searchText = rememberSaveable { mutableStateOf("") }
-    // Selected ids use plain remember, so they reset to snapshot.exhibitIds when the screen is
-    // recreated, while the saveable title, note and search text survive.
-    val ids = remember { mutableStateOf(snapshot.exhibitIds) }
+    // Selected ids are saveable like the title, note and search text, so they survive when the
+    // screen is recreated.
+    val ids = rememberSaveable { mutableStateOf(snapshot.exhibitIds) }
     val expanded = rememberSaveable { mutableStateOf(false) }
 
     // Ids the repository cannot resolve are dropped, and the order follows ids. This means the
