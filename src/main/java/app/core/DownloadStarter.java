@@ -52,6 +52,12 @@ public final class DownloadStarter {
                 @Override
                 public void run() {
                     try {
+                        if (packageReceiver != null) {
+                            try {
+                                context.getApplicationContext().unregisterReceiver(packageReceiver);
+                            } catch (IllegalArgumentException ignored) {
+                            }
+                        }
                         packageReceiver = new PackageReceiver();
                         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
                         filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
