@@ -71,7 +71,7 @@ public final class DrawableTarget extends DrawableResource<AnimatedDrawable> {
 
     @Override
     @NonNull
-    public final Class<AnimatedDrawable> getTargetClass() {
+    public final Class<AnimatedDrawable> getResourceClass() {
         return AnimatedDrawable.class;
     }
 }
