@@ -33,7 +33,7 @@ class ChronicleItemContent(
     val item: Artifact,
     dirtyFlags: Int,
     val flags: Int,
-) : LambdaBase(3), Function3<LazyItemScope, Composer, Int, Unit> {
+) : LambdaBase<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int): Unit {
         // When the change bits report nothing new and the composer may skip, the previous row is
         // reused as it is and nothing below runs.

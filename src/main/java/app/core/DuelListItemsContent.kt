@@ -16,7 +16,7 @@ class DuelListItemsContent(
     val state: ExhibitSnapshot,
     val onItemClick: (Artifact) -> Unit,
     dirtyFlags: Int,
-) : LambdaBase(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : LambdaBase<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Change bits: whether the scope and the index differ from the last composition
         var dirty = changed

@@ -25,7 +25,7 @@ class ExpeditionHomeItemContent(
     val routeId: String,
     val onPracticeClick: () -> Unit,
     val onProgressClick: () -> Unit,
-) : LambdaBase(3), Function3<LazyItemScope, Composer, Int, Unit> {
+) : LambdaBase<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     /**
      * Draws in a fixed order: the stats row, the stage route, the guide row, then a 30dp bottom
      * spacer.
