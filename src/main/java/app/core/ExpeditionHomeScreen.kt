@@ -99,8 +99,8 @@ fun ExpeditionHomeScreen(
                         // the cell's click do nothing, because the when has no else branch.
                         when (item.type) {
                             "practice" -> onOpenPractice()
-                            "cultural" -> onStartStage("s4")
-                            "timeline" -> onStartStage("s5")
+                            "cultural" -> onStartStage("sui_tang")
+                            "timeline" -> onStartStage("song_yuan")
                         }
                     }
                 }

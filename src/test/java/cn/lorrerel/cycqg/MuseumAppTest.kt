@@ -87,6 +87,14 @@ class MuseumAppTest {
     }
 
     @Test
+    fun guideCellsStartTheirOwnVolumes() {
+        rule.onNodeWithText("每日打卡").performScrollTo()
+        click("赏玩")
+        shows("1 / 7")
+        shows("隋唐文华")
+    }
+
+    @Test
     fun starsKeepTheBestRound() {
         assertEquals(3, stageStars(7, 7))
         assertEquals(2, stageStars(5, 7))
