@@ -100,7 +100,7 @@ public final class KeyboardInsetHelper implements ViewTreeObserver.OnGlobalLayou
                 newBottomPadding =
                         (keyboardHeight > displayInfo.navigationBarHeight)
                                 ? keyboardHeight + baseBottom
-                                : 0;
+                                : baseBottom;
 
                 paddedView.setPadding(baseLeft, baseTop, baseRight, newBottomPadding);
             } else {
@@ -120,6 +120,7 @@ public final class KeyboardInsetHelper implements ViewTreeObserver.OnGlobalLayou
                         keyboardController.defaultPaddingRight,
                         bottom);
             }
+            hasBottomInset = true;
         }
     }
 
