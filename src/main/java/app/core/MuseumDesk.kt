@@ -115,6 +115,7 @@ class DraftSaveHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         content.value = text.take(6000)
+        status.value = AnalysisResult(emptyList(), emptyList(), emptyList(), emptyList(), 0, 0)
         saved.value = false
     }
 }
@@ -130,6 +131,7 @@ class ExampleClickHandler(
         title.value = "读书札记"
         content.value = "读《韩非子》，才知道守株待兔的农夫错在把偶然当成规律。做事若只凭经验，难免刻舟求剑。\n" +
             "这次社团活动的方案差强人意，细节还可再推敲；但若一味纸上谈兵，效果恐怕不尽人意。守株待兔终究等不来好结果。"
+        status.value = AnalysisResult(emptyList(), emptyList(), emptyList(), emptyList(), 0, 0)
         saved.value = false
     }
 }

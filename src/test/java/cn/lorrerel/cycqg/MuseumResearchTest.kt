@@ -173,4 +173,17 @@ class MuseumResearchTest {
         shows("读书札记")
         assertTrue(prefs.getString("writing_projects", null)!!.contains("读书札记"))
     }
+
+    @Test
+    fun editingOrResettingAReviewedDraftClearsItsReview() {
+        openTool("春秋案台")
+        click("示例")
+        click("校阅")
+        shows("识别到的馆藏成语")
+        rule.onNode(hasSetTextAction() and hasText("刻舟求剑", substring = true)).performTextInput("。")
+        rule.onNodeWithText("识别到的馆藏成语").assertDoesNotExist()
+        click("校阅")
+        click("示例")
+        rule.onNodeWithText("识别到的馆藏成语").assertDoesNotExist()
+    }
 }
