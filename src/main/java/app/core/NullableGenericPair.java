@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
-import androidx.core.util.Pair;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY})
 public final class NullableGenericPair<T> {
@@ -15,10 +14,10 @@ public final class NullableGenericPair<T> {
 
     @Override // java.lang.Object
     public final boolean equals(Object object) {
-        if (!(object instanceof Pair)) {
+        if (!(object instanceof NullableGenericPair)) {
             return false;
         }
-        Pair pair = (Pair) object;
+        NullableGenericPair<?> pair = (NullableGenericPair<?>) object;
         Object obj = pair.first;
         T t = this.first;
         // The comparison is null-safe: two nulls match, while a null and a non-null never do.
