@@ -52,7 +52,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     public final boolean isComplete() {
         boolean z;
         synchronized (this.requestLock) {
-            z = this.primaryState == 3 && this.thumbState == 3;
+            z = this.primaryState == 5 && this.thumbState == 5;
         }
         return z;
     }
@@ -98,7 +98,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     public final boolean isAnyResourceSet() {
         boolean z;
         synchronized (this.requestLock) {
-            z = this.primaryState == 4 || this.thumbState == 4;
+            z = this.primaryState == 5 || this.thumbState == 5;
         }
         return z;
     }
