@@ -68,7 +68,7 @@ internal fun ProfileScreen(
             title = "温故知新",
             subtitle = "有过错项并完成复盘",
             icon = R.drawable.cycqg_ic_review,
-            done = snapshot.quizAttempts > 0 && snapshot.wrongChallengeIds.isEmpty(),
+            done = snapshot.quizCorrect < snapshot.quizAttempts && snapshot.wrongChallengeIds.isEmpty(),
         ),
         AchievementItem(
             title = "墨迹初成",

@@ -164,6 +164,14 @@ class MuseumAppTest {
     }
 
     @Test
+    fun reviewBadgeWaitsForAWrongAnswer() {
+        prefs.edit().putInt("quiz_attempts", 4).putInt("quiz_correct", 4).apply()
+        reopen()
+        clickTab("我的")
+        shows("有过错项并完成复盘")
+    }
+
+    @Test
     fun clearingLocalDataEmptiesTheLedger() {
         prefs.edit().putInt("quiz_attempts", 4).putBoolean("reading_enabled", false).apply()
         rule.onNodeWithContentDescription("设置").performClick()
