@@ -63,7 +63,7 @@ class QuizAnswerItem(
             AnswerKnowledgePanel(
                 question = question,
                 expanded = expanded.value,
-                onExpandedChange = onAnswerChanged,
+                onExpandedChange = { expanded.value = !expanded.value },
             )
             // The finish label shows only on the last page. With 5 questions, pageIndex 4 gets it
             // and pages 0–3 get the next label.
