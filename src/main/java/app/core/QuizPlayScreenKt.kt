@@ -70,13 +70,13 @@ fun QuizSessionView(title: String, challenges: List<Question>, onAnswer: (String
     }
     val question = challenges[index]
     // Per-question state is keyed by question.id, so it resets when index advances. Two questions
-    // sharing an id would keep the earlier selection. Unlike index and correctCount, these values
-    // are not saved across recreation.
+    // sharing an id would keep the earlier selection. Unlike index and correctCount, selected,
+    // placed and order are not saved across recreation; confirmed and answeredCorrectly are.
     val selected = remember(question.id) { mutableStateOf<String?>(null) }
     val placed = remember(question.id) { mutableStateOf(emptyList<Int>()) }
     val order = remember(question.id) { mutableStateOf(question.options) }
-    val confirmed = remember(question.id) { mutableStateOf(false) }
-    val answeredCorrectly = remember(question.id) { mutableStateOf(false) }
+    val confirmed = rememberSaveable(question.id) { mutableStateOf(false) }
+    val answeredCorrectly = rememberSaveable(question.id) { mutableStateOf(false) }
     val canSubmit = when (question.type) {
         // ASSEMBLE can only be submitted once every piece has been placed.
         ExerciseType.ASSEMBLE -> placed.value.size == question.options.size
