@@ -68,10 +68,11 @@ fun ResearchHubScreen(
                 // list.
                 val visibleTools = TOOLS
                 // A lazy grid nested in a LazyColumn must get a bounded height, so it is sized
-                // from the row count: 9 tools give (9 + 1) / 2 = 5 rows, 5 * 134 = 670 dp.
+                // from the row count plus spacing and padding: 9 tools give (9 + 1) / 2 = 5 rows,
+                // 5 * 134 + 4 * 12 + 2 * 12 = 742 dp.
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(2),
-                    modifier = Modifier.height(((visibleTools.size + 1) / 2 * 134).dp),
+                    modifier = Modifier.height(((visibleTools.size + 1) / 2 * (134 + 12) - 12 + 2 * 12).dp),
                     contentPadding = PaddingValues(12.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
