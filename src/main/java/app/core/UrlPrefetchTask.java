@@ -26,9 +26,10 @@ public final class UrlPrefetchTask implements Runnable {
         BYAbsCallBack callback = this.callback;
         try {
             URL url = new URL(cacheServer.肌緭(this.url));
-            InputStream openStream = url.openStream();
-            byte[] buffer = new byte[1024];
-            while (openStream.read(buffer) != -1) {
+            try (InputStream openStream = url.openStream()) {
+                byte[] buffer = new byte[1024];
+                while (openStream.read(buffer) != -1) {
+                }
             }
             if (callback != null) {
                 callback.invoke(1);
