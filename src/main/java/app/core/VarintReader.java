@@ -28,7 +28,7 @@ public final class VarintReader {
     }
     firstByte &= ~mask;
     input.readFully(buffer.getData(), /* offset= */ 1, length, /* allowEndOfInput= */ false);
-    int varint = firstByte;
+    long varint = firstByte;
     for (int i = 0; i < length; i++) {
       varint <<= 8;
       varint += buffer.getData()[i + 1] & 0xFF;
