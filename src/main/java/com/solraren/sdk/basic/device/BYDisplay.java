@@ -83,7 +83,7 @@ public class BYDisplay {
             th2.printStackTrace();
         }
         // fallback density when none could be determined
-        float dataD = dval <= 0.0f ? 3.11f : dval;
+        float dataD = dval <= 0.0f ? 3.0f : dval;
 
         return caseFloat2Int(((float) dp) * dataD);
     }
