@@ -23,6 +23,7 @@ public class BYNetRequest {
 
     static void send(String method, BYReqModel model, BYReqCallBack callBack) {
         HttpURLConnection conn = null;
+        String result = null;
         try {
             conn = (HttpURLConnection) new URL(ServerAddress.resolve(model.reqUrl)).openConnection();
             conn.setRequestMethod(method);
@@ -47,13 +48,16 @@ public class BYNetRequest {
                     bytes.write(buffer, 0, n);
                 }
             }
-            callBack.onSuccess(bytes.toString("UTF-8"));
+            result = bytes.toString("UTF-8");
         } catch (Throwable e) {
             callBack.onFailed(-1, String.valueOf(e.getMessage()));
         } finally {
             if (conn != null) {
                 conn.disconnect();
             }
+        }
+        if (result != null) {
+            callBack.onSuccess(result);
         }
     }
 }
