@@ -53,7 +53,7 @@ public class MyOAID {
             } catch (Throwable e) {
                 gaid = "";
             }
-            callBack.onResult(gaid == null ? "" : gaid, OAID_SOURCE_SYSTEM);
+            callBack.onResult(gaid == null ? "" : gaid, gaid == null || gaid.isEmpty() ? OAID_SOURCE_NONE : OAID_SOURCE_SYSTEM);
         });
     }
 }
