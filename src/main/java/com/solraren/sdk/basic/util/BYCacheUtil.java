@@ -99,6 +99,7 @@ public class BYCacheUtil {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            cacheStringValue = null;
         }
         return cacheStringValue;
     }
