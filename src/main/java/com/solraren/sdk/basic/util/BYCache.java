@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The SDK's disk cache: one file per key under the app's cache directory, each holding the value
@@ -25,7 +26,7 @@ public class BYCache {
     public static final class CacheScanState {
         public final File cacheDir;
         public final Map<File, Long> fileTimestamps = new ConcurrentHashMap<>();
-        public final AtomicInteger totalSize = new AtomicInteger();
+        public final AtomicLong totalSize = new AtomicLong();
         public final AtomicInteger fileCount = new AtomicInteger();
 
         CacheScanState(File cacheDir) {

@@ -17,10 +17,10 @@ public final class CacheFileScanner implements Runnable {
             // listFiles returns null when the directory cannot be listed. The counters are then
             // left untouched.
             if (files != null) {
-                int totalSize = 0;
+                long totalSize = 0;
                 int totalCount = 0;
                 for (File file : files) {
-                    totalSize += (int) file.length();
+                    totalSize += file.length();
                     totalCount++;
                     state.fileTimestamps.put(file, file.lastModified());
                 }
