@@ -11,7 +11,7 @@ public final class ApiCallbackAdapter implements HttpRequestTask.ResponseCallbac
 
     @Override
     public final void onSuccess(Object data) {
-        this.listener.onFailure(data.toString()); // before onResult
+        this.listener.onResponseBody(data.toString()); // before onResult
         if (data instanceof JSONObject) {
             JSONObject jSONObject = (JSONObject) data;
             UserProgress statsPayload = new UserProgress();
@@ -23,6 +23,6 @@ public final class ApiCallbackAdapter implements HttpRequestTask.ResponseCallbac
 
     @Override
     public final void onError(ApiError apiError) {
-        this.listener.onSuccess(apiError);
+        this.listener.onError(apiError);
     }
 }

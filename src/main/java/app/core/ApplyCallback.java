@@ -19,12 +19,12 @@ public final class ApplyCallback implements Listener {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
-        if (PatchProxy.proxy(new Object[]{errorMessage}, this, changeQuickRedirect, false, 2740,
+    public void onResponseBody(String body) {
+        if (PatchProxy.proxy(new Object[]{body}, this, changeQuickRedirect, false, 2740,
                 new Class[]{String.class}, void.class).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(errorMessage, XorUtil.xorStrings("", ""));
+        NullChecks.checkNotNullParameter(body, XorUtil.xorStrings("", ""));
 
         try {
             // Keeps the JSONException handler valid for the compiler
@@ -34,26 +34,26 @@ public final class ApplyCallback implements Listener {
             WithdrawalApi.INSTANCE.withdraw(new ApplyResultCallback(callback, orderId), true);
         } catch (JSONException e) {
             e.printStackTrace();
-            onSuccess((ApiError) null);
+            onError((ApiError) null);
         }
 
     }
 
 
     @Override
-    public void onSuccess(ApiError body) {
-        if (PatchProxy.proxy(new Object[]{body}, this, changeQuickRedirect, false, 2741,
+    public void onError(ApiError error) {
+        if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 2741,
                 new Class[]{ApiError.class}, void.class).isSupported) {
             return;
         }
         ApplyListener listener = this.callback;
-        if (body == null) {
+        if (error == null) {
             listener.onFail(XorUtil.xorStrings("", ""));
         } else {
-            if (!TextUtils.isEmpty(body.message) && (TextUtils.equals(body.message, XorUtil.xorStrings("", "")) || TextUtils.equals(body.message, XorUtil.xorStrings("", "")) || TextUtils.equals(body.message, XorUtil.xorStrings("", "")))) {
+            if (!TextUtils.isEmpty(error.message) && (TextUtils.equals(error.message, XorUtil.xorStrings("", "")) || TextUtils.equals(error.message, XorUtil.xorStrings("", "")) || TextUtils.equals(error.message, XorUtil.xorStrings("", "")))) {
                 listener.onFail(XorUtil.xorStrings("", ""));
             } else {
-                if (TextUtils.equals(body.message, XorUtil.xorStrings("", ""))) {
+                if (TextUtils.equals(error.message, XorUtil.xorStrings("", ""))) {
                     listener.onFail(XorUtil.xorStrings("", ""));
                 } else {
                     listener.onFail(XorUtil.xorStrings("", ""));

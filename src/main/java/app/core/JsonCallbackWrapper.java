@@ -14,12 +14,12 @@ public final class JsonCallbackWrapper implements HttpRequestTask.ResponseCallba
     @Override
     public void onSuccess(Object result) {
         String text = result.toString();
-        listener.onFailure(text);
+        listener.onResponseBody(text);
         listener.onResult(new Gson().fromJson(text, User.class));
     }
 
     @Override
     public void onError(ApiError error) {
-        listener.onSuccess(error);
+        listener.onError(error);
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
 public interface Listener<T> {
-    void onFailure(String message);
+    void onResponseBody(String body);
 
-    void onSuccess(ApiError apiError);
+    void onError(ApiError apiError);
 
     void onResult(T result);
 }

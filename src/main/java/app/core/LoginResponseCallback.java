@@ -11,12 +11,12 @@ public final class LoginResponseCallback implements HttpRequestTask.ResponseCall
     @Override
     public void onSuccess(Object result) {
         String text = result.toString();
-        listener.onFailure(text);
+        listener.onResponseBody(text);
         listener.onResult(text);
     }
 
     @Override
     public void onError(ApiError error) {
-        listener.onSuccess(error);
+        listener.onError(error);
     }
 }

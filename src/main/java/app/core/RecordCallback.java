@@ -23,11 +23,11 @@ public final class RecordCallback implements Listener {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void onResponseBody(String body) {
     }
 
     @Override
-    public void onSuccess(ApiError result) {
+    public void onError(ApiError error) {
     }
 
     @Override

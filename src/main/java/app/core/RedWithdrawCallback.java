@@ -11,7 +11,7 @@ public final class RedWithdrawCallback implements Listener {
    public final Runnable failTask;
 
    @Override
-   public final void onFailure(String str) {
+   public final void onResponseBody(String str) {
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class RedWithdrawCallback implements Listener {
    }
 
    @Override
-   public final void onSuccess(ApiError result) {
+   public final void onError(ApiError error) {
       Runnable runnable = failTask;
       if (runnable != null) {
          runnable.run();

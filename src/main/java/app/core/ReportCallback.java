@@ -11,12 +11,12 @@ public final class ReportCallback implements Listener<RewardInfo> {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onResponseBody(String message) {
         SplashAdManager.applyAdConfig(message, "");
     }
 
     @Override
-    public void onSuccess(ApiError apiError) {
+    public void onError(ApiError apiError) {
         AdStatsReporter.getInstance().reportStatus(reqId, apiError.message);
     }
 

@@ -11,12 +11,12 @@ public final class ResultForwarder implements HttpRequestTask.ResponseCallback {
     public final void onSuccess(Object obj) {
         String text = obj.toString();
         Listener target = this.listener;
-        target.onFailure(text);
+        target.onResponseBody(text);
         target.onResult(Boolean.TRUE);
     }
 
     @Override
     public final void onError(ApiError error) {
-        this.listener.onSuccess(error);
+        this.listener.onError(error);
     }
 }

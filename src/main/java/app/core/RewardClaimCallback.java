@@ -12,7 +12,7 @@ public final class RewardClaimCallback implements HttpRequestTask.ResponseCallba
 
     @Override // app.core.HttpRequestTask.ResponseCallback
     public final void onSuccess(Object obj) {
-        this.listener.onFailure(obj.toString());
+        this.listener.onResponseBody(obj.toString());
         if (obj instanceof JSONObject) {
             JSONObject jSONObject = (JSONObject) obj;
             RewardInfo rewardInfo = new RewardInfo();
@@ -35,6 +35,6 @@ public final class RewardClaimCallback implements HttpRequestTask.ResponseCallba
 
     @Override // app.core.HttpRequestTask.ResponseCallback
     public final void onError(ApiError error) {
-        this.listener.onSuccess(error);
+        this.listener.onError(error);
     }
 }

@@ -57,7 +57,7 @@ public final class SplashReportTask implements Listener {
     }
 
     @Override
-    public final void onFailure(String message) {
+    public final void onResponseBody(String message) {
         if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 4700, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -65,7 +65,7 @@ public final class SplashReportTask implements Listener {
     }
 
     @Override
-    public final void onSuccess(ApiError error) {
+    public final void onError(ApiError error) {
         if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4699, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -10,7 +10,7 @@ public final class UserInfoCallback implements Listener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public final void onSuccess(ApiError paramApiError) {
+    public final void onError(ApiError paramApiError) {
         if (PatchProxy.proxy(new Object[]{paramApiError}, this, changeQuickRedirect, false, 2736, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -18,7 +18,7 @@ public final class UserInfoCallback implements Listener {
     }
 
     @Override
-    public final void onFailure(String message) {
+    public final void onResponseBody(String message) {
         if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 2734, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -27,7 +27,7 @@ public final class WechatLoginCallback implements Listener {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onResponseBody(String str) {
     }
 
     // 登录成功
@@ -53,7 +53,7 @@ public final class WechatLoginCallback implements Listener {
     }
 
     @Override
-    public final void onSuccess(ApiError apiError) {
+    public final void onError(ApiError apiError) {
         if (PatchProxy.proxy(new Object[]{apiError}, this, changeQuickRedirect, false, 4850, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -21,12 +21,12 @@ public final class WithdrawCallback implements Listener {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void onResponseBody(String body) {
     }
 
     @Override
-    public void onSuccess(ApiError result) {
-        if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 2731,
+    public void onError(ApiError error) {
+        if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 2731,
                 new Class[]{ApiError.class}, void.class).isSupported) {
             return;
         }

@@ -12,7 +12,7 @@ public final class WithdrawHandler implements HttpRequestTask.ResponseCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        listener.onFailure(obj.toString());
+        listener.onResponseBody(obj.toString());
         if (!(obj instanceof JSONObject)) {
             listener.onResult(null);
             return;
@@ -32,6 +32,6 @@ public final class WithdrawHandler implements HttpRequestTask.ResponseCallback {
 
     @Override
     public void onError(ApiError error) {
-        listener.onSuccess(error);
+        listener.onError(error);
     }
 }

@@ -21,7 +21,7 @@ public final class WithdrawalCallback implements HttpRequestTask.ResponseCallbac
     public final void onSuccess(Object obj) {
         String string = obj.toString();
         Listener listener = this.callback;
-        listener.onFailure(string);
+        listener.onResponseBody(string);
         // Only a JSONArray body produces a record list; any other body gets no onResult call.
         if (obj instanceof JSONArray) {
             JSONArray jsonArray = (JSONArray) obj;
@@ -42,6 +42,6 @@ public final class WithdrawalCallback implements HttpRequestTask.ResponseCallbac
 
     @Override // app.core.HttpRequestTask.ResponseCallback
     public final void onError(ApiError error) {
-        this.callback.onSuccess(error);
+        this.callback.onError(error);
     }
 }

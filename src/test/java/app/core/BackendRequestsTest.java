@@ -128,11 +128,11 @@ public class BackendRequestsTest {
         }
 
         @Override
-        public void onFailure(String message) {
+        public void onResponseBody(String message) {
         }
 
         @Override
-        public void onSuccess(ApiError apiError) {
+        public void onError(ApiError apiError) {
             got.add(apiError);
         }
 
@@ -143,11 +143,6 @@ public class BackendRequestsTest {
 
         @Override
         public void onSuccess(Object result) {
-        }
-
-        @Override
-        public void onError(ApiError error) {
-            got.add(error);
         }
     }
 }

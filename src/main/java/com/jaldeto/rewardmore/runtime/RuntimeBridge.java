@@ -464,7 +464,7 @@ public class RuntimeBridge {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public final void onSuccess(ApiError error) {
+                public final void onError(ApiError error) {
                     if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4636, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
                         return;
                     }
@@ -473,7 +473,7 @@ public class RuntimeBridge {
                 }
 
                 @Override
-                public final void onFailure(String str) {
+                public final void onResponseBody(String str) {
                     if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 4634, new Class[]{String.class}, Void.TYPE).isSupported) {
                         return;
                     }
