@@ -178,10 +178,8 @@ data class StateHolder(@DrawableRes val icon: Int, val title: String, val descri
     val id get() = route
 }
 
-typealias StageData = RecomposeState
-
 /** A volume of the expedition; Java reads its id as stageId or value, title as era and era as category. */
-class RecomposeState(
+class StageData(
     @JvmField val id: String,
     @JvmField val volume: String,
     @JvmField val title: String,

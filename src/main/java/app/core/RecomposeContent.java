@@ -17,11 +17,11 @@ public final class RecomposeContent extends LambdaBase<Unit> implements Function
 
     public final Function0<Unit> onClick;
 
-    public final RecomposeState state;
+    public final StageData stage;
 
-    public RecomposeContent(RecomposeState recomposeState, int mode, boolean enabled, Function0<Unit> onClick, int changedFlags) {
+    public RecomposeContent(StageData stage, int mode, boolean enabled, Function0<Unit> onClick, int changedFlags) {
         super(2);
-        this.state = recomposeState;
+        this.stage = stage;
         this.mode = mode;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -32,7 +32,7 @@ public final class RecomposeContent extends LambdaBase<Unit> implements Function
     @Override
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        ExpeditionHomeScreenKt.StageEntry(this.state, this.mode, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        ExpeditionHomeScreenKt.StageEntry(this.stage, this.mode, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -55,21 +55,21 @@ public final class StageScreen extends LambdaBase implements Function3 {
         }
         int intValue2 = ((Number) stageId).intValue();
         AppState appState = this.appState;
-        List<RecomposeState> list = ExpeditionHomeScreenKt.STAGES;
-        Iterator<RecomposeState> iterator = list.iterator();
+        List<StageData> list = ExpeditionHomeScreenKt.STAGES;
+        Iterator<StageData> iterator = list.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 stageId = null;
                 break;
             }
             stageId = iterator.next();
-            if (Intrinsics.areEqual(((RecomposeState) stageId).stageId, str)) {
+            if (Intrinsics.areEqual(((StageData) stageId).stageId, str)) {
                 break;
             }
         }
-        RecomposeState stage = (RecomposeState) stageId;
+        StageData stage = (StageData) stageId;
         if (stage == null) {
-            stage = (RecomposeState) CollectionUtils.first(list);
+            stage = (StageData) CollectionUtils.first(list);
         }
         QuizPlayScreenKt.QuizPlayScreen(appState, new QuizSessionSpec(stage.era, null, stage.category, 0, 7, intValue2, 26), new UpdateProjectStatus(this.ledger, this.selectedStage), new QuizStartAction(this.ledger, str, this.selectedStage), new ArtifactOpener3(this.selectedStage, this.navController, this.ledger), new PopBackStackAction3(this.navController), composer, 72);
         if (ComposerKt.isTraceInProgress()) {
