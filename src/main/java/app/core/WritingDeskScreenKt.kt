@@ -117,7 +117,7 @@ fun WritingDeskScreen(
     // Unlike the other fields this uses remember, not rememberSaveable, so after a configuration
     // change the text survives but the analysis is gone until it is run again.
     var analysis by remember { mutableStateOf<AnalysisResult?>(null) }
-    var busy by rememberSaveable { mutableStateOf(false) }
+    var saved by rememberSaveable { mutableStateOf(false) }
     var confirmingDeleteProjectId by rememberSaveable { mutableStateOf<String?>(null) }
 
     LazyColumn(
@@ -133,10 +133,10 @@ fun WritingDeskScreen(
                 projectId = projectId,
                 title = title,
                 body = body,
-                busy = busy,
+                saved = saved,
                 onTitle = { title = it },
                 onBody = { body = it },
-                onBusy = { busy = it },
+                onSaved = { saved = it },
                 onProjectId = { projectId = it },
                 onAnalysis = { analysis = it },
                 onSaveProject = onSaveProject,
@@ -182,7 +182,7 @@ fun WritingDeskScreen(
                     title = ""
                     body = ""
                     analysis = null
-                    busy = false
+                    saved = false
                     confirmingDeleteProjectId = null
                 },
             )
@@ -198,7 +198,7 @@ fun WritingDeskScreen(
                         title = project.title
                         body = project.body
                         analysis = null
-                        busy = false
+                        saved = false
                         confirmingDeleteProjectId = null
                     },
                     onDelete = {
@@ -212,7 +212,7 @@ fun WritingDeskScreen(
                                 title = ""
                                 body = ""
                                 analysis = null
-                                busy = false
+                                saved = false
                             }
                         } else {
                             confirmingDeleteProjectId = project.id
