@@ -23,7 +23,7 @@ class ScreenBodyContent(
     private val savedFlag: MutableState<Boolean>,
     private val contentState: MutableState<String>,
     private val statusState: MutableState<ReviewStatus>,
-    private val hasDraftState: MutableState<String>,
+    private val projectIdState: MutableState<String>,
     private val onEvent: (Draft) -> Unit,
     private val actions: ReviewActions,
     private val onSubjectsChanged: (Set<String>) -> Unit,
@@ -39,11 +39,11 @@ class ScreenBodyContent(
                 modifier = Modifier.padding(horizontal = 18.dp),
                 verticalArrangement = Arrangement.Top,
             ) {
-                // The caption depends only on whether hasDraftState is blank: blank shows the
+                // The caption depends only on whether projectIdState is blank: blank shows the
                 // new-draft caption, anything else shows the resume-editing caption.
                 MuseumComponents.sectionHeading(
                     title = "WORKING DRAFT",
-                    caption = if (StringUtils.isBlank(hasDraftState.value)) "新文稿" else "继续编辑",
+                    caption = if (StringUtils.isBlank(projectIdState.value)) "新文稿" else "继续编辑",
                 )
                 OutlinedTextField(
                     value = titleState.value,
@@ -99,8 +99,8 @@ class ScreenBodyContent(
                         label = if (savedFlag.value) "已保存" else "保存",
                         modifier = Modifier.weight(1f),
                         enabled = !StringUtils.isBlank(contentState.value),
-                        onClick = remember(onEvent, hasDraftState, titleState, contentState, savedFlag) {
-                            WriteAction(onEvent, hasDraftState, titleState, contentState, savedFlag)
+                        onClick = remember(onEvent, projectIdState, titleState, contentState, savedFlag) {
+                            WriteAction(onEvent, projectIdState, titleState, contentState, savedFlag)
                         },
                     )
                     }
