@@ -321,8 +321,8 @@ public final class PreferManager {
         return isInit;
     }
 
-    public final void setInit(boolean z) {
-        isInit = z;
+    public final void setInit(boolean initialized) {
+        isInit = initialized;
     }
 
     static {
@@ -639,7 +639,7 @@ public final class PreferManager {
             holder.getClass();
             if (!PatchProxy.proxy(new Object[]{context}, holder, PreferenceDelegate.GsonHolder.changeQuickRedirect, false, 3267, new Class[]{Context.class}, Void.TYPE).isSupported) {
                 XorUtil.xorStrings("", "");
-                SharedPreferences sharedPreferences = context.getSharedPreferences(XorUtil.xorStrings("", ""), 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(XorUtil.xorStrings("", ""), Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, XorUtil.xorStrings("", ""));
                 PreferenceDelegate.preferences = sharedPreferences;
             }
@@ -651,9 +651,9 @@ public final class PreferManager {
                 store.getClass();
                 if (!PatchProxy.proxy(new Object[]{context}, store, KeyValuePair.Store.changeQuickRedirect, false, 2773, new Class[]{Context.class}, Void.TYPE).isSupported) {
                     XorUtil.xorStrings("", "");
-                    SharedPreferences sharedPreferences2 = context.getSharedPreferences(XorUtil.xorStrings("", ""), 0);
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, XorUtil.xorStrings("", ""));
-                    KeyValuePair.preferences = sharedPreferences2;
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(XorUtil.xorStrings("", ""), Context.MODE_PRIVATE);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, XorUtil.xorStrings("", ""));
+                    KeyValuePair.preferences = sharedPreferences;
                 }
             }
         }
@@ -664,7 +664,7 @@ public final class PreferManager {
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         }
-        boolean z = false;
+        boolean isNewMax = false;
         if (d < 0.0d) {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
@@ -674,12 +674,12 @@ public final class PreferManager {
         }
         getUserMaxEcpm();
         if (getUserMaxEcpm() < 0.0d || d > getUserMaxEcpm()) {
-            z = true;
+            isNewMax = true;
         }
-        if (z) {
+        if (isNewMax) {
             setUserMaxEcpm(d);
         }
-        if (z) {
+        if (isNewMax) {
             setUserEcpmStatus(-1);
         }
         int resolveUserEcpmStatusIfReady = resolveUserEcpmStatusIfReady();
@@ -1629,8 +1629,8 @@ public final class PreferManager {
         return hasShowRedWithdrawTips;
     }
 
-    public static final void setHasShowRedWithdrawTips(boolean z) {
-        hasShowRedWithdrawTips = z;
+    public static final void setHasShowRedWithdrawTips(boolean hasShown) {
+        hasShowRedWithdrawTips = hasShown;
     }
 
     public static final long getTotalWithdrawAmount() {
