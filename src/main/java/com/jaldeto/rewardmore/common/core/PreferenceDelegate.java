@@ -77,36 +77,36 @@ public final class PreferenceDelegate<T> implements PropertyAccessor<Object, T> 
             Intrinsics.throwUninitializedPropertyAccessException(XorUtil.xorStrings("", ""));
             throw null;
         }
-        Object obj = this.defaultValue;
+        Object value = this.defaultValue;
         String prefKey = this.key;
-        if (obj instanceof Long) {
-            obj = sharedPreferences.getLong(prefKey, ((Number) obj).longValue());
-        } else if (obj instanceof String) {
-            obj = sharedPreferences.getString(prefKey, (String) obj);
-            Intrinsics.checkNotNull(obj);
-        } else if (obj instanceof Integer) {
-            obj = sharedPreferences.getInt(prefKey, ((Number) obj).intValue());
-        } else if (obj instanceof Boolean) {
-            obj = sharedPreferences.getBoolean(prefKey, ((Boolean) obj).booleanValue());
-        } else if (obj instanceof Float) {
-            obj = sharedPreferences.getFloat(prefKey, ((Number) obj).floatValue());
+        if (value instanceof Long) {
+            value = sharedPreferences.getLong(prefKey, ((Number) value).longValue());
+        } else if (value instanceof String) {
+            value = sharedPreferences.getString(prefKey, (String) value);
+            Intrinsics.checkNotNull(value);
+        } else if (value instanceof Integer) {
+            value = sharedPreferences.getInt(prefKey, ((Number) value).intValue());
+        } else if (value instanceof Boolean) {
+            value = sharedPreferences.getBoolean(prefKey, ((Boolean) value).booleanValue());
+        } else if (value instanceof Float) {
+            value = sharedPreferences.getFloat(prefKey, ((Number) value).floatValue());
         } else {
             // Other types are stored as JSON; an empty value keeps the default.
             String json = sharedPreferences.getString(prefKey, "");
             if (!(json == null || json.length() == 0)) {
                 Type type = this.valueType;
-                if (obj instanceof Map) {
+                if (value instanceof Map) {
                     ParameterizedTypeImpl stringValueType = new ParameterizedTypeImpl(new Type[]{String.class, type});
-                    obj = GsonHolder.getGson(gsonHolder).fromJson(json, stringValueType);
-                } else if (obj instanceof List) {
-                    obj = GsonHolder.getGson(gsonHolder).fromJson(json, TypeToken.getParameterized(List.class, type).getType());
+                    value = GsonHolder.getGson(gsonHolder).fromJson(json, stringValueType);
+                } else if (value instanceof List) {
+                    value = GsonHolder.getGson(gsonHolder).fromJson(json, TypeToken.getParameterized(List.class, type).getType());
                 } else {
-                    obj = GsonHolder.getGson(gsonHolder).fromJson(json, obj.getClass());
+                    value = GsonHolder.getGson(gsonHolder).fromJson(json, value.getClass());
                 }
             }
         }
-        Intrinsics.checkNotNullExpressionValue(obj, XorUtil.xorStrings("", ""));
-        return (T) obj;
+        Intrinsics.checkNotNullExpressionValue(value, XorUtil.xorStrings("", ""));
+        return (T) value;
     }
 
     public void setValue(Object thisRef, BaseCallable<?> property, T value) {
