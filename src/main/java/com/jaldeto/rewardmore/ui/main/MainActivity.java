@@ -9,14 +9,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.text.HtmlCompat;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ad.report.StatsReportHelper;
@@ -41,7 +41,6 @@ import app.core.AppLogger;
 import app.core.BackRedpkgDialog;
 import app.core.RewardDataManager;
 import app.core.BarrageMessageEvent;
-import app.core.BaseDialog;
 import app.core.LambdaBase;
 import app.core.CashTipsPostTask;
 import app.core.ListFactory;
@@ -119,10 +118,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
                     adapter = (MainPagerAdapter) result1.result;
                 } else {
                     MainActivity activity = MainActivity.this;
-                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Lifecycle lifecycle = activity.getLifecycle();
-                    MainFragmentFactory factory = activity.fragmentFactory;
-                    adapter = new MainPagerAdapter(supportFragmentManager, lifecycle, factory);
+                    adapter = new MainPagerAdapter(activity.getSupportFragmentManager(), activity.getLifecycle(), activity.fragmentFactory);
                 }
                 return adapter;
             }
@@ -163,8 +159,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
         }
         if (!PatchProxy.proxy(new Object[]{new Integer(i)}, activity, MainActivity.changeQuickRedirect, false, 5305,
                 new Class[]{c}, void.class).isSupported) {
-            View view = activity.getBinding().root;
-            view.postDelayed(new TabSwitchTask(i), 500L);
+            activity.getBinding().root.postDelayed(new TabSwitchTask(i), 500L);
         }
     }
 
@@ -174,8 +169,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
             return;
         }
         if (!PatchProxy.proxy(new Object[0], activity, changeQuickRedirect, false, 5307, new Class[0], void.class).isSupported) {
-            TextView view = activity.getBinding().rpPop;
-            ViewUtils.hide(view);
+            ViewUtils.hide(activity.getBinding().rpPop);
             activity.getBinding().rpPop.clearAnimation();
             activity.getBinding().rpPop.removeCallbacks(activity.hideGroupGuideRunnable);
         }
@@ -256,8 +250,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
                     new Class[]{Function0.class}, void.class).isSupported) {
                 created.onConfirm = action;
             }
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            created.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
+            created.show(getSupportFragmentManager(), String.valueOf(System.currentTimeMillis()));
             PreferManager.setBackRedpkgDialogShowCount(PreferManager.getBackRedpkgDialogShowCount() + 1);
             PreferManager.setLastBackRedpkgDialogShowTime(currentTimeMillis);
         } else if (currentTimeMillis - lastBackPressTime <= 2000L) {
@@ -265,7 +258,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
             super.onBackPressed();
         } else {
             // First press: show the "press again to exit" toast
-            String string = getString(2131821006);
+            String string = getString(cn.lorrerel.cycqg.R.string.main_press_again_exit);
             Object[] os = {string, new Integer(0), new Integer(2), null};
             ChangeQuickRedirect changeQuickRedirect1 = ResourceUtils.changeQuickRedirect;
             Class[] cs = new Class[4];
@@ -277,7 +270,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
             if (!PatchProxy.proxy(os, null, changeQuickRedirect1, true, 3390, cs, void.class).isSupported
                     && !PatchProxy.proxy(new Object[]{string, new Integer(0)}, null, ResourceUtils.changeQuickRedirect, true,
                     3389, new Class[]{CharSequence.class, c}, void.class).isSupported) {
-                AppExecutors.mainThreadExecutor.execute(new ToastTask(string, 0));
+                AppExecutors.mainThreadExecutor.execute(new ToastTask(string, Toast.LENGTH_SHORT));
             }
         }
         lastBackPressTime = currentTimeMillis;
@@ -291,7 +284,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
         }
         super.onCreate(bundle);
         // Keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(getBinding().root);
         RewardDataManager.getInstance().addListener(this);
         soundPlayer = new SoundPlayer(this);
@@ -315,27 +308,25 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
         }
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5300, new Class[0], void.class).isSupported) {
             getBinding().titleView.refresh();
-            View view = getBinding().titleView;
-            view.setVisibility(0);
-            View view1 = getBinding().rlBottom;
-            view1.setVisibility(IdiomApp.isCheckMode() ? 4 : 0);
+            getBinding().titleView.setVisibility(View.VISIBLE);
+            getBinding().rlBottom.setVisibility(IdiomApp.isCheckMode() ? View.INVISIBLE : View.VISIBLE);
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5308, new Class[0], void.class).isSupported) {
                 getBinding().viewPager.setUserInputEnabled(false);
                 getBinding().viewPager
                         .setOffscreenPageLimit(getPagerAdapter().getItemCount());
                 getBinding().viewPager.setAdapter(getPagerAdapter());
                 getBinding().viewPager.registerOnPageChangeCallback(new MainPageChangeCallback(this));
-                FrameLayout layout = getBinding().tab1;
-                layout.setOnClickListener(new ThrottledClickListener(layout, this));
-                FrameLayout layout1 = getBinding().tab2;
-                layout1.setOnClickListener(new GroupTabClickListener(layout1, this));
-                TextView view2 = getBinding().rpPop;
-                view2.setOnClickListener(new GroupGuideClickListener(view2, this));
+                FrameLayout homeTab = getBinding().tab1;
+                homeTab.setOnClickListener(new ThrottledClickListener(homeTab, this));
+                FrameLayout groupTab = getBinding().tab2;
+                groupTab.setOnClickListener(new GroupTabClickListener(groupTab, this));
+                TextView groupGuide = getBinding().rpPop;
+                groupGuide.setOnClickListener(new GroupGuideClickListener(groupGuide, this));
                 selectHomeTab();
             }
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5320, new Class[0], void.class).isSupported
                     && !PreferManager.getHasShowCash10Tips()) {
-                getBinding().tvCash10Tips.setText(HtmlCompat.fromHtml(ResourceUtils.getString(2131821011), 0));
+                getBinding().tvCash10Tips.setText(HtmlCompat.fromHtml(ResourceUtils.getString(cn.lorrerel.cycqg.R.string.main_cash_10_tips), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 getBinding().tvCash10Tips.post(new CashTipsPostTask(this));
             }
             getBinding().viewHelpRedpkg.setOnClickListener(new HelpRedpkgClickListener(this));
@@ -351,9 +342,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
                     && getIntent().hasExtra(XorUtil.xorStrings("", ""))) {
                 String stringExtra = getIntent().getStringExtra(XorUtil.xorStrings("", ""));
                 if (Objects.equals(stringExtra, XorUtil.xorStrings("", ""))) {
-                    BaseDialog dialog = LaunchDialog.Companion.newInstance();
-                    FragmentManager supportFragmentManager = getSupportFragmentManager();
-                    dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
+                    LaunchDialog.Companion.newInstance().show(getSupportFragmentManager(), String.valueOf(System.currentTimeMillis()));
                 } else if (Objects.equals(stringExtra, XorUtil.xorStrings("", ""))) {
                     selectGroupTab();
                     switchPage(1);
@@ -361,10 +350,10 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
                 }
             }
             try {
-                TextView view2 = getBinding().tvTk;
+                TextView tokenView = getBinding().tvTk;
                 String token = ChannelProvider.getToken(IdiomApp.appContext);
                 String prefix = token.substring(0, 6);
-                view2.setText("".concat(prefix));
+                tokenView.setText("".concat(prefix));
             } catch (Exception e) {}
         }
         popAnimation = AnimationUtils.loadAnimation(this, cn.lorrerel.cycqg.R.anim.poo_animation);
@@ -447,21 +436,19 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void showGroupGuideEvent(ShowGroupGuideEvent event) {
-        int i = 1;
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5306, new Class[]{ShowGroupGuideEvent.class},
                 void.class).isSupported) {
             return;
         }
         View view = getBinding().rpPop;
-        if ((view.getVisibility() == 0 ? 1 : 0) == 0) {
-            Collection<String> collection = (Collection) AppConfigManager.getConfig().getGroupGuideConfig().getTips();
-            if ((collection != null && !collection.isEmpty() ? 0 : i) == 0) {
+        if ((view.getVisibility() == View.VISIBLE ? 1 : 0) == 0) {
+            Collection<String> collection = AppConfigManager.getConfig().getGroupGuideConfig().getTips();
+            if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
                 List<String> list = AppConfigManager.getConfig().getGroupGuideConfig().getTips();
                 getBinding().rpPop.setText(list.get(Random.Default.nextInt(list.size())));
             }
             getBinding().rpPop.startAnimation(popAnimation);
-            TextView view1 = getBinding().rpPop;
-            ViewUtils.show(view1);
+            ViewUtils.show(getBinding().rpPop);
             getBinding().rpPop.postDelayed(hideGroupGuideRunnable, 60000L);
         }
     }
@@ -484,8 +471,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
         if (PatchProxy.proxy(os, this, changeQuickRedirect, false, 5318, cs, void.class).isSupported) {
             return;
         }
-        RewardTipView view = getBinding().rewardTipView;
-        ViewUtils.show(view);
+        ViewUtils.show(getBinding().rewardTipView);
         int[] coinLocation = new int[2];
         int[] cashLocation = new int[2];
         // Screen positions of the title bar icons the reward flies to
@@ -520,14 +506,10 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5312, new Class[0], void.class).isSupported) {
             return;
         }
-        View view = getBinding().ivTab1Select;
-        view.setVisibility(8);
-        View view1 = getBinding().ivTab2UnSelect;
-        view1.setVisibility(8);
-        View view2 = getBinding().ivTab1UnSelect;
-        view2.setVisibility(0);
-        View view3 = getBinding().ivTab2Select;
-        view3.setVisibility(0);
+        getBinding().ivTab1Select.setVisibility(View.GONE);
+        getBinding().ivTab2UnSelect.setVisibility(View.GONE);
+        getBinding().ivTab1UnSelect.setVisibility(View.VISIBLE);
+        getBinding().ivTab2Select.setVisibility(View.VISIBLE);
     }
 
     public final void updateBarrageState() {
@@ -573,14 +555,10 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5311, new Class[0], void.class).isSupported) {
             return;
         }
-        View view = getBinding().ivTab1Select;
-        view.setVisibility(0);
-        View view1 = getBinding().ivTab2UnSelect;
-        view1.setVisibility(0);
-        View view2 = getBinding().ivTab1UnSelect;
-        view2.setVisibility(8);
-        View view3 = getBinding().ivTab2Select;
-        view3.setVisibility(8);
+        getBinding().ivTab1Select.setVisibility(View.VISIBLE);
+        getBinding().ivTab2UnSelect.setVisibility(View.VISIBLE);
+        getBinding().ivTab1UnSelect.setVisibility(View.GONE);
+        getBinding().ivTab2Select.setVisibility(View.GONE);
     }
 
     public final void switchPage(int i) {
@@ -599,9 +577,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
             }
             getBinding().viewPager.setCurrentItem(i, false);
         } else {
-            BaseDialog dialog = LoginDialog.Companion.newInstance();
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
+            LoginDialog.Companion.newInstance().show(getSupportFragmentManager(), String.valueOf(System.currentTimeMillis()));
         }
     }
 
@@ -609,8 +585,8 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
     public final void refresh() {}
 
     @Override
-    public final void animateAmount(String s, boolean z) {}
+    public final void animateAmount(String message, boolean animated) {}
 
     @Override
-    public final void animateBonus(String s, boolean z) {}
+    public final void animateBonus(String message, boolean animated) {}
 }
