@@ -23,14 +23,14 @@ public final class Message implements Parcelable {
     public final String linkUrl;
     public Boolean checked;
 
-    public Message(String str, String str2, String str3, Boolean bool, String str4, int i) {
-        Checks.checkParam(str, XorUtil.xorStrings("", ""));
-        this.text = str;
-        this.type = i;
-        this.subtitle = str2;
-        this.imageUrl = str3;
-        this.linkUrl = str4;
-        this.checked = bool;
+    public Message(String text, String subtitle, String imageUrl, Boolean checked, String linkUrl, int type) {
+        Checks.checkParam(text, XorUtil.xorStrings("", ""));
+        this.text = text;
+        this.type = type;
+        this.subtitle = subtitle;
+        this.imageUrl = imageUrl;
+        this.linkUrl = linkUrl;
+        this.checked = checked;
     }
 
 
@@ -71,17 +71,17 @@ public final class Message implements Parcelable {
         parcel.writeString(this.subtitle);
         parcel.writeString(this.imageUrl);
         parcel.writeString(this.linkUrl);
-        Boolean bool = this.checked;
-        if (bool == null) {
+        Boolean checked = this.checked;
+        if (checked == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+            parcel.writeInt(checked.booleanValue() ? 1 : 0);
         }
     }
 
-    public Message(String str, int i, String str2, String str3, String str4) {
-        this(str, str2, str3, false, str4, i);
+    public Message(String text, int type, String subtitle, String imageUrl, String linkUrl) {
+        this(text, subtitle, imageUrl, false, linkUrl, type);
     }
 
     public final int hashCode() {
@@ -91,14 +91,14 @@ public final class Message implements Parcelable {
             return (Integer) result.result;
         }
         int combineHash = BorderModifier.combineHash(this.type, this.text.hashCode() * 31, 31);
-        Object obj2 = this.subtitle;
-        int i2 = (combineHash + (obj2 == null ? 0 : obj2.hashCode())) * 31;
-        Object obj3 = this.imageUrl;
-        int i3 = (i2 + (obj3 == null ? 0 : obj3.hashCode())) * 31;
-        Object obj4 = this.linkUrl;
-        int i4 = (i3 + (obj4 == null ? 0 : obj4.hashCode())) * 31;
-        Object obj5 = this.checked;
-        return i4 + (obj5 != null ? obj5.hashCode() : 0);
+        Object subtitle = this.subtitle;
+        int subtitleHash = (combineHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
+        Object imageUrl = this.imageUrl;
+        int imageUrlHash = (subtitleHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
+        Object linkUrl = this.linkUrl;
+        int linkUrlHash = (imageUrlHash + (linkUrl == null ? 0 : linkUrl.hashCode())) * 31;
+        Object checked = this.checked;
+        return linkUrlHash + (checked != null ? checked.hashCode() : 0);
     }
 
     public final boolean equals(Object obj) {
@@ -136,21 +136,21 @@ public final class Message implements Parcelable {
                 return (Message) typedResult.result;
             }
             Checks.checkParam(parcel, XorUtil.xorStrings("", ""));
-            String readString = parcel.readString();
-            int readInt = parcel.readInt();
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            String readString4 = parcel.readString();
+            String text = parcel.readString();
+            int type = parcel.readInt();
+            String subtitle = parcel.readString();
+            String imageUrl = parcel.readString();
+            String linkUrl = parcel.readString();
             // A leading 0 marks a null flag; otherwise the flag value follows
-            Boolean bool = null;
+            Boolean checked = null;
             if (parcel.readInt() != 0) {
                 boolean value = false;
                 if (parcel.readInt() != 0) {
                     value = true;
                 }
-                bool = Boolean.valueOf(value);
+                checked = Boolean.valueOf(value);
             }
-            return new Message(readString, readString2, readString3, bool, readString4, readInt);
+            return new Message(text, subtitle, imageUrl, checked, linkUrl, type);
         }
 
         public Object[] newArray(int i) {
