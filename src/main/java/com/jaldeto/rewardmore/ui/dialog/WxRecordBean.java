@@ -71,13 +71,13 @@ public final class WxRecordBean implements Parcelable {
         return 0;
     }
 
-    public WxRecordBean(int i, long j, long j2, int i2, String str) {
-        Checks.checkNotNull(str, XorUtil.xorStrings("", ""));
-        this.recordId = i;
-        this.amount = j;
-        this.createTime = j2;
-        this.status = i2;
-        this.title = str;
+    public WxRecordBean(int recordId, long amount, long createTime, int status, String title) {
+        Checks.checkNotNull(title, XorUtil.xorStrings("", ""));
+        this.recordId = recordId;
+        this.amount = amount;
+        this.createTime = createTime;
+        this.status = status;
+        this.title = title;
     }
 
     // Builds a new bean; each bit set in mask takes that field from the given bean instead of the argument
@@ -146,8 +146,8 @@ public final class WxRecordBean implements Parcelable {
         return this.amount;
     }
 
-    public final void setAmount(long j) {
-        this.amount = j;
+    public final void setAmount(long amount) {
+        this.amount = amount;
     }
 
     public final long getCreateTime() {
@@ -162,8 +162,8 @@ public final class WxRecordBean implements Parcelable {
         return this.status;
     }
 
-    public final void setStatus(int i) {
-        this.status = i;
+    public final void setStatus(int status) {
+        this.status = status;
     }
 
     public final String getTitle() {
