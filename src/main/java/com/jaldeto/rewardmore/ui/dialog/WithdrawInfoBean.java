@@ -72,12 +72,12 @@ public final class WithdrawInfoBean implements Parcelable {
         return 0;
     }
 
-    public WithdrawInfoBean(int i, int i2, String str, double d2) {
-        Checks.checkNotNull(str, XorUtil.xorStrings("", ""));
-        this.rate = d2;
-        this.scale = i;
-        this.extra = i2;
-        this.cashAccount = str;
+    public WithdrawInfoBean(int scale, int extra, String cashAccount, double rate) {
+        Checks.checkNotNull(cashAccount, XorUtil.xorStrings("", ""));
+        this.rate = rate;
+        this.scale = scale;
+        this.extra = extra;
+        this.cashAccount = cashAccount;
     }
 
     public final int getScale() {
