@@ -48,15 +48,15 @@ public final class WithDrawBean implements Parcelable {
         }
     }
 
-    public WithDrawBean(long j, int i, String str, long j2, String str2, boolean z) {
-        Intrinsics.checkNotNullParameter(str, XorUtil.xorStrings("", ""));
-        Intrinsics.checkNotNullParameter(str2, XorUtil.xorStrings("", ""));
-        this.userId = j;
-        this.status = i;
-        this.orderId = str;
-        this.amount = j2;
-        this.accountName = str2;
-        this.verified = z;
+    public WithDrawBean(long userId, int status, String orderId, long amount, String accountName, boolean verified) {
+        Intrinsics.checkNotNullParameter(orderId, XorUtil.xorStrings("", ""));
+        Intrinsics.checkNotNullParameter(accountName, XorUtil.xorStrings("", ""));
+        this.userId = userId;
+        this.status = status;
+        this.orderId = orderId;
+        this.amount = amount;
+        this.accountName = accountName;
+        this.verified = verified;
     }
 
     @Override
