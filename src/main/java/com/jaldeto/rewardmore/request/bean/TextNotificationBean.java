@@ -106,18 +106,18 @@ public final class TextNotificationBean implements Parcelable {
         PatchProxyResult patchRedirect = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4547, new Class[0], Integer.TYPE);
         if (patchRedirect.isSupported)
             return ((Integer) patchRedirect.result).intValue();
-        String str = this.image;
-        int hashCode = (str != null) ? str.hashCode() : 0;
-        int i = hashCode * 31;
+        String image = this.image;
+        int hashCode = (image != null) ? image.hashCode() : 0;
+        int imageHash = hashCode * 31;
         List<String> list = this.titles;
         hashCode = (list != null) ? list.hashCode() : 0;
-        hashCode = i + hashCode;
+        hashCode = imageHash + hashCode;
         hashCode *= 31;
         list = this.subtitles;
-        int j = (list != null) ? list.hashCode() : 0;
-        int k = ComposeNodeHelper.addHash(this.textMargin, (hashCode + j) * 31, 31);
-        k = ComposeNodeHelper.addHash(this.count, k, 31);
-        return this.textTitle.hashCode() + k;
+        int subtitlesHash = (list != null) ? list.hashCode() : 0;
+        int countHash = ComposeNodeHelper.addHash(this.textMargin, (hashCode + subtitlesHash) * 31, 31);
+        countHash = ComposeNodeHelper.addHash(this.count, countHash, 31);
+        return this.textTitle.hashCode() + countHash;
     }
 
     @Override
