@@ -14,7 +14,7 @@ import app.core.XorUtil;
 
 public final class AdReuseConfig implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final Parcelable.Creator<AdReuseConfig> CREATOR = (Parcelable.Creator)new AdReuseConfigCreator();
+    public static final Parcelable.Creator<AdReuseConfig> CREATOR = new AdReuseConfigCreator();
     @SerializedName("sw")
     private boolean switchOn;
     @SerializedName("ratio")
@@ -94,14 +94,14 @@ public final class AdReuseConfig implements Parcelable {
             if (typedResult.isSupported)
                 return (AdReuseConfig) typedResult.result;
             Checks.checkParam(parcel, XorUtil.xorStrings("", ""));
-            int i;
+            int switchOn;
             if (parcel.readInt() != 0) {
-                i = 1;
+                switchOn = 1;
             } else {
-                i = 0;
+                switchOn = 0;
             }
-            float f = parcel.readFloat();
-            return new AdReuseConfig(f, i != 0);
+            float ratio = parcel.readFloat();
+            return new AdReuseConfig(ratio, switchOn != 0);
         }
 
         public final Object[] newArray(int size) {
