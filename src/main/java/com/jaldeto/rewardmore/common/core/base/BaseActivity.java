@@ -32,8 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract String getPageName();
 
     public BaseActivity() {
-        Class cls = getClass();
-        this.className = cls.getSimpleName();
+        this.className = getClass().getSimpleName();
         this.disposables = new CompositeDisposable();
     }
 
@@ -46,9 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         Resources myResources = ResourceLoader.loadedResources;
         if (myResources == null) {
-            Resources resources = super.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, XorUtil.xorStrings("", ""));
-            myResources = resources;
+            myResources = super.getResources();
+            Intrinsics.checkNotNullExpressionValue(myResources, XorUtil.xorStrings("", ""));
         }
         return myResources;
     }
@@ -61,15 +59,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             return proxy.result;
         }
         Intrinsics.checkNotNullParameter(name, XorUtil.xorStrings("", ""));
-        if (Intrinsics.areEqual((Object) XorUtil.xorStrings("", ""), (Object) name)) {
+        if (Intrinsics.areEqual(XorUtil.xorStrings("", ""), name)) {
             if (this.binding == null) {
                 Object systemService = super.getSystemService(name);
                 Intrinsics.checkNotNull(systemService, XorUtil.xorStrings("", ""));
                 this.binding = LayoutInflaterFactory.Companion.create((LayoutInflater) systemService, this);
             }
-            LayoutInflaterFactory layoutInflaterFactory = this.binding;
-            Intrinsics.checkNotNull(layoutInflaterFactory);
-            return layoutInflaterFactory;
+            Intrinsics.checkNotNull(this.binding);
+            return this.binding;
         }
         return super.getSystemService(name);
     }
@@ -90,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         if (getClass().isAnnotationPresent(Annotation2.class)) {
-            EventBusUtils.register((Object) this);
+            EventBusUtils.register(this);
         }
     }
 
@@ -100,12 +97,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         super.onDestroy();
-        CompositeDisposable compositeDisposable = this.disposables;
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
         if (getClass().isAnnotationPresent(Annotation2.class)) {
-            EventBusUtils.unregister((Object) this);
+            EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {
             KeyboardController.getInstance(this).handleEvent();
