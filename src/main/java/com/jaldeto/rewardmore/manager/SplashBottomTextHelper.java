@@ -37,7 +37,7 @@ public final class SplashBottomTextHelper {
                 if (channelValue.length() > 6) {
                     XorUtil.xorStrings("", "");
                     channelValue = channelValue.substring(0, 6);
-                    Checks.checkValue((Object) channelValue, XorUtil.xorStrings("", ""));
+                    Checks.checkValue(channelValue, XorUtil.xorStrings("", ""));
                 } else {
                     XorUtil.xorStrings("", "");
                 }
