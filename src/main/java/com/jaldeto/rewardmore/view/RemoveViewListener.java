@@ -22,11 +22,11 @@ public final class RemoveViewListener implements Animator.AnimatorListener {
         // 将消息去掉
         if (targetIndex==-1){
             // 取第1个移除
-            barrageView.removeView((View) barrageView.pendingViews.get(0));
-            ((View) barrageView.pendingViews.get(0)).clearAnimation();
+            barrageView.removeView(barrageView.pendingViews.get(0));
+            barrageView.pendingViews.get(0).clearAnimation();
             return;
         }
-        View itemView = (View) barrageView.barrageViews.get(targetIndex);
+        View itemView = barrageView.barrageViews.get(targetIndex);
         barrageView.removeView(itemView);
         itemView.clearAnimation();
         if (barrageView.getChildCount() == 0 && barrageView.notifyWhenEmpty) {
