@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.media.audiofx.AudioEffect;
+import android.graphics.Color;
 import android.media.audiofx.LoudnessEnhancer;
 import android.net.Uri;
 import android.os.Handler;
@@ -67,9 +67,9 @@ public final class MediaPlayerView extends PlayerView {
 
 	public static final void releaseEffects(MediaPlayerView view) {
 		view.loudnessActive = false;
-		LoudnessEnhancer loLoudnessEnhancer = view.loudnessEnhancer;
-		if (loLoudnessEnhancer != null) {
-			loLoudnessEnhancer.release();
+		LoudnessEnhancer enhancer = view.loudnessEnhancer;
+		if (enhancer != null) {
+			enhancer.release();
 		}
 
 		view.loudnessEnhancer = null;
@@ -85,7 +85,7 @@ public final class MediaPlayerView extends PlayerView {
 	@Override
 	public final void onDetachedFromWindow() {
 		detachEffects();
-		progressHandler.removeCallbacksAndMessages((Object) null);
+		progressHandler.removeCallbacksAndMessages(null);
 		super.onDetachedFromWindow();
 	}
 
@@ -93,7 +93,7 @@ public final class MediaPlayerView extends PlayerView {
 	public final void onFinishInflate() {
 		super.onFinishInflate();
 		this.setPlayer(this.getExoPlayer());
-		this.setShutterBackgroundColor(0);
+		this.setShutterBackgroundColor(Color.TRANSPARENT);
 		this.getExoPlayer().addListener(new MediaPlayerView.PlayerEventListener());
 
 	}
@@ -110,7 +110,6 @@ public final class MediaPlayerView extends PlayerView {
 
 		ProgressiveMediaSource mediaSource = null;
 		if (playFromUrl) {
-			DataSource.Factory loadFactory = dataSourceFactory;
 			this.loudnessActive = true;
 			DefaultExtractorsFactory loadPolicy = new DefaultExtractorsFactory();
 			ProgressiveMediaExtractor.Factory progressiveFactory = playerId -> new BundledExtractorsAdapter(loadPolicy);
@@ -121,7 +120,7 @@ public final class MediaPlayerView extends PlayerView {
 			itemBuilder.setUri(Uri.parse(url));
 			MediaItem mediaItem = itemBuilder.build();
 			mediaItem.localConfiguration.getClass();
-			mediaSource = new ProgressiveMediaSource.Factory(loadFactory,
+			mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory,
 					progressiveFactory).setDrmSessionManagerProvider(
 					drmSessionManager).setLoadErrorHandlingPolicy(
 					loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(
@@ -147,30 +146,30 @@ public final class MediaPlayerView extends PlayerView {
 
 		XorUtil.xorStrings("", "");
 		this.getExoPlayer().setVolume(playFromUrl ? 1.0F : 0.7F);
-		this.getExoPlayer().setRepeatMode(0);
+		this.getExoPlayer().setRepeatMode(Player.REPEAT_MODE_OFF);
 		this.getExoPlayer().setMediaSource(mediaSource);
 		int audioSessionId = this.getExoPlayer().getAudioSessionId();
-		LoudnessEnhancer loLoudnessEnhancer = this.loudnessEnhancer;
-		if (loLoudnessEnhancer != null) {
-			loLoudnessEnhancer.release();
+		LoudnessEnhancer previousEnhancer = this.loudnessEnhancer;
+		if (previousEnhancer != null) {
+			previousEnhancer.release();
 		}
 
 		this.loudnessEnhancer = null;
 		if (this.loudnessActive && audioSessionId > 0) {
 			try {
-				AudioEffect lovar = this.loudnessEnhancer = new LoudnessEnhancer(audioSessionId);
-				((LoudnessEnhancer) lovar).setTargetGain(600);
-				((LoudnessEnhancer) lovar).setEnabled(true);
-			} catch (RuntimeException loException) {
-				LoudnessEnhancer lo2LoudnessEnhancer = this.loudnessEnhancer;
-				if (lo2LoudnessEnhancer != null) {
-					lo2LoudnessEnhancer.release();
+				LoudnessEnhancer enhancer = this.loudnessEnhancer = new LoudnessEnhancer(audioSessionId);
+				enhancer.setTargetGain(600);
+				enhancer.setEnabled(true);
+			} catch (RuntimeException exception) {
+				LoudnessEnhancer failedEnhancer = this.loudnessEnhancer;
+				if (failedEnhancer != null) {
+					failedEnhancer.release();
 				}
 
 				this.loudnessEnhancer = null;
 				XorUtil.xorStrings("", "");
 				XorUtil.xorStrings("", "");
-				loException.getMessage();
+				exception.getMessage();
 				ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
 			}
 		}
@@ -205,21 +204,19 @@ public final class MediaPlayerView extends PlayerView {
 
 	public MediaPlayerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		Looper mainLooper = Looper.getMainLooper();
-		this.progressHandler = new Handler(mainLooper) {
+		this.progressHandler = new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
 				Player player = MediaPlayerView.this.getPlayer();
 				// 3: 已就绪
-				if (player != null && player.getPlaybackState() == 3 && player.isPlaying()) {
+				if (player != null && player.getPlaybackState() == Player.STATE_READY && player.isPlaying()) {
 					long position = player.getCurrentPosition();
 					long buffer = player.getBufferedPosition();
 					long duration = player.getDuration();
-					ArrayList isCompletion = MediaPlayerView.this.positionListeners;
-					Iterator data = isCompletion.iterator();
+					Iterator<MediaPlayerView.PositionListener> iterator = MediaPlayerView.this.positionListeners.iterator();
 
-					while (data.hasNext()) {
-						MediaPlayerView.PositionListener listener = (MediaPlayerView.PositionListener) data.next();
+					while (iterator.hasNext()) {
+						MediaPlayerView.PositionListener listener = iterator.next();
 						listener.onTick();
 					}
 
@@ -234,8 +231,8 @@ public final class MediaPlayerView extends PlayerView {
 	public final class PlayerEventListener implements Player.Listener {
 
 		@Override
-		public final void onIsPlayingChanged(boolean playWhenReady) {
-			if (playWhenReady) {
+		public final void onIsPlayingChanged(boolean isPlaying) {
+			if (isPlaying) {
 				MediaPlayerView.this.progressHandler.sendEmptyMessage(1);
 			}
 
@@ -246,22 +243,22 @@ public final class MediaPlayerView extends PlayerView {
 			XorUtil.xorStrings("", "");
 			XorUtil.xorStrings("", "");
 			switch (error.errorCode) {
-				case 1000:
-				case 1001:
-				case 1002:
-				case 1003:
-				case 1004:
-				case 2000:
-				case 2001:
-				case 2002:
-				case 2003:
-				case 2004:
-				case 2005:
-				case 2006:
-				case 2007:
-				case 2008:
-				case 5001:
-				case 5002:
+				case PlaybackException.ERROR_CODE_UNSPECIFIED:
+				case PlaybackException.ERROR_CODE_REMOTE_ERROR:
+				case PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW:
+				case PlaybackException.ERROR_CODE_TIMEOUT:
+				case PlaybackException.ERROR_CODE_FAILED_RUNTIME_CHECK:
+				case PlaybackException.ERROR_CODE_IO_UNSPECIFIED:
+				case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED:
+				case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT:
+				case PlaybackException.ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE:
+				case PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS:
+				case PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND:
+				case PlaybackException.ERROR_CODE_IO_NO_PERMISSION:
+				case PlaybackException.ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED:
+				case PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE:
+				case PlaybackException.ERROR_CODE_AUDIO_TRACK_INIT_FAILED:
+				case PlaybackException.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED:
 					break;
 			}
 			ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
@@ -274,7 +271,7 @@ public final class MediaPlayerView extends PlayerView {
 		// 4: 播放结束
 		@Override
 		public final void onPlaybackStateChanged(int state) {
-			if (state == 4) {
+			if (state == Player.STATE_ENDED) {
 				MediaPlayerView.releaseEffects(MediaPlayerView.this);
 			}
 		}
