@@ -26,15 +26,15 @@ public final class PlayerFactory extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        DefaultDataSource.Factory loadDataSourceFactory =
+        DefaultDataSource.Factory dataSourceFactory =
                 new DefaultDataSource.Factory(this.context,
                         (DataSource.Factory) MediaSourceHolder.lazyFactory.getValue());
-        DefaultMediaSourceFactory loMediaSourceFactory =
-                new DefaultMediaSourceFactory(loadDataSourceFactory, new DefaultExtractorsFactory());
-        ExoPlayer.Builder loBuilder = new ExoPlayer.Builder(this.context,
+        DefaultMediaSourceFactory mediaSourceFactory =
+                new DefaultMediaSourceFactory(dataSourceFactory, new DefaultExtractorsFactory());
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this.context,
                 new DefaultRenderersFactory(context),
-                loMediaSourceFactory);
-        ExoPlayer player = loBuilder.build();
+                mediaSourceFactory);
+        ExoPlayer player = builder.build();
         XorUtil.xorStrings("", "");
         return player;
     }
