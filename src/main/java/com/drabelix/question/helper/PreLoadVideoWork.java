@@ -85,8 +85,7 @@ public final class PreLoadVideoWork extends CoroutineWorker {
         public static OneTimeWorkRequest createRequest(String[] urls) {
             Data inputData = (new Data.Builder()).putStringArray(XorUtil.xorStrings("", ""), urls).build();
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PreLoadVideoWork.class);
-            OneTimeWorkRequest request = builder.setInputData(inputData).build();
-            return request;
+            return builder.setInputData(inputData).build();
         }
     }
 }
