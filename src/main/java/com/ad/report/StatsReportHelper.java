@@ -192,8 +192,7 @@ public class StatsReportHelper {
 
     public synchronized static StatsReportHelper get() {
         if (sInstance == null) {
-            Application application = ActivityThread.currentApplication();
-            sInstance = new StatsReportHelper(application);
+            sInstance = new StatsReportHelper(ActivityThread.currentApplication());
         }
         return sInstance;
     }
@@ -369,10 +368,10 @@ public class StatsReportHelper {
         StatsReportHelper.get().reportJson(wx_li, object);
     }
 
-    public static void reportAppAliveTimes(int errorTime, long aliveTime, long elapseTime) {
+    public static void reportAppAliveTimes(int launchTimes, long aliveTime, long elapseTime) {
         JSONObject object = new JSONObject();
         try {
-            object.put(KEY_APP_LAUNCH_TIMES, errorTime);
+            object.put(KEY_APP_LAUNCH_TIMES, launchTimes);
             object.put(KEY_APP_ALIVE_TIME, aliveTime);
             object.put(KEY_APP_ELAPSE_TIME, elapseTime);
         } catch (JSONException e) {
@@ -426,32 +425,32 @@ public class StatsReportHelper {
         boolean pendingConceal = AppPrefs.getInstance().preferences.getBoolean(AppPrefs.KEY_PRIVACY_CONCEAL_PENDING, false);
         if (pendingConceal) {
             AppPrefs.getInstance().setPrivacyConcealPending(false);
-            final int errorValue = AppPrefs.getInstance().getPrivacyShowCount();
-            final int rightValue = AppPrefs.getInstance().getPrivacyYesCount();
-            final int forTest = AppPrefs.getInstance().getPrivacyNoCount();
-            final int remainPin = AppPrefs.getInstance().getPrivacyAgreementCount();
-            final int evalua = AppPrefs.getInstance().getPrivacyPolicyCount();
+            final int showCount = AppPrefs.getInstance().getPrivacyShowCount();
+            final int yesCount = AppPrefs.getInstance().getPrivacyYesCount();
+            final int noCount = AppPrefs.getInstance().getPrivacyNoCount();
+            final int agreementCount = AppPrefs.getInstance().getPrivacyAgreementCount();
+            final int policyCount = AppPrefs.getInstance().getPrivacyPolicyCount();
 
-            realConcealReport(0, errorValue);
-            realConcealReport(1, rightValue);
-            realConcealReport(2, forTest);
-            realConcealReport(6, remainPin);
-            realConcealReport(7, evalua);
+            realConcealReport(0, showCount);
+            realConcealReport(1, yesCount);
+            realConcealReport(2, noCount);
+            realConcealReport(6, agreementCount);
+            realConcealReport(7, policyCount);
         }
 
         boolean pendingConceal2 = AppPrefs.getInstance().preferences.getBoolean(AppPrefs.KEY_PRIVACY_CONCEAL_PENDING_2, false);
         if (pendingConceal2) {
             AppPrefs.getInstance().setPrivacyConcealPending2(false);
-            final int show1 = AppPrefs.getInstance().getPrivacy2ShowCount();
-            final int yes1 = AppPrefs.getInstance().getPrivacy2YesCount();
-            final int no1 = AppPrefs.getInstance().getPrivacy2NoCount();
-            final int userAgreement1 = AppPrefs.getInstance().getPrivacy2AgreementCount();
-            final int privacyPolicy1 = AppPrefs.getInstance().getPrivacy2PolicyCount();
-            realConcealReport(3, show1);
-            realConcealReport(4, yes1);
-            realConcealReport(5, no1);
-            realConcealReport(8, userAgreement1);
-            realConcealReport(9, privacyPolicy1);
+            final int showCount2 = AppPrefs.getInstance().getPrivacy2ShowCount();
+            final int yesCount2 = AppPrefs.getInstance().getPrivacy2YesCount();
+            final int noCount2 = AppPrefs.getInstance().getPrivacy2NoCount();
+            final int agreementCount2 = AppPrefs.getInstance().getPrivacy2AgreementCount();
+            final int policyCount2 = AppPrefs.getInstance().getPrivacy2PolicyCount();
+            realConcealReport(3, showCount2);
+            realConcealReport(4, yesCount2);
+            realConcealReport(5, noCount2);
+            realConcealReport(8, agreementCount2);
+            realConcealReport(9, policyCount2);
         }
     }
 
@@ -532,23 +531,23 @@ public class StatsReportHelper {
     }
 
     public static void reportResultPageGuideShow(String from) {
-        JSONObject obtainMsg = new JSONObject();
+        JSONObject object = new JSONObject();
         try {
-            obtainMsg.put(FEATURE, from);
+            object.put(FEATURE, from);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        StatsReportHelper.get().reportJson(RESULT_GUIDE_SHOW, obtainMsg);
+        StatsReportHelper.get().reportJson(RESULT_GUIDE_SHOW, object);
     }
 
     public static void reportResultPageGuideClick(String from) {
-        JSONObject obtainMsg = new JSONObject();
+        JSONObject object = new JSONObject();
         try {
-            obtainMsg.put(FEATURE, from);
+            object.put(FEATURE, from);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        StatsReportHelper.get().reportJson(RESULT_CLICK, obtainMsg);
+        StatsReportHelper.get().reportJson(RESULT_CLICK, object);
     }
     public static void reportHomeReceiver(long stayTime, String featureHomeReceiver, String where) {
         JSONObject object = new JSONObject();
