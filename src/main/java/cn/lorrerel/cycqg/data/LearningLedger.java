@@ -70,14 +70,14 @@ public final class LearningLedger {
     java.lang.String note, @org.jetbrains.annotations.NotNull()
     java.util.List<java.lang.String> ids) {
         SharedPreferences.Editor editor = prefs.edit();
-        String trimmedTitle = StringsKt.trim((CharSequence) title).toString();
+        String trimmedTitle = StringsKt.trim(title).toString();
         // At most eight distinct ids are kept, in their original order.
         List<String> uniqueIds = new ArrayList<>(new LinkedHashSet<>(ids));
         // The blank check runs on the trimmed title, so a title of only spaces gets the default
         // title.
         editor.putString("exhibit_title",
                 StringsKt.isBlank(trimmedTitle) ? "\u6211\u7684\u6210\u8bed\u5c0f\u5c55" : trimmedTitle)
-                .putString("exhibit_note", StringsKt.trim((CharSequence) note).toString())
+                .putString("exhibit_note", StringsKt.trim(note).toString())
                 .putString("exhibit_ids", joinIds(uniqueIds.subList(0, Math.min(8, uniqueIds.size()))))
                 .apply();
         return loadProgress();
@@ -89,22 +89,21 @@ public final class LearningLedger {
      */
     @org.jetbrains.annotations.NotNull()
     public final app.core.LedgerSnapshot loadProgress() {
-        SharedPreferences preferences = prefs;
-        int researchOpened = preferences.getInt("research_opened", 0);
-        int researchScans = preferences.getInt("research_scans", 0);
-        int researchCompares = preferences.getInt("research_compares", 0);
-        int researchCards = preferences.getInt("research_cards", 0);
-        int researchPosters = preferences.getInt("research_posters", 0);
-        int quizAttempts = preferences.getInt("quiz_attempts", 0);
-        int quizCorrect = preferences.getInt("quiz_correct", 0);
-        int quizCurrentStreak = preferences.getInt("quiz_current_streak", 0);
-        int quizBestStreak = preferences.getInt("quiz_best_streak", 0);
+        int researchOpened = prefs.getInt("research_opened", 0);
+        int researchScans = prefs.getInt("research_scans", 0);
+        int researchCompares = prefs.getInt("research_compares", 0);
+        int researchCards = prefs.getInt("research_cards", 0);
+        int researchPosters = prefs.getInt("research_posters", 0);
+        int quizAttempts = prefs.getInt("quiz_attempts", 0);
+        int quizCorrect = prefs.getInt("quiz_correct", 0);
+        int quizCurrentStreak = prefs.getInt("quiz_current_streak", 0);
+        int quizBestStreak = prefs.getInt("quiz_best_streak", 0);
         Set<String> emptySet = Collections.emptySet();
-        Set<String> storedWrongIds = preferences.getStringSet("wrong_challenge_ids", emptySet);
+        Set<String> storedWrongIds = prefs.getStringSet("wrong_challenge_ids", emptySet);
         // Copied because the set from getStringSet must not be modified.
         Set<String> wrongChallengeIds = storedWrongIds != null ? new LinkedHashSet<>(storedWrongIds) : emptySet;
 
-        String stageStarsJson = preferences.getString("stage_stars", "{}");
+        String stageStarsJson = prefs.getString("stage_stars", "{}");
         Map<String, Integer> stageStars;
         try {
             JSONObject json = new JSONObject(stageStarsJson == null ? "{}" : stageStarsJson);
@@ -120,13 +119,13 @@ public final class LearningLedger {
             stageStars = Collections.emptyMap();
         }
 
-        int tracingCount = preferences.getInt("tracing_count", 0);
-        Set<String> storedTracedWords = preferences.getStringSet("traced_words", emptySet);
+        int tracingCount = prefs.getInt("tracing_count", 0);
+        Set<String> storedTracedWords = prefs.getStringSet("traced_words", emptySet);
         Set<String> tracedWords = storedTracedWords != null ? new LinkedHashSet<>(storedTracedWords) : emptySet;
-        Set<String> storedFavorites = preferences.getStringSet("favorites", emptySet);
+        Set<String> storedFavorites = prefs.getStringSet("favorites", emptySet);
         Set<String> favorites = storedFavorites != null ? new LinkedHashSet<>(storedFavorites) : emptySet;
 
-        String notesJson = preferences.getString("notes", "{}");
+        String notesJson = prefs.getString("notes", "{}");
         Map<String, String> notes;
         try {
             JSONObject json = new JSONObject(notesJson != null ? notesJson : "{}");
@@ -141,22 +140,22 @@ public final class LearningLedger {
             notes = Collections.emptyMap();
         }
 
-        ArrayList<String> researchRecent = parseIdList(preferences.getString("research_recent", ""));
-        Set<String> storedScannedIds = preferences.getStringSet("research_scanned_ids", emptySet);
+        ArrayList<String> researchRecent = parseIdList(prefs.getString("research_recent", ""));
+        Set<String> storedScannedIds = prefs.getStringSet("research_scanned_ids", emptySet);
         Set<String> scannedIds = storedScannedIds != null ? new LinkedHashSet<>(storedScannedIds) : emptySet;
-        Set<String> storedPairIds = preferences.getStringSet("research_pair_ids", emptySet);
+        Set<String> storedPairIds = prefs.getStringSet("research_pair_ids", emptySet);
         Set<String> pairIds = storedPairIds != null ? new LinkedHashSet<>(storedPairIds) : emptySet;
 
-        String storedTitle = preferences.getString("exhibit_title", "\u6211\u7684\u6210\u8bed\u5c0f\u5c55");
+        String storedTitle = prefs.getString("exhibit_title", "\u6211\u7684\u6210\u8bed\u5c0f\u5c55");
         String exhibitTitle = storedTitle == null ? "\u6211\u7684\u6210\u8bed\u5c0f\u5c55" : storedTitle;
         // A missing note gets the default text, but a stored empty note stays empty. saveExhibit
         // always stores a trimmed note.
-        String storedNote = preferences.getString("exhibit_note",
+        String storedNote = prefs.getString("exhibit_note",
                 "\u628a\u6709\u5171\u540c\u6c14\u8d28\u7684\u6210\u8bed\u653e\u5728\u4e00\u8d77\uff0c\u5f62\u6210\u81ea\u5df1\u7684\u7406\u89e3\u3002");
         String exhibitNote = storedNote == null ? "" : storedNote;
-        ArrayList<String> exhibitIds = parseIdList(preferences.getString("exhibit_ids", ""));
+        ArrayList<String> exhibitIds = parseIdList(prefs.getString("exhibit_ids", ""));
 
-        String projectsJson = preferences.getString("writing_projects", "[]");
+        String projectsJson = prefs.getString("writing_projects", "[]");
         List<WritingProject> projects;
         try {
             JSONArray array = new JSONArray(projectsJson != null ? projectsJson : "[]");
@@ -178,7 +177,7 @@ public final class LearningLedger {
         }
 
         // Reading is on unless it was turned off.
-        boolean readingEnabled = preferences.getBoolean("reading_enabled", true);
+        boolean readingEnabled = prefs.getBoolean("reading_enabled", true);
         return new LedgerSnapshot(researchOpened, researchScans, researchCompares, researchCards, researchPosters,
                 quizAttempts, quizCorrect, quizCurrentStreak, quizBestStreak, wrongChallengeIds, stageStars,
                 tracingCount, tracedWords, favorites, notes, researchRecent, scannedIds, pairIds, exhibitTitle,
