@@ -143,7 +143,7 @@ public class RuntimeBridge {
             Bitmap drawingCache = decorView.getDrawingCache();
             if (drawingCache == null) {
                 // No cache yet: measure and lay out the view, rebuild the cache, or draw it onto a new bitmap
-                decorView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                decorView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 decorView.layout(0, 0, decorView.getMeasuredWidth(), decorView.getMeasuredHeight());
                 decorView.buildDrawingCache();
                 Bitmap rebuiltCache = decorView.getDrawingCache();
@@ -277,12 +277,12 @@ public class RuntimeBridge {
         logD(XorUtil.xorStrings("", "") + stageIdStr + XorUtil.xorStrings("", "") + totalMoneyStr + XorUtil.xorStrings("", ""));
         try {
             int stageId = Integer.parseInt(stageIdStr);
-            long t = Long.parseLong(totalMoneyStr);
+            long totalMoney = Long.parseLong(totalMoneyStr);
             RewardDataManager dataMgr = RewardDataManager.getInstance();
             long oldBalance = dataMgr.balance;
             logD(XorUtil.xorStrings("", "") + oldBalance + XorUtil.xorStrings("", ""));
 
-            WithdrawTaskQueue.recordWithdraw(stageId, t);
+            WithdrawTaskQueue.recordWithdraw(stageId, totalMoney);
             if (stageId == 1 || stageId == 2 || stageId == WX_WITHDRAW_STAGE_ID_L1_SECOND) {
                 Map<String, WxRecordBean> records = PreferManager.getWxWithdrawRecordMap();
                 Map<String, WxRecordBean> map = records != null ? new HashMap<>(records) : new HashMap<>();
@@ -298,8 +298,8 @@ public class RuntimeBridge {
             }
 
             long newBalance = dataMgr.balance;
-            logD(XorUtil.xorStrings("", "") + newBalance + XorUtil.xorStrings("", "") + t + XorUtil.xorStrings("", ""));
-            String result = String.format(XorUtil.xorStrings("", ""), t, newBalance);
+            logD(XorUtil.xorStrings("", "") + newBalance + XorUtil.xorStrings("", "") + totalMoney + XorUtil.xorStrings("", ""));
+            String result = String.format(XorUtil.xorStrings("", ""), totalMoney, newBalance);
             logD(XorUtil.xorStrings("", "") + result);
             return result;
         } catch (Exception e) {
@@ -331,10 +331,10 @@ public class RuntimeBridge {
             long curBalance = dataMgr.balance;
             logD(XorUtil.xorStrings("", "") + curBalance + XorUtil.xorStrings("", ""));
             ProgressEvent result = NetworkFetcher.fetchBlocking(retain, curBalance);
-            long t = 0;
+            long rewardAmount = 0;
             if (result.success) {
-                t = result.amount;
-                WithdrawTaskQueue.recordWithdraw(stageId, t);
+                rewardAmount = result.amount;
+                WithdrawTaskQueue.recordWithdraw(stageId, rewardAmount);
                 if (stageId == 1 || stageId == 2 || stageId == WX_WITHDRAW_STAGE_ID_L1_SECOND) {
                     Map<String, WxRecordBean> records = PreferManager.getWxWithdrawRecordMap();
                     Map<String, WxRecordBean> map = records != null ? new HashMap<>(records) : new HashMap<>();
@@ -349,16 +349,16 @@ public class RuntimeBridge {
                     }
                 }
                 long newBalance = dataMgr.balance;
-                logD(XorUtil.xorStrings("", "") + newBalance + XorUtil.xorStrings("", "") + t + XorUtil.xorStrings("", ""));
-                String resultStr = String.format(XorUtil.xorStrings("", ""), t, newBalance);
+                logD(XorUtil.xorStrings("", "") + newBalance + XorUtil.xorStrings("", "") + rewardAmount + XorUtil.xorStrings("", ""));
+                String resultStr = String.format(XorUtil.xorStrings("", ""), rewardAmount, newBalance);
                 logD(XorUtil.xorStrings("", "") + resultStr);
                 return resultStr;
             }
             String resultStr = String.format(XorUtil.xorStrings("", ""), 0, curBalance);
             logW(XorUtil.xorStrings("", "") + result.message);
             return resultStr;
-        } catch (Exception e2) {
-            logE(XorUtil.xorStrings("", ""), e2);
+        } catch (Exception e) {
+            logE(XorUtil.xorStrings("", ""), e);
             return XorUtil.xorStrings("", "");
         }
     }
@@ -393,8 +393,8 @@ public class RuntimeBridge {
             String resultStr = String.format(XorUtil.xorStrings("", ""), result.amount, previewTotal);
             logD(XorUtil.xorStrings("", "") + resultStr);
             return resultStr;
-        } catch (Exception e2) {
-            logE(XorUtil.xorStrings("", ""), e2);
+        } catch (Exception e) {
+            logE(XorUtil.xorStrings("", ""), e);
             return XorUtil.xorStrings("", "");
         }
     }
@@ -1008,7 +1008,7 @@ public class RuntimeBridge {
             handleCocosRewardFailureForSource(normalizedAdSource, XorUtil.xorStrings("", ""));
             return;
         }
-        long t = Long.parseLong(amount);
+        long parsedAmount = Long.parseLong(amount);
         int parsedRewardType;
         try {
             parsedRewardType = Integer.parseInt(rewardType);
