@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -269,11 +270,11 @@ public class LaunchActivity extends BaseSplashActivity {
         systemBar.titleBar(R.id.toolbar);
         systemBar.statusBarDarkFont(false);
         BarParams barParams = systemBar.getBarParams();
-        barParams.navigationBarColor = 0;
+        barParams.navigationBarColor = Color.TRANSPARENT;
         barParams.fullScreen = true;
         systemBar.navigationBarDarkIcon(false);
         barParams = systemBar.getBarParams();
-        barParams.navigationBarColor = 0;
+        barParams.navigationBarColor = Color.TRANSPARENT;
         barParams.fullScreen = true;
         systemBar.init();
         handler = new ActivityHandler(LaunchActivity.this);
@@ -367,7 +368,7 @@ public class LaunchActivity extends BaseSplashActivity {
             return;
         }
         if (isWhitelistIntent(intent)) {
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         }
         super.startActivity(intent);
         if (isWhitelistIntent(intent)) {
@@ -749,7 +750,7 @@ public class LaunchActivity extends BaseSplashActivity {
         String stackTrace = Log.getStackTraceString(new Exception()).replaceAll(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
         params.put(XorUtil.xorStrings("", ""), stackTrace);
         params.put(XorUtil.xorStrings("", ""), origin);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.put(XorUtil.xorStrings("", ""), ValueAnimator.areAnimatorsEnabled() ? XorUtil.xorStrings("", "") : XorUtil.xorStrings("", ""));
         }
         StatsReportHelper.get().reportJson(XorUtil.xorStrings("", ""), new JSONObject(params));
@@ -787,8 +788,8 @@ public class LaunchActivity extends BaseSplashActivity {
             if (msgType == 10001) {
                 LaunchActivity activity = this.activityRef.get();
                 if (activity != null) {
-                    Object obj = msg.obj; // 获取消息对象
-                    String reason = obj != null ? String.valueOf(obj) : "";
+                    Object payload = msg.obj; // 获取消息对象
+                    String reason = payload != null ? String.valueOf(payload) : "";
                     activity.navigateNext(XorUtil.xorStrings("", "") + reason);
                 }
             } else if (msgType == 10002) {
