@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -123,11 +124,11 @@ public final class ChatActivity extends BaseActivity {
          }
          int height = chatViewHolder2.root.getRootView().getHeight();
          // The keyboard counts as shown once it covers more than 15% of the root view.
-         boolean bl = height - rect.bottom > height * 0.15;
-         if (bl && !chatActivity.keyboardVisible) {
+         boolean keyboardShown = height - rect.bottom > height * 0.15;
+         if (keyboardShown && !chatActivity.keyboardVisible) {
             chatActivity.keyboardVisible = true;
             ChatActivity.access$scrollToLatest(chatActivity);
-         } else if (!bl && chatActivity.keyboardVisible) {
+         } else if (!keyboardShown && chatActivity.keyboardVisible) {
             chatActivity.keyboardVisible = false;
          }
       }
@@ -185,7 +186,7 @@ public final class ChatActivity extends BaseActivity {
    public final void onCreate(Bundle bundle) {
       if (PatchProxy.proxy(new Object[]{bundle}, this, changeQuickRedirect, false, 5195, new Class[]{Bundle.class}, Void.TYPE).isSupported) return;
       super.onCreate(bundle);
-      this.getWindow().addFlags(128);
+      this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       LayoutInflater layoutInflater = this.getLayoutInflater();
       PatchProxyResult inflaterResult = PatchProxy.proxy(new Object[]{layoutInflater}, null, ChatViewHolder.changeQuickRedirect, true, 3666, new Class[]{LayoutInflater.class}, ChatViewHolder.class);
       ChatViewHolder chatViewHolder;
@@ -202,51 +203,51 @@ public final class ChatActivity extends BaseActivity {
                if (bindResult.isSupported) {
                   chatViewHolder = (ChatViewHolder)bindResult.result;
                } else {
-                  int n;
+                  int missingId;
                   missing: {
-                     n = R.id.chat_recycler_view;
+                     missingId = R.id.chat_recycler_view;
                      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.chat_recycler_view);
                      if (recyclerView == null) break missing;
-                     n = R.id.edit_msg;
+                     missingId = R.id.edit_msg;
                      RadiusEditText radiusEditText = (RadiusEditText)ViewBindings.findChildViewById(view, R.id.edit_msg);
                      if (radiusEditText == null) break missing;
-                     n = R.id.fl_new_msg;
+                     missingId = R.id.fl_new_msg;
                      FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.fl_new_msg);
                      if (frameLayout == null) break missing;
-                     n = R.id.iv_add_widget;
+                     missingId = R.id.iv_add_widget;
                      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_add_widget);
                      if (imageView == null) break missing;
-                     n = R.id.ll_bottom;
+                     missingId = R.id.ll_bottom;
                      if (((LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_bottom)) == null) break missing;
-                     n = R.id.reward_tip_view;
+                     missingId = R.id.reward_tip_view;
                      RewardTipView rewardTipView = (RewardTipView)ViewBindings.findChildViewById(view, R.id.reward_tip_view);
                      if (rewardTipView == null) break missing;
-                     n = R.id.title_view;
+                     missingId = R.id.title_view;
                      TitleView titleView = (TitleView)ViewBindings.findChildViewById(view, R.id.title_view);
                      if (titleView == null) break missing;
-                     n = R.id.tv_close;
+                     missingId = R.id.tv_close;
                      AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_close);
                      if (appCompatTextView == null) break missing;
-                     n = R.id.tv_name;
+                     missingId = R.id.tv_name;
                      TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                      if (textView == null) break missing;
-                     n = R.id.tv_new_msg;
+                     missingId = R.id.tv_new_msg;
                      AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_new_msg);
                      if (appCompatTextView2 == null) break missing;
-                     n = R.id.tv_send;
+                     missingId = R.id.tv_send;
                      RadiusTextView radiusTextView = (RadiusTextView)ViewBindings.findChildViewById(view, R.id.tv_send);
                      if (radiusTextView == null) break missing;
-                     n = R.id.view_bottom_line;
-                     View view2 = ViewBindings.findChildViewById(view, R.id.view_bottom_line);
-                     if (view2 == null) break missing;
-                     n = R.id.view_title_line;
-                     View view3 = ViewBindings.findChildViewById(view, R.id.view_title_line);
-                     if (view3 == null) break missing;
+                     missingId = R.id.view_bottom_line;
+                     View bottomLine = ViewBindings.findChildViewById(view, R.id.view_bottom_line);
+                     if (bottomLine == null) break missing;
+                     missingId = R.id.view_title_line;
+                     View titleLine = ViewBindings.findChildViewById(view, R.id.view_title_line);
+                     if (titleLine == null) break missing;
                      ConstraintLayout constraintLayout = (ConstraintLayout)view;
-                     chatViewHolder = new ChatViewHolder(constraintLayout, recyclerView, radiusEditText, frameLayout, imageView, rewardTipView, titleView, appCompatTextView, textView, appCompatTextView2, radiusTextView, view2, view3);
+                     chatViewHolder = new ChatViewHolder(constraintLayout, recyclerView, radiusEditText, frameLayout, imageView, rewardTipView, titleView, appCompatTextView, textView, appCompatTextView2, radiusTextView, bottomLine, titleLine);
                      break inflate;
                   }
-                  String string = view.getResources().getResourceName(n);
+                  String string = view.getResources().getResourceName(missingId);
                   throw new NullPointerException(XorUtil.xorStrings("", "").concat(string));
                }
             }
@@ -279,8 +280,7 @@ public final class ChatActivity extends BaseActivity {
             NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
             throw null;
          }
-         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-         holder.recyclerView.setLayoutManager(linearLayoutManager);
+         holder.recyclerView.setLayoutManager(new LinearLayoutManager(this));
          holder = this.binding;
          if (holder == null) {
             NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
@@ -303,8 +303,7 @@ public final class ChatActivity extends BaseActivity {
             NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
             throw null;
          }
-         ScrollListener scrollListener = new ScrollListener(this);
-         holder.recyclerView.addOnScrollListener(scrollListener);
+         holder.recyclerView.addOnScrollListener(new ScrollListener(this));
          holder = this.binding;
          if (holder == null) {
             NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
@@ -339,15 +338,15 @@ public final class ChatActivity extends BaseActivity {
       }
       if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5197, new Class[0], Void.TYPE).isSupported) {
          Intent idIntent = this.getIntent();
-         int n;
+         int targetId;
          if (idIntent != null) {
-            n = idIntent.getIntExtra(extraIdKey, 0);
+            targetId = idIntent.getIntExtra(extraIdKey, 0);
          } else {
-            n = 0;
+            targetId = 0;
          }
-         this.targetId = n;
+         this.targetId = targetId;
          SendPresenter viewModel = this.getViewModel();
-         Integer sessionId = n;
+         Integer sessionId = targetId;
          if (!PatchProxy.proxy(new Object[]{sessionId}, viewModel, SendPresenter.changeQuickRedirect, false, 4390, new Class[]{Integer.class}, Void.TYPE).isSupported) {
             ChatItem session = null;
             ChatRepository repository = ChatRepository.INSTANCE;
@@ -370,7 +369,7 @@ public final class ChatActivity extends BaseActivity {
             }
             viewModel.sessionLiveData.setValue(session);
          }
-         this.getViewModel().loadSession(n);
+         this.getViewModel().loadSession(targetId);
       }
    }
 
@@ -385,9 +384,7 @@ public final class ChatActivity extends BaseActivity {
          NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
          throw null;
       }
-      ViewTreeObserver viewTreeObserver = chatViewHolder.root.getViewTreeObserver();
-      ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = this.layoutListener;
-      viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener);
+      chatViewHolder.root.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
       super.onDestroy();
    }
 
@@ -441,7 +438,7 @@ public final class ChatActivity extends BaseActivity {
          String string = XorUtil.xorStrings("", "");
          View newMsgLayout = holder.newMsgLayout;
          NullChecks.checkExpression(newMsgLayout, string);
-         if (newMsgLayout.getVisibility() == 0) {
+         if (newMsgLayout.getVisibility() == View.VISIBLE) {
             ChatViewHolder holder2 = this.binding;
             if (holder2 == null) {
                NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
@@ -450,7 +447,7 @@ public final class ChatActivity extends BaseActivity {
             String layoutName = XorUtil.xorStrings("", "");
             View newMsgLayout2 = holder2.newMsgLayout;
             NullChecks.checkExpression(newMsgLayout2, layoutName);
-            newMsgLayout2.setVisibility(8);
+            newMsgLayout2.setVisibility(View.GONE);
          }
       }
    }
@@ -541,8 +538,7 @@ public final class ChatActivity extends BaseActivity {
          NullChecks.throwNotInitialized(XorUtil.xorStrings("", ""));
          throw null;
       }
-      int n = this.getAdapter().getItemCount() - 1;
-      chatViewHolder.recyclerView.scrollToPosition(n);
+      chatViewHolder.recyclerView.scrollToPosition(this.getAdapter().getItemCount() - 1);
       this.getViewModel().markRead(this.targetId);
    }
 
