@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.XorUtil;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.core.os.BundleKt;
 
@@ -107,7 +108,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
         super.onCreate(bundle);
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ActivityStyler.apply(this);
         // Sum the amounts of all WeChat withdraw records that are not in status 1
         if (!PatchProxy.proxy(new Object[0], this, RuntimeDialogActivity.changeQuickRedirect, false, 4649, new Class[0],
@@ -154,9 +155,8 @@ public final class RuntimeDialogActivity extends BaseActivity {
             }
         }
         String type = getIntent().getStringExtra(keyType);
-        String fallbackType = defaultType;
         if (type == null) {
-            type = fallbackType;
+            type = defaultType;
         }
         String stageExtra = getIntent().getStringExtra(keyStage);
         String stage = stageExtra == null ? "" : stageExtra;
@@ -213,19 +213,17 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                 "");
                         ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
                     }
-                    isDefaultType = Intrinsics.areEqual(type, fallbackType);
+                    isDefaultType = Intrinsics.areEqual(type, defaultType);
                 } catch (Exception ex) {
                     e = ex;
                     break failed;
                 }
-                String mainChannelValue = mainChannel;
-                String channelTypeValue = channelType;
                 try {
                     boolean useMainChannel;
                     if (isDefaultType) {
-                        useMainChannel = Intrinsics.areEqual(channel, mainChannelValue);
+                        useMainChannel = Intrinsics.areEqual(channel, mainChannel);
                     } else {
-                        Intrinsics.areEqual(type, channelTypeValue);
+                        Intrinsics.areEqual(type, channelType);
                         useMainChannel = false;
                     }
                     XorUtil.xorStrings("", "");
@@ -236,7 +234,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                         switch (type.hashCode()) {
                             case -2045355352:
                                 {
-                                    if (!type.equals(channelTypeValue)) {
+                                    if (!type.equals(channelType)) {
                                         break;
                                     }
                                     XorUtil.xorStrings("",
@@ -260,47 +258,43 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     if (!type.equals(wxType)) {
                                         break;
                                     }
-                                    int parseInt;
+                                    int stageNumber;
                                     try {
-                                        parseInt = Integer.parseInt(stage);
+                                        stageNumber = Integer.parseInt(stage);
                                     } catch (Exception ex) {
-                                        parseInt = PreferManager.getCurUserStage();
+                                        stageNumber = PreferManager.getCurUserStage();
                                     }
-                                    Iterable<WxRecordBean> iterable = (Iterable) PreferManager.getWxWithdrawRecordMap()
+                                    Iterable<WxRecordBean> iterable = PreferManager.getWxWithdrawRecordMap()
                                             .values();
-                                    ArrayList list = new ArrayList<>();
-                                    for (Object element : iterable) {
-                                        Object record;
-                                        Object current = record = element;
-                                        if ((((WxRecordBean) record).getStatus() == 2 ? 1 : 0) != 0) {
-                                            list.add(current);
+                                    ArrayList<WxRecordBean> list = new ArrayList<>();
+                                    for (WxRecordBean record : iterable) {
+                                        if ((record.getStatus() == 2 ? 1 : 0) != 0) {
+                                            list.add(record);
                                         }
                                     }
                                     // Pick the record with the latest time
-                                    Iterator iterator = list.iterator();
-                                    Object latest;
+                                    Iterator<WxRecordBean> iterator = list.iterator();
+                                    WxRecordBean latest;
                                     if (!iterator.hasNext()) {
                                         latest = null;
                                     } else {
                                         latest = iterator.next();
                                         if (iterator.hasNext()) {
-                                            long latestTime = ((WxRecordBean) latest).getCreateTime();
+                                            long latestTime = latest.getCreateTime();
                                             do {
-                                                Object record;
-                                                Object current = record = iterator.next();
-                                                long time = ((WxRecordBean) record).getCreateTime();
+                                                WxRecordBean record = iterator.next();
+                                                long time = record.getCreateTime();
                                                 if (latestTime < time) {
-                                                    latest = current;
+                                                    latest = record;
                                                     latestTime = time;
                                                 }
                                             } while (iterator.hasNext());
                                         }
                                     }
-                                    WxRecordBean bean = (WxRecordBean) latest;
-                                    double yuan = (bean != null ? bean.getAmount()
-                                            : PatchConfig.INSTANCE.resolve(parseInt).longValue) / 100.0;
+                                    double yuan = (latest != null ? latest.getAmount()
+                                            : PatchConfig.INSTANCE.resolve(stageNumber).longValue) / 100.0;
                                     boolean isAltChannel = Intrinsics.areEqual(channel, altChannel);
-                                    boolean isMainChannel = Intrinsics.areEqual(channel, mainChannelValue);
+                                    boolean isMainChannel = Intrinsics.areEqual(channel, mainChannel);
                                     XorUtil.xorStrings("",
                                             "");
                                     XorUtil.xorStrings("", "");
@@ -309,7 +303,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
                                     LuckyProcessDialog wxDialog = LuckyProcessDialog.factory.newInstance(yuan,
                                             isAltChannel, isMainChannel);
-                                    wxDialog.dismissCallback = new WxWithdrawAction(wxDialog, this, parseInt);
+                                    wxDialog.dismissCallback = new WxWithdrawAction(wxDialog, this, stageNumber);
                                     dialog = wxDialog;
                                     break created;
                                 }
@@ -318,13 +312,13 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                     if (!type.equals(stageType)) {
                                         break;
                                     }
-                                    int parseInt;
+                                    int stageNumber;
                                     try {
-                                        parseInt = Integer.parseInt(stage);
+                                        stageNumber = Integer.parseInt(stage);
                                     } catch (Exception ex) {
-                                        parseInt = PreferManager.getCurUserStage();
+                                        stageNumber = PreferManager.getCurUserStage();
                                     }
-                                    double yuan = PatchConfig.INSTANCE.resolve(parseInt).longValue / 100.0;
+                                    double yuan = PatchConfig.INSTANCE.resolve(stageNumber).longValue / 100.0;
                                     XorUtil.xorStrings("",
                                             "");
                                     ChangeQuickRedirect changeQuickRedirect2 = PatchConfig.changeQuickRedirect;
@@ -351,7 +345,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                                 }
                             case 1700828920:
                                 {
-                                    if (!type.equals(fallbackType)) {
+                                    if (!type.equals(defaultType)) {
                                         break;
                                     }
                                     XorUtil.xorStrings("",
