@@ -95,21 +95,21 @@ public final class RewardTipView extends FrameLayout {
             if (z) {
                 LinearLayout llCoin = binding.llCoin;
                 Intrinsics.checkNotNullExpressionValue(llCoin, XorUtil.xorStrings("", ""));
-                llCoin.setVisibility(8);
+                llCoin.setVisibility(View.GONE);
             } else {
                 LinearLayout llCoin2 = binding.llCoin;
                 Intrinsics.checkNotNullExpressionValue(llCoin2, XorUtil.xorStrings("", ""));
-                llCoin2.setVisibility(0);
+                llCoin2.setVisibility(View.VISIBLE);
                 LinearLayout llRedpkg = binding.llRedpkg;
                 Intrinsics.checkNotNullExpressionValue(llRedpkg, XorUtil.xorStrings("", ""));
-                llRedpkg.setVisibility(0);
-                String string = str + ResourceUtils.getString(2131821016);
+                llRedpkg.setVisibility(View.VISIBLE);
+                String string = str + ResourceUtils.getString(R.string.main_unit_yuan);
                 Intrinsics.checkNotNullExpressionValue(string, XorUtil.xorStrings("", ""));
                 binding.tvRedpkg.setText(string);
             }
             LottieAnimationView lottieRed = binding.lottieRed;
             Intrinsics.checkNotNullExpressionValue(lottieRed, XorUtil.xorStrings("", ""));
-            lottieRed.setVisibility(0);
+            lottieRed.setVisibility(View.VISIBLE);
             LottieAnimationView lottieRed2 = binding.lottieRed;
             Intrinsics.checkNotNullExpressionValue(lottieRed2, XorUtil.xorStrings("", ""));
             LottieHelper.playAnimation(lottieRed2, XorUtil.xorStrings("", ""));
@@ -123,21 +123,21 @@ public final class RewardTipView extends FrameLayout {
             if (z) {
                 LinearLayout llCoin3 = binding.llCoin;
                 Intrinsics.checkNotNullExpressionValue(llCoin3, XorUtil.xorStrings("", ""));
-                llCoin3.setVisibility(8);
+                llCoin3.setVisibility(View.GONE);
             } else {
                 LinearLayout llCoin4 = binding.llCoin;
                 Intrinsics.checkNotNullExpressionValue(llCoin4, XorUtil.xorStrings("", ""));
-                llCoin4.setVisibility(0);
+                llCoin4.setVisibility(View.VISIBLE);
                 LinearLayout llWx = binding.llWx;
                 Intrinsics.checkNotNullExpressionValue(llWx, XorUtil.xorStrings("", ""));
-                llWx.setVisibility(0);
-                String string2 = str2 + ResourceUtils.getString(2131821016);
+                llWx.setVisibility(View.VISIBLE);
+                String string2 = str2 + ResourceUtils.getString(R.string.main_unit_yuan);
                 Intrinsics.checkNotNullExpressionValue(string2, XorUtil.xorStrings("", ""));
                 binding.tvWx.setText(string2);
             }
             LottieAnimationView lottieWx = binding.lottieWx;
             Intrinsics.checkNotNullExpressionValue(lottieWx, XorUtil.xorStrings("", ""));
-            lottieWx.setVisibility(0);
+            lottieWx.setVisibility(View.VISIBLE);
             LottieAnimationView lottieWx2 = binding.lottieWx;
             Intrinsics.checkNotNullExpressionValue(lottieWx2, XorUtil.xorStrings("", ""));
             LottieHelper.playAnimation(lottieWx2, XorUtil.xorStrings("", ""));
@@ -161,22 +161,22 @@ public final class RewardTipView extends FrameLayout {
         }
         LinearLayout llWx = binding.llWx;
         Intrinsics.checkNotNullExpressionValue(llWx, XorUtil.xorStrings("", ""));
-        llWx.setVisibility(8);
+        llWx.setVisibility(View.GONE);
         LottieAnimationView lottieWx = binding.lottieWx;
         Intrinsics.checkNotNullExpressionValue(lottieWx, XorUtil.xorStrings("", ""));
-        lottieWx.setVisibility(8);
+        lottieWx.setVisibility(View.GONE);
         LinearLayout llRedpkg = binding.llRedpkg;
         Intrinsics.checkNotNullExpressionValue(llRedpkg, XorUtil.xorStrings("", ""));
-        llRedpkg.setVisibility(8);
+        llRedpkg.setVisibility(View.GONE);
         LottieAnimationView lottieRed = binding.lottieRed;
         Intrinsics.checkNotNullExpressionValue(lottieRed, XorUtil.xorStrings("", ""));
-        lottieRed.setVisibility(8);
+        lottieRed.setVisibility(View.GONE);
         TextView tvRedAnimation = binding.tvRedAnimation;
         Intrinsics.checkNotNullExpressionValue(tvRedAnimation, XorUtil.xorStrings("", ""));
-        tvRedAnimation.setVisibility(4);
+        tvRedAnimation.setVisibility(View.INVISIBLE);
         TextView tvWxAnimation = binding.tvWxAnimation;
         Intrinsics.checkNotNullExpressionValue(tvWxAnimation, XorUtil.xorStrings("", ""));
-        tvWxAnimation.setVisibility(4);
+        tvWxAnimation.setVisibility(View.INVISIBLE);
         binding.tvRedAnimation.setAnimation(null);
         binding.tvWxAnimation.setAnimation(null);
     }
