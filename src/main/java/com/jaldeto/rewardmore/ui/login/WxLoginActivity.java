@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -134,8 +135,8 @@ public class WxLoginActivity extends BaseActivity {
             StatsReportHelper.reportWxLoginSuccess(AppPrefs.getInstance().getWxLoginCount());
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
             View login_anim_root_view = fragment != null ? fragment.getView() : null;
-            TextView textView = login_anim_root_view != null ? login_anim_root_view.findViewById(R.id.tv_user_rules) : null;
-            TextView tv_login_top_view = login_anim_root_view != null ? (TextView) login_anim_root_view.findViewById(R.id.tv_login_top) : null;
+            TextView userRulesView = login_anim_root_view != null ? login_anim_root_view.findViewById(R.id.tv_user_rules) : null;
+            TextView tv_login_top_view = login_anim_root_view != null ? login_anim_root_view.findViewById(R.id.tv_login_top) : null;
 
             if (tv_login_top_view != null) {
                 tv_login_top_view.clearAnimation();
@@ -143,20 +144,20 @@ public class WxLoginActivity extends BaseActivity {
             if (tv_login_top_view != null) {
                 tv_login_top_view.setTranslationY(0f);
             }
-            if (textView != null) {
-                textView.clearAnimation();
+            if (userRulesView != null) {
+                userRulesView.clearAnimation();
             }
-            if (textView != null) {
-                textView.setTranslationY(0f);
+            if (userRulesView != null) {
+                userRulesView.setTranslationY(0f);
             }
-            if (textView != null) {
-                textView.setText(XorUtil.decode("", ""));
+            if (userRulesView != null) {
+                userRulesView.setText(XorUtil.decode("", ""));
             }
-            if (textView != null) {
-                textView.setGravity(17);
+            if (userRulesView != null) {
+                userRulesView.setGravity(Gravity.CENTER);
             }
-            if (textView != null) {
-                textView.setTextColor(getResources().getColor(android.R.color.white));
+            if (userRulesView != null) {
+                userRulesView.setTextColor(getResources().getColor(android.R.color.white));
             }
 
             View shimmer_view = login_anim_root_view != null ? login_anim_root_view.findViewById(R.id.shimmer_layout) : null;
@@ -173,8 +174,7 @@ public class WxLoginActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5289, new Class[0], Void.TYPE).isSupported) return;
 
         PerfTracer.mark(XorUtil.decode("", ""));
-        Intent intent = WxLoginActivity.this.createMainIntent();
-        WxLoginActivity.this.startActivity(intent);
+        WxLoginActivity.this.startActivity(WxLoginActivity.this.createMainIntent());
     }
 
     protected Intent createMainIntent() {
@@ -203,16 +203,15 @@ public class WxLoginActivity extends BaseActivity {
         Preconditions2.checkParameterNotNull(event, XorUtil.decode("", ""));
         PerfTracer.log(XorUtil.decode("", ""), XorUtil.decode("", "") + event.success);
         if (event.success && !PreferManager.isLoginSuccess() && !loginInProgress) {
-            boolean currentFragmentIsUserProtocol = currentFragmentIsUserProtocol();
-            if (currentFragmentIsUserProtocol) {
+            if (currentFragmentIsUserProtocol()) {
                 return;
             }
 
-            String str = event.code;
-            if (TextChecks.isEmpty(str)) {
+            String code = event.code;
+            if (TextChecks.isEmpty(code)) {
                 return;
             }
-            showLoginDialog(str, event.state);
+            showLoginDialog(code, event.state);
         }
     }
 
@@ -239,17 +238,15 @@ public class WxLoginActivity extends BaseActivity {
 
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Preconditions2.checkExpressionNotNull(fragments, XorUtil.decode("", ""));
-        Iterable<Fragment> fragmentIterable = fragments;
-        if (!(fragmentIterable instanceof Collection) || !((Collection) fragmentIterable).isEmpty()) {
-            Iterator<Fragment> iterator2 = fragmentIterable.iterator();
+        if (!(fragments instanceof Collection) || !fragments.isEmpty()) {
+            Iterator<Fragment> iterator = fragments.iterator();
             while (true) {
-                if (!iterator2.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                Object element = iterator2.next();
-                Fragment it = (Fragment) element;
-                if ((it instanceof LoginDialogFragment)) {
-                    LoginDialogFragment dialogFragment = (LoginDialogFragment) it;
+                Fragment fragment = iterator.next();
+                if (fragment instanceof LoginDialogFragment) {
+                    LoginDialogFragment dialogFragment = (LoginDialogFragment) fragment;
                     if (dialogFragment.isAdded()) {
                         Dialog dialog = dialogFragment.getDialog();
                         if (dialog != null ? dialog.isShowing() : false) {
@@ -269,7 +266,7 @@ public class WxLoginActivity extends BaseActivity {
         }
 
         if (isMainActivityIntent(intent) && intent != null) {
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         }
         super.startActivity(intent);
         if (isMainActivityIntent(intent)) {
