@@ -82,9 +82,9 @@ public class StrokeTextView extends AppCompatTextView {
             return ((Long) proxy.result).longValue();
         }
         try {
-            Field surfaceColor = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
-            surfaceColor.setAccessible(true);
-            Object value = surfaceColor.get(getPaint());
+            Field shadowColorField = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
+            shadowColorField.setAccessible(true);
+            Object value = shadowColorField.get(getPaint());
             return value instanceof Integer ? (long) ((Integer) value).intValue() : ((Long) value).longValue();
         } catch (NoSuchFieldException | ClassCastException | IllegalAccessException e) {
             e.printStackTrace();
@@ -99,9 +99,9 @@ public class StrokeTextView extends AppCompatTextView {
             return ((Float) proxy.result).floatValue();
         }
         try {
-            Field surfaceColor = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
-            surfaceColor.setAccessible(true);
-            return ((Float) surfaceColor.get(getPaint())).floatValue();
+            Field shadowDxField = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
+            shadowDxField.setAccessible(true);
+            return ((Float) shadowDxField.get(getPaint())).floatValue();
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
             return 0.0f;
@@ -115,9 +115,9 @@ public class StrokeTextView extends AppCompatTextView {
             return ((Float) proxy.result).floatValue();
         }
         try {
-            Field surfaceColor = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
-            surfaceColor.setAccessible(true);
-            return ((Float) surfaceColor.get(getPaint())).floatValue();
+            Field shadowDyField = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
+            shadowDyField.setAccessible(true);
+            return ((Float) shadowDyField.get(getPaint())).floatValue();
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
             return 0.0f;
@@ -131,9 +131,9 @@ public class StrokeTextView extends AppCompatTextView {
             return ((Float) proxy.result).floatValue();
         }
         try {
-            Field surfaceColor = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
-            surfaceColor.setAccessible(true);
-            return ((Float) surfaceColor.get(getPaint())).floatValue();
+            Field shadowRadiusField = Paint.class.getDeclaredField(XorUtil.xorStrings("", ""));
+            shadowRadiusField.setAccessible(true);
+            return ((Float) shadowRadiusField.get(getPaint())).floatValue();
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
             return 0.0f;
@@ -150,10 +150,10 @@ public class StrokeTextView extends AppCompatTextView {
             return;
         }
         try {
-            Field surfaceColor = TextView.class.getDeclaredField(XorUtil.xorStrings("", ""));
-            surfaceColor.setAccessible(true);
-            surfaceColor.set(this, Integer.valueOf(color));
-            surfaceColor.setAccessible(false);
+            Field textColorField = TextView.class.getDeclaredField(XorUtil.xorStrings("", ""));
+            textColorField.setAccessible(true);
+            textColorField.set(this, Integer.valueOf(color));
+            textColorField.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -249,7 +249,7 @@ public class StrokeTextView extends AppCompatTextView {
             return;
         }
         if (shadowColor != color) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 shadowColor = Color.pack(color);
             } else {
                 shadowColor = color;
@@ -285,7 +285,7 @@ public class StrokeTextView extends AppCompatTextView {
         }
         if (shadowRadius == 0.0F) {
             this.paint.clearShadowLayer();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.paint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
         } else {
             this.paint.setShadowLayer(shadowRadius, shadowDx, shadowDy, (int) shadowColor);
@@ -304,10 +304,10 @@ public class StrokeTextView extends AppCompatTextView {
         shadowDy = getShadowLayerDy();
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
-            String strokeColorStr = typedArray.getString(0);
+            String strokeColorStr = typedArray.getString(R.styleable.StrokeTextView_stroke_text_color);
             strokeColor = TextUtils.isEmpty(strokeColorStr) ? Color.WHITE : Color.parseColor(strokeColorStr);
-            strokeWidth = typedArray.getDimensionPixelOffset(1, strokeWidth);
-            gradientOrientation = typedArray.getInt(2, 0);
+            strokeWidth = typedArray.getDimensionPixelOffset(R.styleable.StrokeTextView_stroke_text_width, strokeWidth);
+            gradientOrientation = typedArray.getInt(R.styleable.StrokeTextView_stroke_gradient_orientation, 0);
             this.setPadding(getPaddingLeft() + strokeWidth, getPaddingTop() + strokeWidth, getPaddingRight() + strokeWidth, getPaddingBottom() + strokeWidth);
             setStrokeColor(strokeColor);
             setStrokeWidth(strokeWidth);
