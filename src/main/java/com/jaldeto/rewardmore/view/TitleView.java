@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,9 +71,9 @@ public class TitleView extends RelativeLayout implements View.OnClickListener, R
             if (bindingResult.isSupported) {
                 this.binding = (TitleViewBinding) bindingResult.result;
             } else {
-                View inflate = inflater.inflate(R.layout.title_view, (ViewGroup) this, false);
-                addView(inflate);
-                this.binding = TitleViewBinding.bind(inflate);
+                View root = inflater.inflate(R.layout.title_view, this, false);
+                addView(root);
+                this.binding = TitleViewBinding.bind(root);
             }
             ViewTouchUtils.installTouchBlocker(this.binding.redButton);
             ViewTouchUtils.installTouchBlocker(this.binding.wxButton);
@@ -178,7 +179,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener, R
         if (!PatchProxy.proxy(new Object[]{textView, new Byte(isLargeAmount ? (byte) 1 : (byte) 0)}, null, TextStyleUtils.changeQuickRedirect, true, 5665, new Class[]{TextView.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             TextStyleUtils.applyStyle(textView, XorUtil.xorStrings("", ""));
             // 单位 0 为像素
-            textView.setTextSize(0, ResourceUtils.getDimenPixels(isLargeAmount ? R.dimen.sp_14 : R.dimen.sp_16));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimenPixels(isLargeAmount ? R.dimen.sp_14 : R.dimen.sp_16));
         }
     }
 
@@ -291,7 +292,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener, R
                                 return;
                             }
                             float animatedValue = ((Float) animation.getAnimatedValue()).floatValue();
-                            String newText = formatAmount((double) animatedValue);
+                            String newText = formatAmount(animatedValue);
                             if (!newText.equals(lastText)) {
                                 TitleViewBinding binding = TitleView.this.binding;
                                 if (binding != null) {
@@ -372,7 +373,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener, R
                                 return;
                             }
                             float animatedValue = ((Float) animation.getAnimatedValue()).floatValue();
-                            String newText = formatAmount((double) animatedValue);
+                            String newText = formatAmount(animatedValue);
                             // 避免重复设置相同文本
                             if (!newText.equals(lastText)) {
                                 TitleViewBinding binding = TitleView.this.binding;
