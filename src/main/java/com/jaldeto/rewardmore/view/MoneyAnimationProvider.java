@@ -27,19 +27,19 @@ public final class MoneyAnimationProvider extends LambdaBase implements Function
 
     @Override
     public final Object invoke() {
-        Object obj;
+        Object animation;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5875, new Class[0], Object.class);
         if (proxy.isSupported) {
             return proxy.result;
         }
         PatchProxyResult proxy2 = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5874, new Class[0], Animation.class);
         if (proxy2.isSupported) {
-            obj = proxy2.result;
+            animation = proxy2.result;
         } else {
-            Animation loadAnimation = AnimationUtils.loadAnimation(this.$context, R.anim.cash_up_anim);
-            loadAnimation.setAnimationListener(new RewardTipAnimationListener(this.this$0));
-            obj = loadAnimation;
+            Animation loaded = AnimationUtils.loadAnimation(this.$context, R.anim.cash_up_anim);
+            loaded.setAnimationListener(new RewardTipAnimationListener(this.this$0));
+            animation = loaded;
         }
-        return obj;
+        return animation;
     }
 }
