@@ -84,7 +84,7 @@ public class WithdrawWidget extends AppWidgetProvider {
         clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         remoteViews.setTextViewText(R.id.tv_num_wx, getTotalWithdrawAmount());
         remoteViews.setTextViewText(R.id.tv_num_redpkg, formatMoney(PreferManager.getAmountBalloon()));
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             remoteViews.setOnClickPendingIntent(R.id.answer_widget_root, PendingIntent.getActivity(context, 1, clickIntent, PendingIntent.FLAG_IMMUTABLE));
         } else {
             remoteViews.setOnClickPendingIntent(R.id.answer_widget_root, PendingIntent.getActivity(context, 1, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT));
@@ -104,7 +104,7 @@ public class WithdrawWidget extends AppWidgetProvider {
 
 
     public final String formatMoney(long money) {
-        return String.format(Locale.US, XorUtil.xorStrings("", ""), (double) money / 100.0);
+        return String.format(Locale.US, XorUtil.xorStrings("", ""), money / 100.0);
     }
 
     private String getTotalWithdrawAmount() {
