@@ -66,67 +66,67 @@ public final class MainBindingProvider extends LambdaBase implements Function0 {
                             true, 3676, new Class[]{View.class}, ActivityMainBinding.class);
                     if (!result5.isSupported) {
                         // Id of the view being looked up, reported if it is missing
-                        int i = cn.lorrerel.cycqg.R.id.barrage_view;
+                        int missingId = cn.lorrerel.cycqg.R.id.barrage_view;
                         BarrageView barrageView = (BarrageView) ViewBindings.findChildViewById(view,
                                 cn.lorrerel.cycqg.R.id.barrage_view);
                         if (barrageView != null) {
-                            i = cn.lorrerel.cycqg.R.id.bottom_navigation;
+                            missingId = cn.lorrerel.cycqg.R.id.bottom_navigation;
                             if ((LinearLayout) ViewBindings.findChildViewById(view,
                                     cn.lorrerel.cycqg.R.id.bottom_navigation) != null) {
-                                i = cn.lorrerel.cycqg.R.id.iv_tab_1_select;
+                                missingId = cn.lorrerel.cycqg.R.id.iv_tab_1_select;
                                 ImageView ivTab1Select = (ImageView) ViewBindings.findChildViewById(view,
                                         cn.lorrerel.cycqg.R.id.iv_tab_1_select);
                                 if (ivTab1Select != null) {
-                                    i = cn.lorrerel.cycqg.R.id.iv_tab_1_un_select;
+                                    missingId = cn.lorrerel.cycqg.R.id.iv_tab_1_un_select;
                                     ImageView ivTab1UnSelect = (ImageView) ViewBindings.findChildViewById(view,
                                             cn.lorrerel.cycqg.R.id.iv_tab_1_un_select);
                                     if (ivTab1UnSelect != null) {
-                                        i = cn.lorrerel.cycqg.R.id.iv_tab_2_select;
+                                        missingId = cn.lorrerel.cycqg.R.id.iv_tab_2_select;
                                         ImageView ivTab2Select = (ImageView) ViewBindings.findChildViewById(view,
                                                 cn.lorrerel.cycqg.R.id.iv_tab_2_select);
                                         if (ivTab2Select != null) {
-                                            i = cn.lorrerel.cycqg.R.id.iv_tab_2_un_select;
+                                            missingId = cn.lorrerel.cycqg.R.id.iv_tab_2_un_select;
                                             ImageView ivTab2UnSelect = (ImageView) ViewBindings.findChildViewById(view,
                                                     cn.lorrerel.cycqg.R.id.iv_tab_2_un_select);
                                             if (ivTab2UnSelect != null) {
-                                                i = cn.lorrerel.cycqg.R.id.reward_tip_view;
+                                                missingId = cn.lorrerel.cycqg.R.id.reward_tip_view;
                                                 RewardTipView rewardTipView = (RewardTipView) ViewBindings.findChildViewById(view,
                                                         cn.lorrerel.cycqg.R.id.reward_tip_view);
                                                 if (rewardTipView != null) {
-                                                    i = cn.lorrerel.cycqg.R.id.rl_bottom;
+                                                    missingId = cn.lorrerel.cycqg.R.id.rl_bottom;
                                                     FrameLayout rlBottom = (FrameLayout) ViewBindings.findChildViewById(view,
                                                             cn.lorrerel.cycqg.R.id.rl_bottom);
                                                     if (rlBottom != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                        i = cn.lorrerel.cycqg.R.id.rp_pop;
+                                                        missingId = cn.lorrerel.cycqg.R.id.rp_pop;
                                                         TextView rpPop = (TextView) ViewBindings.findChildViewById(view,
                                                                 cn.lorrerel.cycqg.R.id.rp_pop);
                                                         if (rpPop != null) {
-                                                            i = cn.lorrerel.cycqg.R.id.tab_1;
+                                                            missingId = cn.lorrerel.cycqg.R.id.tab_1;
                                                             FrameLayout tab1 = (FrameLayout) ViewBindings.findChildViewById(view,
                                                                     cn.lorrerel.cycqg.R.id.tab_1);
                                                             if (tab1 != null) {
-                                                                i = cn.lorrerel.cycqg.R.id.tab_2;
+                                                                missingId = cn.lorrerel.cycqg.R.id.tab_2;
                                                                 FrameLayout tab2 = (FrameLayout) ViewBindings.findChildViewById(view,
                                                                         cn.lorrerel.cycqg.R.id.tab_2);
                                                                 if (tab2 != null) {
-                                                                    i = cn.lorrerel.cycqg.R.id.title_view;
+                                                                    missingId = cn.lorrerel.cycqg.R.id.title_view;
                                                                     TitleView titleView = (TitleView) ViewBindings.findChildViewById(view,
                                                                             cn.lorrerel.cycqg.R.id.title_view);
                                                                     if (titleView != null) {
-                                                                        i = cn.lorrerel.cycqg.R.id.tv_cash_10_tips;
+                                                                        missingId = cn.lorrerel.cycqg.R.id.tv_cash_10_tips;
                                                                         TextView tvCash10Tips = (TextView) ViewBindings.findChildViewById(view,
                                                                                 cn.lorrerel.cycqg.R.id.tv_cash_10_tips);
                                                                         if (tvCash10Tips != null) {
-                                                                            i = cn.lorrerel.cycqg.R.id.tv_tk;
+                                                                            missingId = cn.lorrerel.cycqg.R.id.tv_tk;
                                                                             TextView tvTk = (TextView) ViewBindings.findChildViewById(view,
                                                                                     cn.lorrerel.cycqg.R.id.tv_tk);
                                                                             if (tvTk != null) {
-                                                                                i = cn.lorrerel.cycqg.R.id.view_help_redpkg;
+                                                                                missingId = cn.lorrerel.cycqg.R.id.view_help_redpkg;
                                                                                 HelpRedpkgView viewHelpRedpkg = (HelpRedpkgView) ViewBindings.findChildViewById(view,
                                                                                         cn.lorrerel.cycqg.R.id.view_help_redpkg);
                                                                                 if (viewHelpRedpkg != null) {
-                                                                                    i = cn.lorrerel.cycqg.R.id.view_pager;
+                                                                                    missingId = cn.lorrerel.cycqg.R.id.view_pager;
                                                                                     ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view,
                                                                                             cn.lorrerel.cycqg.R.id.view_pager);
                                                                                     if (pager != null) {
@@ -150,7 +150,7 @@ public final class MainBindingProvider extends LambdaBase implements Function0 {
                                 }
                             }
                         }
-                        String resourceName = view.getResources().getResourceName(i);
+                        String resourceName = view.getResources().getResourceName(missingId);
                         throw new NullPointerException(XorUtil.xorStrings("",
                                 "").concat(resourceName));
                     }
