@@ -104,8 +104,8 @@ public class RulerView extends View {
         paint.setStrokeWidth(dpToPx(getContext(), 1f));
         paint.setPathEffect(new DashPathEffect(new float[]{dpToPx(getContext(), 2f), dpToPx(getContext(), 2f)}, 0));
         for (int i = 0; i < scaleLabels.length; i++) {
-            String l = scaleLabels[i];
-            canvas.drawText(l, halfWidth + offset + (rulerLength / scaleLabels.length) * i + (rulerLength / scaleLabels.length - textPaint.measureText(l)) / 2, y, textPaint);
+            String label = scaleLabels[i];
+            canvas.drawText(label, halfWidth + offset + (rulerLength / scaleLabels.length) * i + (rulerLength / scaleLabels.length - textPaint.measureText(label)) / 2, y, textPaint);
             if (i > 0 && i < scaleLabels.length) {
                 int x = halfWidth + offset + (rulerLength / scaleLabels.length) * i;
                 canvas.drawLine(x, gradientTop, x, gradientTop + gradientHeight, paint);
@@ -116,9 +116,9 @@ public class RulerView extends View {
         textPaint.setTextSize(topTextSize);
         textPaint.setFakeBoldText(true);
         for (int i = 0; i < topLabels.length; i++) {
-            String l = topLabels[i];
-            float x = 0 == i ? 0 : ((rulerLength * i / topLabels.length) - textPaint.measureText(l) / 2);
-            canvas.drawText(l, halfWidth + offset + x, gradientTop + gradientHeight + topTextSize + dpToPx(getContext(), 3f), textPaint);
+            String label = topLabels[i];
+            float x = 0 == i ? 0 : ((rulerLength * i / topLabels.length) - textPaint.measureText(label) / 2);
+            canvas.drawText(label, halfWidth + offset + x, gradientTop + gradientHeight + topTextSize + dpToPx(getContext(), 3f), textPaint);
         }
     }
 
