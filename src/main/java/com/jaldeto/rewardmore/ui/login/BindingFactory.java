@@ -34,8 +34,7 @@ public final class BindingFactory extends LambdaBase implements Function0 {
             return proxy.result;
         }
 
-        ViewBinding viewBinding = createBinding();
-        return viewBinding;
+        return createBinding();
     }
 
     protected ViewBinding createBinding() {
