@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ExtrasProducer extends LambdaBase implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
-    public ExtrasProducer(ComponentActivity $receiver) {
+    public ExtrasProducer(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = activity;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ExtrasProducer extends LambdaBase implements Function0 {
         if (extrasResult.isSupported) {
             creationExtras = (CreationExtras)extrasResult.result;
         } else {
-            creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+            creationExtras = this.activity.getDefaultViewModelCreationExtras();
             NullChecks.checkExpression(creationExtras, XorUtil.xorStrings("", ""));
         }
         return creationExtras;

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class FactoryProducer extends LambdaBase implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
-    public FactoryProducer(ComponentActivity $receiver) {
+    public FactoryProducer(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = activity;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FactoryProducer extends LambdaBase implements Function0 {
         if (factoryResult.isSupported) {
             factory = (ViewModelProvider.Factory)factoryResult.result;
         } else {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.activity.getDefaultViewModelProviderFactory();
             NullChecks.checkExpression(factory, XorUtil.xorStrings("", ""));
         }
         return factory;

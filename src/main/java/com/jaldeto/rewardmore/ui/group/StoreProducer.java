@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class StoreProducer extends LambdaBase implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
-    public StoreProducer(ComponentActivity $receiver) {
+    public StoreProducer(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = activity;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class StoreProducer extends LambdaBase implements Function0 {
         if (storeResult.isSupported) {
             viewModelStore = (ViewModelStore)storeResult.result;
         } else {
-            viewModelStore = this.$this_viewModels.getViewModelStore();
+            viewModelStore = this.activity.getViewModelStore();
             NullChecks.checkExpression(viewModelStore, XorUtil.xorStrings("", ""));
         }
         return viewModelStore;
