@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class MoneyAnimationProvider extends LambdaBase implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final Context $context;
-    public final RewardTipView this$0;
+    public final Context context;
+    public final RewardTipView tipView;
 
-    public MoneyAnimationProvider(Context context, RewardTipView rewardTipView) {
+    public MoneyAnimationProvider(Context context, RewardTipView tipView) {
         super(0);
-        this.$context = context;
-        this.this$0 = rewardTipView;
+        this.context = context;
+        this.tipView = tipView;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class MoneyAnimationProvider extends LambdaBase implements Function
         if (proxy2.isSupported) {
             animation = proxy2.result;
         } else {
-            Animation loaded = AnimationUtils.loadAnimation(this.$context, R.anim.cash_up_anim);
-            loaded.setAnimationListener(new RewardTipAnimationListener(this.this$0));
+            Animation loaded = AnimationUtils.loadAnimation(this.context, R.anim.cash_up_anim);
+            loaded.setAnimationListener(new RewardTipAnimationListener(this.tipView));
             animation = loaded;
         }
         return animation;
