@@ -14,7 +14,7 @@ public final class AppComponents {
     public static final class NoOpComponent extends AppComponent {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        public NoOpComponent(int i) {
+        public NoOpComponent(int unused) {
         }
 
         @Override // app.core.AppComponent
