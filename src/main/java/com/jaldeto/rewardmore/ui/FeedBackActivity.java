@@ -26,7 +26,7 @@ import java.util.HashMap;
 @TypeAnnotation
 public final class FeedBackActivity extends BaseActivity {
 
-    public final Lazy binding2 = LazyKt.lazy(new BindingInitializer(this));
+    public final Lazy bindingLazy = LazyKt.lazy(new BindingInitializer(this));
     public final String contactKey;
     public final String contentKey;
 
@@ -43,7 +43,7 @@ public final class FeedBackActivity extends BaseActivity {
     }
 
     public final AdDialogBinding getBinding() {
-        return (AdDialogBinding) binding2.getValue();
+        return (AdDialogBinding) bindingLazy.getValue();
     }
 
     @Override
