@@ -75,20 +75,20 @@ public class CircleProgressBar extends View {
         desired = getSuggestedMinimumWidth();
         int w = getDefaultSize(desired, widthMeasureSpec);
 
-        int mMeasureWidth = Math.min(w, h);
+        int size = Math.min(w, h);
 
-        setMeasuredDimension(mMeasureWidth, mMeasureWidth);
+        setMeasuredDimension(size, size);
 
-        strokeWidth = mMeasureWidth * 0.09f;
+        strokeWidth = size * 0.09f;
         float rectLeft = strokeWidth;
         float rectTop = rectLeft;
-        float rectRight = mMeasureWidth - rectLeft;
+        float rectRight = size - rectLeft;
         float rectBottom = rectRight;
         arcBounds.set(rectLeft, rectTop, rectRight, rectBottom);
 
-        titlePaint.setTextSize(mMeasureWidth * 0.12f);
-        percentPaint.setTextSize(mMeasureWidth * 0.24f);
-        unitPaint.setTextSize(mMeasureWidth * 0.08f);
+        titlePaint.setTextSize(size * 0.12f);
+        percentPaint.setTextSize(size * 0.24f);
+        unitPaint.setTextSize(size * 0.08f);
 
         progressPaint.setStrokeWidth(strokeWidth);
         trackPaint.setStrokeWidth(strokeWidth);
