@@ -120,8 +120,7 @@ public final class AdEventListener implements AdListener {
     }
 
     @Override
-    public final void onError(ApiError apiError) {
-        ApiError error = apiError;
+    public final void onError(ApiError error) {
         boolean suppressForType = false;
         if (!PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4645, new Class[]{ApiError.class}, Void.TYPE).isSupported) {
             String message = error != null ? error.message : XorUtil.xorStrings("", "");
