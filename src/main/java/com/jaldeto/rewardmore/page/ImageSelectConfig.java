@@ -85,8 +85,7 @@ public final class ImageSelectConfig implements Parcelable {
                 }
                 Checks.checkParam(parcel, XorUtil.xorStrings("", ""));
                 parcel.readInt();
-                Builder builder = new Builder();
-                return builder;
+                return new Builder();
             }
 
             public Object[] newArray(int i) {
