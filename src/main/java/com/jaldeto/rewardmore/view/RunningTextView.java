@@ -83,12 +83,12 @@ public final class RunningTextView extends AppCompatTextView {
     public RunningTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.RunningTextView);
-            String string = obtainStyledAttributes.getString(0);
-            if (!TextUtils.isEmpty(string)) {
-                this.formatter = new DecimalFormat(string);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RunningTextView);
+            String format = typedArray.getString(R.styleable.RunningTextView_running_text_format);
+            if (!TextUtils.isEmpty(format)) {
+                this.formatter = new DecimalFormat(format);
             }
-            obtainStyledAttributes.recycle();
+            typedArray.recycle();
         }
     }
 }
