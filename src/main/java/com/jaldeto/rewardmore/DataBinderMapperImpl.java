@@ -54,8 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(rs.isSupported){
       return (String)rs.result;
     }
-    String tmpVal = BrIdNames.brIdMap.get(localizedId);
-    return tmpVal;
+    return BrIdNames.brIdMap.get(localizedId);
   }
 
   @Override
