@@ -24,15 +24,14 @@ public final class ClearStudyDataAction extends LambdaBase<Unit> implements Func
         // Reached only if the clear callback returns normally; if it throws, the flag stays set
         // and no toast appears.
         this.$hasLearningData.setValue(false);
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.$context, "本机学习数据已清除", 0).show();
+        Toast.makeText(this.$context, "本机学习数据已清除", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
-    public ClearStudyDataAction(Context context, MutableState<Boolean> mutableState, Function0<Unit> function0) {
+    public ClearStudyDataAction(Context context, MutableState<Boolean> hasLearningData, Function0<Unit> onClear) {
         super(0);
-        this.$onClear = function0;
+        this.$onClear = onClear;
         this.$context = context;
-        this.$hasLearningData = mutableState;
+        this.$hasLearningData = hasLearningData;
     }
 }
