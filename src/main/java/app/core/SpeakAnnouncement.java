@@ -13,18 +13,18 @@ public final class SpeakAnnouncement extends LambdaBase implements Function0 {
     public final Artifact item;
     public final TextToSpeech tts;
 
-    public SpeakAnnouncement(boolean z, TextToSpeech textToSpeech, Artifact archiveArtifact, MutableState<Boolean> mutableState) {
+    public SpeakAnnouncement(boolean enabled, TextToSpeech tts, Artifact item, MutableState<Boolean> enabledState) {
         super(0);
-        this.enabled = z;
-        this.tts = textToSpeech;
-        this.item = archiveArtifact;
-        this.enabledState = mutableState;
+        this.enabled = enabled;
+        this.tts = tts;
+        this.item = item;
+        this.enabledState = enabledState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.enabled && this.enabledState.getValue().booleanValue()) {
-            this.tts.speak(this.item.title + "\u3002" + this.item.description, 0, null, this.item.utteranceId);
+            this.tts.speak(this.item.title + "\u3002" + this.item.description, TextToSpeech.QUEUE_FLUSH, null, this.item.utteranceId);
         }
         return Unit.INSTANCE;
     }
