@@ -31,8 +31,7 @@ public final class ArtifactOpener extends FunctionAdapter implements Function1 {
       String artifactId = (String) arg;
       // A null id fails here, before any navigation happens.
       Intrinsics.checkNotNullParameter(artifactId, "p0");
-      MutableState<LedgerSnapshot> state = this.state;
-      MuseumAppKt.openArtifact(this.ledger, this.navController, state, artifactId);
+      MuseumAppKt.openArtifact(this.ledger, this.navController, this.state, artifactId);
       // Unit is returned because Kotlin callers expect a value from Function1.
       return Unit.INSTANCE;
    }
