@@ -11,17 +11,15 @@ public final class CopyTextAction extends LambdaBase<Unit> implements Function0<
     public final ClipboardManager clipboard;
     public final String text;
 
-    public CopyTextAction(ClipboardManager clipboardManager, String str) {
+    public CopyTextAction(ClipboardManager clipboard, String text) {
         super(0);
-        this.clipboard = clipboardManager;
-        this.text = str;
+        this.clipboard = clipboard;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        ClipboardManager clipboardManager = this.clipboard;
-        String str = this.text;
-        clipboardManager.setText(new AnnotatedString(str, Collections.emptyList(), Collections.emptyList()));
+        this.clipboard.setText(new AnnotatedString(this.text, Collections.emptyList(), Collections.emptyList()));
         return Unit.INSTANCE;
     }
 }
