@@ -12,16 +12,15 @@ public final class ClearLedgerAction extends LambdaBase<Unit> implements Functio
     public final LearningLedger ledger;
     public final MutableState<LedgerSnapshot> state;
 
-    public ClearLedgerAction(LearningLedger learningLedger, MutableState<LedgerSnapshot> mutableState) {
+    public ClearLedgerAction(LearningLedger ledger, MutableState<LedgerSnapshot> state) {
         super(0);
-        this.ledger = learningLedger;
-        this.state = mutableState;
+        this.ledger = ledger;
+        this.state = state;
     }
 
     @Override
     public final Unit invoke() {
-        LearningLedger learningLedger = this.ledger;
-        learningLedger.prefs.edit().clear().apply();
+        this.ledger.prefs.edit().clear().apply();
         this.state.setValue(this.ledger.loadProgress());
         return Unit.INSTANCE;
     }
