@@ -7,14 +7,13 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class TtsDisposer implements DisposableEffectResult {
     public final TextToSpeech tts;
 
-    public TtsDisposer(TextToSpeech textToSpeech) {
-        this.tts = textToSpeech;
+    public TtsDisposer(TextToSpeech tts) {
+        this.tts = tts;
     }
 
     @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
-        TextToSpeech textToSpeech = this.tts;
-        textToSpeech.stop();
-        textToSpeech.shutdown();
+        this.tts.stop();
+        this.tts.shutdown();
     }
 }
