@@ -15,9 +15,7 @@ public final class TextStateUpdater extends LambdaBase<Unit> implements Function
 
 	@Override
 	public final Unit invoke() {
-		MutableState<String> state = this.state;
-		String value = source.text;
-		state.setValue(value);
+		this.state.setValue(source.text);
 		return Unit.INSTANCE;
 	}
 
