@@ -10,22 +10,21 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ClearSearchLambda extends LambdaBase<Unit> implements Function1<String, Unit> {
-    public final MutableState<Boolean> loading;
-    public final MutableState<String> text;
+    public final MutableState<Boolean> saved;
+    public final MutableState<String> title;
 
     @Override
-    public final Unit invoke(String obj) {
-        String it = (String) obj;
+    public final Unit invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         String trimmed = TextHelper.take(40, it);
-        text.setValue(trimmed);
-        loading.setValue(Boolean.FALSE);
+        title.setValue(trimmed);
+        saved.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 
-    public ClearSearchLambda(MutableState<String> mutableState, MutableState<Boolean> mutableState2) {
+    public ClearSearchLambda(MutableState<String> title, MutableState<Boolean> saved) {
         super(1);
-        text = mutableState;
-        loading = mutableState2;
+        this.title = title;
+        this.saved = saved;
     }
 }
