@@ -22,9 +22,8 @@ public final class SetReadingEnabledAction extends LambdaBase<Unit> implements F
     }
 
     @Override
-    public final Unit invoke(Boolean p1) {
-        boolean flag = ((Boolean) p1).booleanValue();
-        LearningLedger ledger = this.ledger;
+    public final Unit invoke(Boolean enabled) {
+        boolean flag = enabled.booleanValue();
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         ledger.prefs.edit().putBoolean("reading_enabled", flag).apply();
         state.setValue(ledger.loadProgress());
