@@ -24,13 +24,12 @@ public final class UpdateProjectStatus extends Lambda<Unit> implements Function2
         this.state = state;
     }
 
-    public final Unit invoke(String obj, Boolean obj2) {
-        String str = (String) obj;
+    public final Unit invoke(String id, Boolean correct) {
         // A null second argument throws NullPointerException when unboxed, before anything is
         // recorded.
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Intrinsics.checkNotNullParameter(str, "id");
-        this.state.setValue(this.ledger.recordQuizAnswer(str, booleanValue));
+        boolean isCorrect = correct.booleanValue();
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.state.setValue(this.ledger.recordQuizAnswer(id, isCorrect));
         return Unit.INSTANCE;
     }
 }
