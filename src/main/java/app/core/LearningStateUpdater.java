@@ -11,21 +11,21 @@ public final class LearningStateUpdater extends LambdaBase implements Function2 
     public final LearningLedger ledger;
     public final MutableState<LedgerSnapshot> state;
 
-    public LearningStateUpdater(LearningLedger learningLedger, MutableState<LedgerSnapshot> mutableState) {
+    public LearningStateUpdater(LearningLedger ledger, MutableState<LedgerSnapshot> state) {
         super(2);
-        this.ledger = learningLedger;
-        this.state = mutableState;
+        this.ledger = ledger;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String id = (String) obj;
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        boolean correct = ((Boolean) obj2).booleanValue();
         // A null id throws before the ledger is touched.
         Preconditions2.checkNotNullParameter(id, "id");
         // The ledger returns the snapshot after the update, and storing it in state makes its
         // observers recompose.
-        LedgerSnapshot lastSnapshot = this.ledger.recordQuizAnswer(id, booleanValue);
+        LedgerSnapshot lastSnapshot = this.ledger.recordQuizAnswer(id, correct);
         this.state.setValue(lastSnapshot);
         return Unit.INSTANCE;
     }
