@@ -29,22 +29,21 @@ public final class DeleteProjectAction extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "id");
+        String id = (String) obj;
+        Intrinsics.checkNotNullParameter(id, "id");
         LearningLedger learningLedger = this.ledger;
         learningLedger.getClass();
         Iterable<WritingProject> loadProjects = learningLedger.loadProgress().writingProjects;
-        ArrayList arrayList = new ArrayList();
+        ArrayList remaining = new ArrayList();
         // An unknown id leaves the list unchanged, but it is still written back. Several projects
         // sharing the id are all removed.
-        for (Object obj2 : loadProjects) {
-            if (!Intrinsics.areEqual(((WritingProject) obj2).id, str)) {
-                arrayList.add(obj2);
+        for (WritingProject project : loadProjects) {
+            if (!Intrinsics.areEqual(project.id, id)) {
+                remaining.add(project);
             }
         }
         SharedPreferences.Editor edit = learningLedger.prefs.edit();
-        String projectsToJson = LearningLedger.projectsToJson(arrayList);
-        edit.putString("writing_projects", projectsToJson).apply();
+        edit.putString("writing_projects", LearningLedger.projectsToJson(remaining)).apply();
         // apply() updates the in-memory preferences at once, so this reload already sees the
         // shortened list even before the disk write finishes.
         this.state.setValue(this.ledger.loadProgress());
