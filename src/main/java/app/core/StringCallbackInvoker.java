@@ -7,18 +7,17 @@ import kotlin.jvm.functions.Function1;
 
 public final class StringCallbackInvoker extends LambdaBase implements Function0 {
     public final Function1<String, Unit> onSubmit;
-    public final Artifact state;
+    public final Artifact artifact;
 
-    public StringCallbackInvoker(Artifact artifact, Function1 function1) {
+    public StringCallbackInvoker(Artifact artifact, Function1 onSubmit) {
         super(0);
-        this.onSubmit = function1;
-        this.state = artifact;
+        this.onSubmit = onSubmit;
+        this.artifact = artifact;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String text = this.state.text;
-        this.onSubmit.invoke(text);
+        this.onSubmit.invoke(this.artifact.text);
         return Unit.INSTANCE;
     }
 }
