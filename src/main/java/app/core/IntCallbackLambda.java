@@ -15,9 +15,9 @@ public final class IntCallbackLambda extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public IntCallbackLambda(Function1<? super Integer, Unit> function1, int index) {
+    public IntCallbackLambda(Function1<? super Integer, Unit> callback, int index) {
         super(0);
-        this.callback = (Function1<Integer, Unit>) function1;
+        this.callback = (Function1<Integer, Unit>) callback;
         this.index = index;
     }
 }

@@ -14,8 +14,8 @@ public final class MeaningAction extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public MeaningAction(Function1<? super String, Unit> function1) {
+    public MeaningAction(Function1<? super String, Unit> onResult) {
         super(0);
-        this.onResult = (Function1<String, Unit>) function1;
+        this.onResult = (Function1<String, Unit>) onResult;
     }
 }

@@ -9,9 +9,9 @@ public final class ValueDeliveryAction extends LambdaBase implements Function0 {
     public final Function1<String, Unit> callback;
     public final Artifact source;
 
-    public ValueDeliveryAction(Artifact artifact, Function1 function1) {
+    public ValueDeliveryAction(Artifact artifact, Function1 callback) {
         super(0);
-        this.callback = function1;
+        this.callback = callback;
         this.source = artifact;
     }
 
