@@ -11,29 +11,29 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListItemsComposable extends LambdaBase implements Function2 {
 
-    public final List<String> list;
+    public final List<String> players;
 
-    public final int offset;
+    public final int turn;
 
-    public final int width;
+    public final int firstScore;
 
-    public final int height;
+    public final int secondScore;
 
-    public final int indent;
+    public final int changed;
 
-    public ListItemsComposable(List<String> list, int i, int i2, int i3, int i4) {
+    public ListItemsComposable(List<String> players, int turn, int firstScore, int secondScore, int changed) {
         super(2);
-        this.list = list;
-        this.offset = i;
-        this.width = i2;
-        this.height = i3;
-        this.indent = i4;
+        this.players = players;
+        this.turn = turn;
+        this.firstScore = firstScore;
+        this.secondScore = secondScore;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        DuelScreen.DuelScoreBoard(this.list, this.offset, this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.indent | 1));
+        DuelScreen.DuelScoreBoard(this.players, this.turn, this.firstScore, this.secondScore, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
