@@ -9,22 +9,22 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class SearchLambda extends LambdaBase implements Function0 {
-    public final MutableState<String> scope;
-    public final MutableState<List<String>> query;
-    public final MutableState<String> results;
-    public final Artifact input;
+    public final MutableState<String> selectedId;
+    public final MutableState<List<String>> history;
+    public final MutableState<String> query;
+    public final Artifact artifact;
 
-    public SearchLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Artifact mutableState4) {
+    public SearchLambda(MutableState selectedId, MutableState history, MutableState query, Artifact artifact) {
         super(0);
-        this.input = mutableState4;
-        this.scope = mutableState;
-        this.query = mutableState2;
-        this.results = mutableState3;
+        this.artifact = artifact;
+        this.selectedId = selectedId;
+        this.history = history;
+        this.query = query;
     }
 
     @Override
     public final Object invoke() {
-        AtlasScreenKt.updateResults(this.scope, this.query, this.results, this.input);
+        AtlasScreenKt.updateResults(this.selectedId, this.history, this.query, this.artifact);
         return Unit.INSTANCE;
     }
 }
