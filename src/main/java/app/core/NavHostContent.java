@@ -13,19 +13,19 @@ import cn.lorrerel.cycqg.data.LearningLedger;
 import kotlin.jvm.functions.Function3;
 
 public final class NavHostContent extends LambdaBase<Unit> implements Function3<NavBackStackEntry, Composer, Integer, Unit> {
-    public final AppState callbacks;
+    public final AppState appState;
 
-    public final MutableState<LedgerSnapshot> entryState;
+    public final MutableState<LedgerSnapshot> state;
 
     public final LearningLedger ledger;
 
     public final NavHostController controller;
 
-    public NavHostContent(MutableState<LedgerSnapshot> trapezoid, NavHostController navHostController, LearningLedger problems, AppState appState) {
+    public NavHostContent(MutableState<LedgerSnapshot> state, NavHostController navHostController, LearningLedger ledger, AppState appState) {
         super(3);
-        this.callbacks = appState;
-        this.ledger = problems;
-        this.entryState = trapezoid;
+        this.appState = appState;
+        this.ledger = ledger;
+        this.state = state;
         this.controller = navHostController;
     }
 
@@ -41,7 +41,7 @@ public final class NavHostContent extends LambdaBase<Unit> implements Function3<
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-84092774, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:157)");
         }
-        DuelScreen.LocalDuelScreen(this.callbacks, new SelectItemAction(this.ledger, this.entryState), new ArtifactOpener3(this.entryState, this.controller, this.ledger), new PopBackStackAction3(this.controller), composer, 8);
+        DuelScreen.LocalDuelScreen(this.appState, new SelectItemAction(this.ledger, this.state), new ArtifactOpener3(this.state, this.controller, this.ledger), new PopBackStackAction3(this.controller), composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
