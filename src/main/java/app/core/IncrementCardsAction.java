@@ -9,13 +9,13 @@ import cn.lorrerel.cycqg.data.LearningLedger;
 import kotlin.jvm.functions.Function0;
 
 public final class IncrementCardsAction extends LambdaBase implements Function0 {
-    public final MutableState<LedgerSnapshot> $cardsState;
+    public final MutableState<LedgerSnapshot> $state;
     public final LearningLedger $ledger;
 
     public IncrementCardsAction(LearningLedger ledger, MutableState<LedgerSnapshot> state) {
         super(0);
         this.$ledger = ledger;
-        this.$cardsState = state;
+        this.$state = state;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class IncrementCardsAction extends LambdaBase implements Function0 
         editor.putInt("research_cards", learningLedger.loadProgress().cardCount + 1).apply();
         // Reloads from the ledger after the write. apply updates the in-memory preferences at
         // once, so the new count is visible here.
-        this.$cardsState.setValue(this.$ledger.loadProgress());
+        this.$state.setValue(this.$ledger.loadProgress());
     }
 }

@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function3;
  * passed on to the screen.
  */
 public final class MuseumNavContent extends LambdaBase implements Function3 {
-    public final MutableState<LedgerSnapshot> $cardsState;
-    public final AppState $content;
+    public final MutableState<LedgerSnapshot> $state;
+    public final AppState $appState;
     public final LearningLedger $ledger;
     public final NavHostController $navController;
 
     public MuseumNavContent(MutableState state, NavHostController controller, LearningLedger ledger, AppState appState) {
         super(3);
-        this.$content = appState;
+        this.$appState = appState;
         this.$ledger = ledger;
-        this.$cardsState = state;
+        this.$state = state;
         this.$navController = controller;
     }
 
@@ -43,9 +43,9 @@ public final class MuseumNavContent extends LambdaBase implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1346257285, $changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:174)");
         }
-        // New callback objects are built on every call, each capturing the ledger, cards state or
+        // New callback objects are built on every call, each capturing the ledger, state or
         // nav controller.
-        InkTracingScreenKt.inkTracingScreen(this.$content, new CardsLambda(this.$ledger, this.$cardsState), new PopBackStackAction3(this.$navController), $composer, 8);
+        InkTracingScreenKt.inkTracingScreen(this.$appState, new CardsLambda(this.$ledger, this.$state), new PopBackStackAction3(this.$navController), $composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
