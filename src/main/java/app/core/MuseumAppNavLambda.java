@@ -20,14 +20,14 @@ public final class MuseumAppNavLambda extends LambdaBase implements Function3 {
 
     public final NavHostController navController;
 
-    public final MutableState<LedgerSnapshot> selectedTab;
+    public final MutableState<LedgerSnapshot> state;
 
-    public MuseumAppNavLambda(MutableState mutableState, NavHostController navHostController, LearningLedger learningLedger, AppState appState) {
+    public MuseumAppNavLambda(MutableState state, NavHostController navController, LearningLedger ledger, AppState appState) {
         super(3);
         this.appState = appState;
-        this.ledger = learningLedger;
-        this.navController = navHostController;
-        this.selectedTab = mutableState;
+        this.ledger = ledger;
+        this.navController = navController;
+        this.state = state;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class MuseumAppNavLambda extends LambdaBase implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-205713673, $changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:199)");
         }
-        AtlasScreenKt.AtlasScreen(this.appState, this.appState.getAtlasState(), new ArtifactOpener3(this.selectedTab, this.navController, this.ledger), new PopBackStackAction3(this.navController), $composer, 8);
+        AtlasScreenKt.AtlasScreen(this.appState, this.appState.getAtlasState(), new ArtifactOpener3(this.state, this.navController, this.ledger), new PopBackStackAction3(this.navController), $composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
