@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class LazyItemContent extends LambdaBase implements Function3 {
-    public final MutableState<String> nameState;
-    public final MutableState<String> textState;
-    public final Artifact viewModel;
+    public final MutableState<String> wordState;
+    public final MutableState<String> queryState;
+    public final Artifact artifact;
 
-    public LazyItemContent(MutableState<String> mutableState, MutableState<String> mutableState2, Artifact archiveArtifact) {
+    public LazyItemContent(MutableState<String> wordState, MutableState<String> queryState, Artifact artifact) {
         super(3);
-        this.viewModel = archiveArtifact;
-        this.nameState = mutableState;
-        this.textState = mutableState2;
+        this.artifact = artifact;
+        this.wordState = wordState;
+        this.queryState = queryState;
     }
 
     @Override
@@ -33,15 +33,15 @@ public final class LazyItemContent extends LambdaBase implements Function3 {
                 ComposerKt.traceEventStart(-1989321394, intValue, -1, "cn.lorrerel.cycqg.ui.screens.InkTracingScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InkTracingScreen.kt:225)");
             }
             composer.startReplaceableGroup(1618982084);
-            boolean changed = composer.changed(this.nameState) | composer.changed(this.viewModel) | composer.changed(this.textState);
+            boolean changed = composer.changed(this.wordState) | composer.changed(this.artifact) | composer.changed(this.queryState);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                Object resetStateAction = new ResetStateAction(this.nameState, this.textState, this.viewModel);
+                Object resetStateAction = new ResetStateAction(this.wordState, this.queryState, this.artifact);
                 composer.updateRememberedValue(resetStateAction);
                 rememberedValue = resetStateAction;
             }
             composer.endReplaceableGroup();
-            InkTracingScreenKt.traceCandidate(this.viewModel, (Function0) rememberedValue, composer, 0);
+            InkTracingScreenKt.traceCandidate(this.artifact, (Function0) rememberedValue, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,23 +10,22 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction extends LambdaBase implements Function0 {
     public final Artifact artifact;
-    public final MutableState<String> titleState;
-    public final MutableState<String> valueState;
+    public final MutableState<String> wordState;
+    public final MutableState<String> queryState;
 
-    public ResetStateAction(MutableState mutableState, MutableState mutableState2, Artifact archiveArtifact) {
+    public ResetStateAction(MutableState wordState, MutableState queryState, Artifact artifact) {
         super(0);
-        this.artifact = archiveArtifact;
-        this.titleState = mutableState;
-        this.valueState = mutableState2;
+        this.artifact = artifact;
+        this.wordState = wordState;
+        this.queryState = queryState;
     }
 
     @Override
     public final Object invoke() {
-        Artifact archiveArtifact = this.artifact;
-        String artifactTitle = archiveArtifact.text;
+        String artifactTitle = this.artifact.text;
         List<BrushSize> list = InkTracingScreenKt.brushes;
-        this.titleState.setValue(artifactTitle);
-        this.valueState.setValue("");
+        this.wordState.setValue(artifactTitle);
+        this.queryState.setValue("");
         return Unit.INSTANCE;
     }
 }
