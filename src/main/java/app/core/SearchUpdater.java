@@ -16,30 +16,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchUpdater extends LambdaBase<Unit> implements Function0<Unit> {
-  public final AppState config;
+  public final AppState appState;
   public final Function1<Set<String>, Unit> onResult;
-  public final MutableState<String> queryState;
+  public final MutableState<String> contentState;
   public final MutableState<AnalysisResult> resultState;
 
   public SearchUpdater(AppState appState,
-      Function1<? super Set<String>, Unit> function1, MutableState<String> mutableState,
-      MutableState<AnalysisResult> mutableState2) {
+      Function1<? super Set<String>, Unit> onResult, MutableState<String> contentState,
+      MutableState<AnalysisResult> resultState) {
     super(0);
-    this.config = appState;
-    this.onResult = (Function1<Set<String>, Unit>) (Function1) function1;
-    this.queryState = mutableState;
-    this.resultState = mutableState2;
+    this.appState = appState;
+    this.onResult = (Function1<Set<String>, Unit>) onResult;
+    this.contentState = contentState;
+    this.resultState = resultState;
   }
 
   @Override
   public final Unit invoke() {
     AnalysisResult analysisResult;
-    String query = WritingDeskScreenKt.readText(this.queryState);
+    String text = WritingDeskScreenKt.readText(this.contentState);
 
-    String text = query;
-    AppState appState = this.config;
 
-    int i2 = 0;
+    int charCount = 0;
 
     Intrinsics.checkNotNullParameter(text, "text");
     boolean blank = StringUtils.isBlank(text);
@@ -88,17 +86,16 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
       topTitleRecallHitsAndCount.add(new Pair2(title,
           titleCount));
     }
-    ArrayList dup = new ArrayList();
+    ArrayList repeats = new ArrayList();
     for (Object element : topTitleRecallHitsAndCount) {
       Object element2 = element;
       Pair2 pair = (Pair2) element;
       if (((Number) pair.second).intValue() > 1) {
-        dup.add(element2);
+        repeats.add(element2);
       }
     }
-    List list = dup;
     Iterable<ConfusableHint> iterable4 = appState.hints;
-    ArrayList arrayList5 = new ArrayList();
+    ArrayList matchedHints = new ArrayList();
 
 
 
@@ -106,7 +103,7 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
       ConfusableHint hintIt = (ConfusableHint) obj7;
       if (Splitter.containsText(text, hintIt.title, false)
           || Splitter.containsText(text, hintIt.alias, false)) {
-        arrayList5.add(obj7);
+        matchedHints.add(obj7);
       }
     }
 
@@ -136,12 +133,12 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
 
     Iterable<String> text_lines = (Iterable) new LineRegex("\\n+").split(text, 0);
 
-    int text_lines_cout = 0;
+    int paragraphCount = 0;
     if (!(text_lines instanceof Collection && ((Collection) text_lines).isEmpty())) {
       for (String rawLine : text_lines) {
         if (!StringUtils.isBlank(rawLine)) {
-          text_lines_cout++;
-          if (text_lines_cout < 0) {
+          paragraphCount++;
+          if (paragraphCount < 0) {
 
             ListFactory.throwOverflow();
             throw null;
@@ -156,8 +153,8 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
     } else {
       minLines = 0;
     }
-    if (text_lines_cout < minLines) {
-      text_lines_cout = minLines;
+    if (paragraphCount < minLines) {
+      paragraphCount = minLines;
 
     }
     // count non-whitespace characters
@@ -165,27 +162,26 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
     for (int i4 = 0; i4 < length; i4++) {
       char chars = text.charAt(i4);
       if (!CloseableHelper.isWhitespace(chars)) {
-        i2++;
+        charCount++;
       }
     }
 
 
     analysisResult =
-        new AnalysisResult(topTitleRecallHits, list, arrayList5,
-            alternateResults, i2, text_lines_cout);
+        new AnalysisResult(topTitleRecallHits, repeats, matchedHints,
+            alternateResults, charCount, paragraphCount);
 
-    MutableState<AnalysisResult> mutableState = this.resultState;
-    mutableState.setValue(analysisResult);
-    Iterable<Artifact> matchedFiles = (Iterable) mutableState.getValue().matched;
+    this.resultState.setValue(analysisResult);
+    Iterable<Artifact> matchedArtifacts = (Iterable) this.resultState.getValue().matched;
 
-    ArrayList listOfPath = new ArrayList(CollectionUtils2.sizeOf(matchedFiles));
-    for (Artifact matchdFile : matchedFiles) {
+    ArrayList paths = new ArrayList(CollectionUtils2.sizeOf(matchedArtifacts));
+    for (Artifact matchedArtifact : matchedArtifacts) {
 
-      listOfPath.add(matchdFile.path);
+      paths.add(matchedArtifact.path);
     }
 
-    Set SetOfPath = CollectionUtils.toSet(listOfPath);
-    this.onResult.invoke(SetOfPath);
+    Set pathSet = CollectionUtils.toSet(paths);
+    this.onResult.invoke(pathSet);
     return Unit.INSTANCE;
   }
 }
