@@ -38,10 +38,10 @@ public final class SaveProjectAction extends ArityFunction implements Function1 
         // The save time replaces whatever timestamp the incoming project carried.
         long now = System.currentTimeMillis();
         WritingProject saved = new WritingProject(project.id, title, body, now);
-        Collection savedEntries = (Collection) SingleLists.of(saved);
+        Collection savedEntries = SingleLists.of(saved);
         // Drop the older copy of the same project before adding the new one
         ArrayList<WritingProject> others = new ArrayList<>();
-        for (WritingProject existing : (Iterable<WritingProject>) ledger.loadProgress().writingProjects) {
+        for (WritingProject existing : ledger.loadProgress().writingProjects) {
             if (!Checks.areEqual(existing.id, saved.id)) {
                 others.add(existing);
             }
