@@ -73,7 +73,7 @@ public final class QuizSessionSpec {
         return this.size == quizSessionSpec.size && this.seed == quizSessionSpec.seed;
     }
 
-    public QuizSessionSpec(String str, Set set, String str2, int i, int i2, int i3, int i4) {
-        this(str, (i4 & 2) != 0 ? ArrayUtils.toSet(ExerciseType.values()) : set, (i4 & 4) != 0 ? "\u5168\u90e8" : str2, (i4 & 8) != 0 ? "\u5168\u90e8" : null, (i4 & 16) != 0 ? 0 : i, (i4 & 32) != 0 ? 6 : i2, (i4 & 64) != 0 ? 0 : i3);
+    public QuizSessionSpec(String title, Set kinds, String era, int difficulty, int size, int seed, int defaults) {
+        this(title, (defaults & 2) != 0 ? ArrayUtils.toSet(ExerciseType.values()) : kinds, (defaults & 4) != 0 ? "\u5168\u90e8" : era, (defaults & 8) != 0 ? "\u5168\u90e8" : null, (defaults & 16) != 0 ? 0 : difficulty, (defaults & 32) != 0 ? 6 : size, (defaults & 64) != 0 ? 0 : seed);
     }
 }
