@@ -24,30 +24,29 @@ public final class CardsScreen extends Lambda implements Function3 {
     public final NavHostController $navController;
     public final AppState $viewModel;
 
-    public CardsScreen(MutableState mutableState, NavHostController navHostController, LearningLedger learningLedger, AppState appState) {
+    public CardsScreen(MutableState state, NavHostController navController, LearningLedger ledger, AppState appState) {
         super(3);
         this.$viewModel = appState;
-        this.$ledger = learningLedger;
-        this.$state = mutableState;
-        this.$navController = navHostController;
+        this.$ledger = ledger;
+        this.$state = state;
+        this.$navController = navController;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The trace start and end calls are guarded by the same check. A return added between them
         // would leave the trace section unbalanced.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(649694036, intValue, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:221)");
+            ComposerKt.traceEventStart(649694036, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:221)");
         }
-        AppState appState = this.$viewModel;
         // The snapshot is read from the view model on every recomposition. The increment action
         // writes through the ledger into $state, and the back action pops the nav stack. Both
         // action objects are created anew on each recomposition.
-        CardStudioScreenKt.CardStudioScreen(appState, appState.getSnapshot(), new IncrementCardsAction(this.$ledger, this.$state), new PopBackStackAction3(this.$navController), composer, 8);
+        CardStudioScreenKt.CardStudioScreen(this.$viewModel, this.$viewModel.getSnapshot(), new IncrementCardsAction(this.$ledger, this.$state), new PopBackStackAction3(this.$navController), composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -22,19 +22,18 @@ public final class MuseumAppContent extends LambdaBase implements Function2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int it = ((Number) changedArg).intValue();
-        if ((it & 0xb) == 2 && composer.getSkipping()) {
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1728503316, it, -1,
+                ComposerKt.traceEventStart(1728503316, changed, -1,
                         "com.example.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:70)");
             }
 
-            NavHostController navHostController = this.navController;
             ExpeditionHomeScreenKt.ExpeditionHomeScreen(MuseumAppKt.readProgress(this.state),
-                    new StageNavigateLambda(navHostController), new SecondNavigationAction(navHostController),
-                    new ThirdNavigationAction(navHostController), new SettingsNavigator(navHostController),
+                    new StageNavigateLambda(this.navController), new SecondNavigationAction(this.navController),
+                    new ThirdNavigationAction(this.navController), new SettingsNavigator(this.navController),
                     composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

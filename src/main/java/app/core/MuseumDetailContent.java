@@ -30,23 +30,19 @@ public final class MuseumDetailContent extends Lambda implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
-    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-    Composer composer = (Composer) obj2;
-    int i = ((Number) obj3).intValue();
+  public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+    Composer composer = (Composer) composerArg;
+    int changed = ((Number) changedArg).intValue();
     // A null entry throws before any trace starts.
     Preconditions2.checkNotNullParameter(navBackStackEntry, "it");
     // There is no skip branch here; the content is composed on every invocation.
     if (ComposerKt.isTraceInProgress()) {
-      ComposerKt.traceEventStart(-369228677, i, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:149)");
+      ComposerKt.traceEventStart(-369228677, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:149)");
     }
-    NavHostController navHostController = navController;
-    AppState appState = this.appState;
-    LearningLedger learningLedger = ledger;
-    MutableState<LedgerSnapshot> mutableState = screenState;
     // The open and save actions share the same screen state and ledger; only save and back also
     // get the controller.
-    CustomPackScreen.CustomPackContent(appState, new UpdateProjectStatus(learningLedger, mutableState), new ArtifactOpener3(mutableState, navHostController, learningLedger), new PopBackStackAction3(navHostController), composer, 8);
+    CustomPackScreen.CustomPackContent(appState, new UpdateProjectStatus(ledger, screenState), new ArtifactOpener3(screenState, navController, ledger), new PopBackStackAction3(navController), composer, 8);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

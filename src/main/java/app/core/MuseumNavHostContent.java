@@ -29,25 +29,21 @@ public final class MuseumNavHostContent extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
-    int i = ((Number) obj2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    int changed = ((Number) changedArg).intValue();
     // When the changed flags equal 2 and the composer allows skipping, the group is skipped and
     // the screen is not recomposed.
-    if ((i & 11) == 2 && composer.getSkipping()) {
+    if ((changed & 11) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress()) {
         // Start and end are only emitted while tracing, so they stay paired.
-        ComposerKt.traceEventStart(-603688356, i, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:93)");
+        ComposerKt.traceEventStart(-603688356, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:93)");
       }
-      NavHostController navHostController = navController;
-      MutableState<LedgerSnapshot> mutableState = screenState;
-      AppState appState = this.appState;
-      LearningLedger learningLedger = ledger;
       // The callbacks are built anew on each composition from the captured fields; 8 is passed as
       // the changed flags.
-      ResearchHubScreenKt.ResearchHubScreen(appState, new ArtifactOpener3(mutableState, navHostController, learningLedger), new NavigateToRoute(navHostController), new SettingsNavigator(navHostController), composer, 8);
+      ResearchHubScreenKt.ResearchHubScreen(appState, new ArtifactOpener3(screenState, navController, ledger), new NavigateToRoute(navController), new SettingsNavigator(navController), composer, 8);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -43,15 +43,12 @@ public final class NavGraphContent extends LambdaBase implements Function3 {
          ComposerKt.traceEventStart(1219965842, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:237)");
       }
 
-      AppState appState = this.appState;
-      MutableState<LedgerSnapshot> state = this.state;
-      NavHostController navController = this.navController;
       // State is read through findValue on each invocation, and fresh callback objects are created
       // every time.
-      ArchiveScreenKt.ArchiveScreen(appState, MuseumAppKt.readProgress(state),
-            new ArtifactOpener3(state, navController, this.ledger),
-            new CuratorNavigateLambda(navController), new UpgradeAppStateActionLambda(navController),
-            new PopBackStackAction3(navController), composer, 72);
+      ArchiveScreenKt.ArchiveScreen(this.appState, MuseumAppKt.readProgress(this.state),
+            new ArtifactOpener3(this.state, this.navController, this.ledger),
+            new CuratorNavigateLambda(this.navController), new UpgradeAppStateActionLambda(this.navController),
+            new PopBackStackAction3(this.navController), composer, 72);
       // Must run on every path that started a trace above.
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -23,32 +23,31 @@ public final class ResearchRouteContent extends LambdaBase implements Function3 
     public final LearningLedger ledger;
     public final MutableState<LedgerSnapshot> state;
 
-    public ResearchRouteContent(MutableState state, NavHostController navHostController, LearningLedger learningLedger, AppState appState) {
+    public ResearchRouteContent(MutableState state, NavHostController navController, LearningLedger ledger, AppState appState) {
         super(3);
 
-        this.ledger = learningLedger;
+        this.ledger = ledger;
         this.state = state;
-        this.navController = navHostController;
+        this.navController = navController;
         this.appState = appState;
 
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Fails fast if the back stack entry is null.
         NullChecks.checkParameterNotNull(navBackStackEntry, "it");
         // Start and end trace markers run only while a Compose trace is active, and they must stay
         // paired around the body.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1794908192, intValue, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:92)");
+            ComposerKt.traceEventStart(-1794908192, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:92)");
         }
-        NavHostController navHostController = this.navController;
         // The composableLambda key must stay constant so Compose can match this lambda across
         // recompositions; true marks it as tracked.
-        RootTabScaffoldKt.RootTabScaffold("research", new OpenRootTabReference(navHostController), (Function2) ComposableLambdaKt.composableLambda(composer, -603688356, true, new MuseumNavHostContent(this.state, navHostController, this.ledger, this.appState)), composer, 390);
+        RootTabScaffoldKt.RootTabScaffold("research", new OpenRootTabReference(this.navController), (Function2) ComposableLambdaKt.composableLambda(composer, -603688356, true, new MuseumNavHostContent(this.state, this.navController, this.ledger, this.appState)), composer, 390);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
