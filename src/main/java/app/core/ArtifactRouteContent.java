@@ -29,14 +29,14 @@ public final class ArtifactRouteContent extends LambdaBase implements Function3 
             ComposerKt.traceEventStart(-1096978884, changed, -1,
                     "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:247)");
         }
-        String string = entry.getArguments() == null ? null : entry.getArguments().getString("artifactId");
-        Artifact artifact = this.viewModel.getArtifact(string);
+        String artifactId = entry.getArguments() == null ? null : entry.getArguments().getString("artifactId");
+        Artifact artifact = this.viewModel.getArtifact(artifactId);
         if (artifact != null) {
             MutableState uiState = this.uiState;
             boolean isFavorite = MuseumAppKt.readProgress(uiState).favorites.contains(artifact.id);
-            boolean contains = MuseumAppKt.readProgress(uiState).exhibitIds.contains(artifact.id);
-            String str = (String) MuseumAppKt.readProgress(uiState).notes.get(artifact.id);
-            ArtifactDetailScreenKt.ArtifactDetailScreen(artifact, isFavorite, contains, str == null ? "" : str, MuseumAppKt.readProgress(uiState).readingEnabled, new PopBackStackAction3(this.navController), new ToggleFavoriteAction(uiState, this.ledger, artifact), new ToggleKeywordAction(uiState, this.ledger, artifact), new ToggleNoteAction(uiState, this.ledger, artifact), new NavigateToCardsAction(this.navController, artifact), localComposer, 0);
+            boolean inExhibit = MuseumAppKt.readProgress(uiState).exhibitIds.contains(artifact.id);
+            String note = MuseumAppKt.readProgress(uiState).notes.get(artifact.id);
+            ArtifactDetailScreenKt.ArtifactDetailScreen(artifact, isFavorite, inExhibit, note == null ? "" : note, MuseumAppKt.readProgress(uiState).readingEnabled, new PopBackStackAction3(this.navController), new ToggleFavoriteAction(uiState, this.ledger, artifact), new ToggleKeywordAction(uiState, this.ledger, artifact), new ToggleNoteAction(uiState, this.ledger, artifact), new NavigateToCardsAction(this.navController, artifact), localComposer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
