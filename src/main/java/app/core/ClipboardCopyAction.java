@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClipboardCopyAction extends LambdaBase implements Function0 {
     public final ClipboardManager clipboard;
-    public final Artifact graph;
+    public final Artifact center;
     public final List<Artifact> relations;
-    public final AppState explorer;
+    public final AppState appState;
     public final MutableState<String> dimension;
     public final MutableState<List<String>> path;
 
@@ -27,29 +27,28 @@ public final class ClipboardCopyAction extends LambdaBase implements Function0 {
         // The summary holds the graph name, the current dimension, one line per relation with its
         // reason, then the explored path, each on its own line except the last.
         StringBuilder sbAppend = new StringBuilder().append("成语关系图谱：");
-        Artifact source = graph;
         List<String> dimensions = AtlasScreenKt.getTabLabels();
-        StringBuilder sbAppend2 = sbAppend.append(source.name).append('\n').append("关系维度：" + dimension.getValue()).append('\n');
+        StringBuilder sbAppend2 = sbAppend.append(center.name).append('\n').append("关系维度：" + dimension.getValue()).append('\n');
         for (Artifact related : relations) {
             // The dimension state is read at invocation time, so the reasons match the selection
             // shown when copying.
-            sbAppend2.append("- " + related.name + "：" + AtlasScreenKt.buildReason(source, related, dimension.getValue())).append('\n');
+            sbAppend2.append("- " + related.name + "：" + AtlasScreenKt.buildReason(center, related, dimension.getValue())).append('\n');
         }
         List<String> value = path.getValue();
-        ArrayList arrayList = new ArrayList();
+        ArrayList pathArtifacts = new ArrayList();
         // Ids that the explorer cannot find are dropped silently, so the copied path may be
         // shorter than the stored one.
-        for (Object obj : value) {
-            Artifact artifact = explorer.find((String) obj);
+        for (Object id : value) {
+            Artifact artifact = appState.find((String) id);
             if (artifact != null) {
-                arrayList.add(artifact);
+                pathArtifacts.add(artifact);
             }
         }
-        sbAppend2.append("探索路径：" + CollectionUtils.joinToString(arrayList, " → ", null, null, PathItemLabel.INSTANCE, 30));
-        String string = sbAppend2.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
+        sbAppend2.append("探索路径：" + CollectionUtils.joinToString(pathArtifacts, " → ", null, null, PathItemLabel.INSTANCE, 30));
+        String summary = sbAppend2.toString();
+        Intrinsics.checkNotNullExpressionValue(summary, "StringBuilder().apply(builderAction).toString()");
         // Replaces any clipboard content.
-        clipboard.setText(new AnnotatedString(string, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
+        clipboard.setText(new AnnotatedString(summary, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
         return Unit.INSTANCE;
     }
 
@@ -57,13 +56,13 @@ public final class ClipboardCopyAction extends LambdaBase implements Function0 {
      * Binds all external clipboard, state and relation components defining
      * the logical copy operation.
      */
-    public ClipboardCopyAction(ClipboardManager clipboardManager, Artifact artifact, List<Artifact> list, AppState archiveRepository, MutableState<String> mutableState, MutableState<List<String>> mutableState2) {
+    public ClipboardCopyAction(ClipboardManager clipboard, Artifact center, List<Artifact> relations, AppState appState, MutableState<String> dimension, MutableState<List<String>> path) {
         super(0);
-        this.clipboard = clipboardManager;
-        this.graph = artifact;
-        this.relations = list;
-        this.explorer = archiveRepository;
-        this.dimension = mutableState;
-        this.path = mutableState2;
+        this.clipboard = clipboard;
+        this.center = center;
+        this.relations = relations;
+        this.appState = appState;
+        this.dimension = dimension;
+        this.path = path;
     }
 }
