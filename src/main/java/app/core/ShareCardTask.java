@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ShareCardTask extends LambdaBase implements Function0 {
 
-    public final MutableState<Integer> index;
+    public final MutableState<Integer> paletteIndex;
 
     public final MutableState<String> sentence;
 
@@ -40,7 +40,7 @@ public final class ShareCardTask extends LambdaBase implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String text = this.sentence.getValue();
-        int paletteIndex = this.index.getValue().intValue();
+        int paletteIndex = this.paletteIndex.getValue().intValue();
         Context context = this.context;
         Artifact artifact = this.artifact;
         String title = artifact.title;
@@ -129,12 +129,12 @@ public final class ShareCardTask extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ShareCardTask(Context context, MutableState mutableState, MutableState mutableState2, Artifact artifact, Function0 function0) {
+    public ShareCardTask(Context context, MutableState sentence, MutableState paletteIndex, Artifact artifact, Function0 onDone) {
         super(0);
         this.context = context;
         this.artifact = artifact;
-        this.onDone = function0;
-        this.sentence = mutableState;
-        this.index = mutableState2;
+        this.onDone = onDone;
+        this.sentence = sentence;
+        this.paletteIndex = paletteIndex;
     }
 }
