@@ -14,10 +14,10 @@ public final class ExpeditionHeaderItem extends LambdaBase implements Function3 
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public ExpeditionHeaderItem(Function0<Unit> function0, int i) {
+    public ExpeditionHeaderItem(Function0<Unit> onClick, int changed) {
         super(3);
-        this.onClick = function0;
-        this.changed = i;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -35,12 +35,12 @@ public final class ItemCountWatcher extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ItemCountWatcher(List<Card> list, Function2<? super Integer, ? super Integer, Unit> function2, MutableState<Integer> mutableState, MutableState<Integer> mutableState2, MutableState<Boolean> mutableState3) {
+    public ItemCountWatcher(List<Card> items, Function2<? super Integer, ? super Integer, Unit> onCount, MutableState<Integer> indexState, MutableState<Integer> totalState, MutableState<Boolean> doneState) {
         super(0);
-        this.items = list;
-        this.onCount = (Function2<Integer, Integer, Unit>) function2;
-        this.indexState = mutableState;
-        this.totalState = mutableState2;
-        this.doneState = mutableState3;
+        this.items = items;
+        this.onCount = (Function2<Integer, Integer, Unit>) onCount;
+        this.indexState = indexState;
+        this.totalState = totalState;
+        this.doneState = doneState;
     }
 }

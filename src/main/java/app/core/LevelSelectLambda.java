@@ -13,9 +13,9 @@ public final class LevelSelectLambda extends LambdaBase implements Function1 {
 
     public final MutableState<Integer> levelState;
 
-    public LevelSelectLambda(MutableState<Integer> mutableState) {
+    public LevelSelectLambda(MutableState<Integer> levelState) {
         super(1);
-        this.levelState = mutableState;
+        this.levelState = levelState;
     }
 
     @Override

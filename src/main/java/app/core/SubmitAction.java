@@ -20,10 +20,10 @@ public final class SubmitAction extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SubmitAction(Function1<? super String, Unit> function1, MutableState<String> mutableState, MutableState<Boolean> mutableState2) {
+    public SubmitAction(Function1<? super String, Unit> onSubmit, MutableState<String> textState, MutableState<Boolean> flagState) {
         super(0);
-        this.onSubmit = (Function1<String, Unit>) function1;
-        this.textState = mutableState;
-        this.flagState = mutableState2;
+        this.onSubmit = (Function1<String, Unit>) onSubmit;
+        this.textState = textState;
+        this.flagState = flagState;
     }
 }

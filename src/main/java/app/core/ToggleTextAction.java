@@ -19,10 +19,10 @@ public final class ToggleTextAction extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ToggleTextAction(String str, MutableState<Boolean> mutableState, MutableState<String> mutableState2) {
+    public ToggleTextAction(String text, MutableState<Boolean> flagState, MutableState<String> textState) {
         super(0);
-        this.text = str;
-        this.flagState = mutableState;
-        this.textState = mutableState2;
+        this.text = text;
+        this.flagState = flagState;
+        this.textState = textState;
     }
 }
