@@ -25,11 +25,9 @@ public final class IncrementCardsAction extends LambdaBase implements Function0 
     }
 
     public final void incrementCards() {
-        LearningLedger learningLedger = this.$ledger;
-        android.content.SharedPreferences prefs = learningLedger.prefs;
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        android.content.SharedPreferences.Editor editor = this.$ledger.prefs.edit();
         // Stores the current card count plus one, so a count of 4 becomes 5.
-        editor.putInt("research_cards", learningLedger.loadProgress().cardCount + 1).apply();
+        editor.putInt("research_cards", this.$ledger.loadProgress().cardCount + 1).apply();
         // Reloads from the ledger after the write. apply updates the in-memory preferences at
         // once, so the new count is visible here.
         this.$state.setValue(this.$ledger.loadProgress());
