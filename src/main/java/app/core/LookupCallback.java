@@ -19,8 +19,7 @@ public final class LookupCallback extends LambdaBase<Unit> implements Function0<
 
    @Override
    public final Unit invoke() {
-      String key = this.request.key;
-      Artifact artifact = this.repository.find(key);
+      Artifact artifact = this.repository.find(this.request.key);
       if (artifact != null) {
          this.onResult.invoke(artifact.value);
       }
