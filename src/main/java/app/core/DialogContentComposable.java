@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class DialogContentComposable extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
-    public final Item $modifier;
+    public final Item $item;
     public final Function0<Unit> $onClick;
 
-    public DialogContentComposable(Item modifier, Function0<Unit> function0, int $changed) {
+    public DialogContentComposable(Item item, Function0<Unit> onClick, int $changed) {
         super(2);
-        this.$modifier = modifier;
-        this.$onClick = function0;
+        this.$item = item;
+        this.$onClick = onClick;
         this.$$changed = $changed;
     }
 
@@ -27,6 +27,6 @@ public final class DialogContentComposable extends LambdaBase<Unit> implements F
     }
 
     public final void invoke(Composer $composer, int i) {
-        WritingDeskScreenKt.ToolDrawer(this.$modifier, this.$onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WritingDeskScreenKt.ToolDrawer(this.$item, this.$onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }
