@@ -17,20 +17,20 @@ public final class ProfileNavContent extends LambdaBase implements Function3 {
     public final NavHostController navController;
     public final MutableState<LedgerSnapshot> state;
 
-    public ProfileNavContent(MutableState<LedgerSnapshot> mutableState, NavHostController navHostController) {
+    public ProfileNavContent(MutableState<LedgerSnapshot> state, NavHostController navController) {
         super(3);
-        this.navController = navHostController;
-        this.state = mutableState;
+        this.navController = navController;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1509772289, intValue, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:102)");
+            ComposerKt.traceEventStart(-1509772289, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:102)");
         }
         RootTabScaffoldKt.RootTabScaffold("profile", new OpenRootTabReference(this.navController), (Function2) ComposableLambdaKt.composableLambda(composer, -318552453, true, new NavGraphContent2(this.state, this.navController)), composer, 390);
         if (ComposerKt.isTraceInProgress()) {
