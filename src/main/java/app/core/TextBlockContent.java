@@ -13,19 +13,19 @@ public final class TextBlockContent extends Lambda implements Function2 {
 
     public final int $$changed;
 
+    public final String $label;
+
     public final String $value;
 
-    public final String $title;
-
-    public final long $content;
+    public final long $color;
 
     public final Modifier $modifier;
 
-     public TextBlockContent(String title, String value, long content, Modifier modifier, int changed) {
+     public TextBlockContent(String value, String label, long color, Modifier modifier, int changed) {
         super(2);
-        this.$title = title;
         this.$value = value;
-        this.$content = content;
+        this.$label = label;
+        this.$color = color;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -34,7 +34,7 @@ public final class TextBlockContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ArchiveScreenKt.ArchiveStat(this.$title, this.$value, this.$content, this.$modifier, composer,
+        ArchiveScreenKt.ArchiveStat(this.$value, this.$label, this.$color, this.$modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
