@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentRecomposeBlock extends LambdaBase implements Function2 {
-    public final int index;
+    public final int icon;
     public final String title;
     public final String subtitle;
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public ContentRecomposeBlock(int index, int changed, String title, String subtitle, Function0 onClick) {
+    public ContentRecomposeBlock(int icon, int changed, String title, String subtitle, Function0 onClick) {
         super(2);
-        this.index = index;
+        this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class ContentRecomposeBlock extends LambdaBase implements Function2
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ProfileScreenKt.ProfileLink(this.index, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.title, this.subtitle, this.onClick);
+        ProfileScreenKt.ProfileLink(this.icon, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.title, this.subtitle, this.onClick);
         return Unit.INSTANCE;
     }
 }
