@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function3;
 
 // 列表项的内容
 public final class CuratorItemContent extends LambdaBase implements Function3 {
-    public final ArchiveArtifact lazyState;
+    public final ArchiveArtifact artifact;
     public final MutableState<List<String>> items;
     public final MutableState<Boolean> expanded;
     public final Function1<String, Unit> onItemClick;
 
-    public CuratorItemContent(ArchiveArtifact mutableState, MutableState<List<String>> mutableState2, MutableState<Boolean> mutableState3, Function1<? super String, Unit> function1, int i) {
+    public CuratorItemContent(ArchiveArtifact artifact, MutableState<List<String>> items, MutableState<Boolean> expanded, Function1<? super String, Unit> onItemClick, int i) {
         super(3);
-        this.lazyState = mutableState;
-        this.items = mutableState2;
-        this.expanded = mutableState3;
-        this.onItemClick = (Function1<String, Unit>) function1;
+        this.artifact = artifact;
+        this.items = items;
+        this.expanded = expanded;
+        this.onItemClick = (Function1<String, Unit>) onItemClick;
     }
 
     @Override
@@ -35,27 +35,24 @@ public final class CuratorItemContent extends LambdaBase implements Function3 {
             }
             String str = "入展";
             composer.startReplaceableGroup(1618982084);
-            boolean changed = composer.changed(this.items) | composer.changed(this.lazyState);
-            MutableState<Boolean> state = this.expanded;
-            boolean changed2 = changed | composer.changed(state);
+            boolean changed = composer.changed(this.items) | composer.changed(this.artifact);
+            boolean changed2 = changed | composer.changed(this.expanded);
             Object obj = composer.rememberedValue();
             if (changed2 || obj == Composer.Companion.getEmpty()) {
-                obj = new ExpandedLambda(items, state, this.lazyState);
+                obj = new ExpandedLambda(items, this.expanded, this.artifact);
                 composer.updateRememberedValue(obj);
             }
             composer.endReplaceableGroup();
             Function0 function0 = (Function0) obj;
             composer.startReplaceableGroup(511388516);
-            boolean changed3 = composer.changed(this.onItemClick) | composer.changed(this.lazyState);
-            Function1<String, Unit> function1 = this.onItemClick;
+            boolean changed3 = composer.changed(this.onItemClick) | composer.changed(this.artifact);
             Object obj2 = composer.rememberedValue();
             if (changed3 || obj2 == Composer.Companion.getEmpty()) {
-                ArchiveArtifact state2 = this.lazyState;
-                obj2 = new StringResultCallback(state2, function1);
+                obj2 = new StringResultCallback(this.artifact, this.onItemClick);
                 composer.updateRememberedValue(obj2);
             }
             composer.endReplaceableGroup();
-            CuratorScreen.CuratorRow(this.lazyState, str, function0, (Function0) obj2, composer, 48);
+            CuratorScreen.CuratorRow(this.artifact, str, function0, (Function0) obj2, composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
