@@ -21,14 +21,14 @@ public final class ChronicleTopSpacerItem extends LambdaBase implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((i & 81) != 16 || !composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-880345256, i, -1, "cn.lorrerel.cycqg.ui.screens.ComposableSingletons$ChronicleScreenKt.lambda-1.<anonymous> (ChronicleScreen.kt:118)");
+                ComposerKt.traceEventStart(-880345256, changed, -1, "cn.lorrerel.cycqg.ui.screens.ComposableSingletons$ChronicleScreenKt.lambda-1.<anonymous> (ChronicleScreen.kt:118)");
             }
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl((float) 24)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
