@@ -50,17 +50,17 @@ public final class WritingDeskItem extends LambdaBase implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the whole item when the flags report no changed input and the composer permits
         // skipping.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         // traceEventStart and traceEventEnd must stay paired under the same check.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(978363394, i, -1, "com.example.app.ui.screens.WritingDeskScreen.<anonymous>.<anonymous>.<anonymous> (WritingDeskScreen.kt:269)");
+            ComposerKt.traceEventStart(978363394, changedFlags, -1, "com.example.app.ui.screens.WritingDeskScreen.<anonymous>.<anonymous>.<anonymous> (WritingDeskScreen.kt:269)");
         }
         final WritingProject writingProject = this.$project;
         List<DeskEntry> deskEntries = WritingDeskScreenKt.deskEntries;
@@ -74,21 +74,20 @@ public final class WritingDeskItem extends LambdaBase implements Function3 {
         MutableState<AnalysisResult> mutableState4 = this.$selectedItem;
         MutableState<Boolean> mutableState5 = this.$isEditing;
         MutableState<String> mutableState6 = this.$searchQuery;
-        Composer composer2 = composer;
         Object[] keys = {mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, writingProject};
         // Each remember sits in its own replaceable group, so every start needs its matching end.
-        composer2.startReplaceableGroup(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean z = false;
         // The loop bound must equal the key count (7). Any changed key rebuilds the callback;
         // otherwise the stored one is reused.
         for (int i3 = 0; i3 < 7; i3++) {
-            z |= composer2.changed(keys[i3]);
+            z |= composer.changed(keys[i3]);
         }
-        Object rememberedValue = composer2.rememberedValue();
+        Object rememberedValue = composer.rememberedValue();
         // Empty marks the first composition, when nothing has been stored yet.
         if (z || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ProjectClickAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, writingProject);
-            composer2.updateRememberedValue(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
         MutableState<String> mutableState7 = this.$searchQuery;
@@ -100,31 +99,31 @@ public final class WritingDeskItem extends LambdaBase implements Function3 {
         final MutableState<AnalysisResult> mutableState11 = this.$selectedItem;
         final MutableState<Boolean> mutableState12 = this.$isEditing;
         Object[] keys2 = {mutableState7, writingProject2, function1, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12};
-        composer2.startReplaceableGroup(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean z2 = false;
         // Eight keys here, including onTextChanged, so a new callback function also rebuilds the
         // edit action.
         for (int i4 = 0; i4 < 8; i4++) {
-            z2 |= composer2.changed(keys2[i4]);
+            z2 |= composer.changed(keys2[i4]);
         }
-        Object rememberedValue2 = composer2.rememberedValue();
+        Object rememberedValue2 = composer.rememberedValue();
         if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new ProjectEditAction(mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, writingProject2, function1);
-            composer2.updateRememberedValue(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         composer.endReplaceableGroup();
         final MutableState<String> mutableState13 = this.$searchQuery;
         // Clearing depends only on the search query state.
-        composer2.startReplaceableGroup(1157296644);
-        boolean changed = composer2.changed((Object) mutableState13);
-        Object rememberedValue3 = composer2.rememberedValue();
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(mutableState13);
+        Object rememberedValue3 = composer.rememberedValue();
         if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new ClearSearchQueryAction(mutableState13);
-            composer2.updateRememberedValue(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         composer.endReplaceableGroup();
         // A final 0 passes no change flags to the row.
-        WritingDeskScreenKt.ProjectShelfRow(writingProject, isCurrentInput, isCurrentQuery, (Function0) rememberedValue, (Function0) rememberedValue2, (Function0) rememberedValue3, composer2, 0);
+        WritingDeskScreenKt.ProjectShelfRow(writingProject, isCurrentInput, isCurrentQuery, (Function0) rememberedValue, (Function0) rememberedValue2, (Function0) rememberedValue3, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
