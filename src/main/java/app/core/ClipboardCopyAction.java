@@ -36,7 +36,7 @@ public final class ClipboardCopyAction extends LambdaBase implements Function0 {
         }
         List<String> value = path.getValue();
         ArrayList pathArtifacts = new ArrayList();
-        // Ids that the explorer cannot find are dropped silently, so the copied path may be
+        // Ids that appState cannot find are dropped silently, so the copied path may be
         // shorter than the stored one.
         for (Object id : value) {
             Artifact artifact = appState.find((String) id);
