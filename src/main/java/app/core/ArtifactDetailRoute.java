@@ -26,24 +26,24 @@ public final class ArtifactDetailRoute extends LambdaBase implements Function3
     public final NavHostController navController;
 
     @Override
-    public final Object invoke(Object entry, Object composer, Object index)
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg)
     {
-        NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
-        Composer composerObj = (Composer)composer;
-        int intValue = ((Number)index).intValue();
+        NavBackStackEntry backStackEntry = (NavBackStackEntry)entryArg;
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(backStackEntry, "entry");
         // Start and end are both gated on tracing, so they stay paired.
         if (ComposerKt.isTraceInProgress())
-        	ComposerKt.traceEventStart(934829939, intValue, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:229)");
+        	ComposerKt.traceEventStart(934829939, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:229)");
         BaseBundle arguments = backStackEntry.getArguments();
         // Missing arguments or a missing artifactId key yield null here.
-        String artifactName = arguments != null ? arguments.getString("artifactId") : null;
-        Artifact relicResult = repository.findArtifact(artifactName);
+        String artifactId = arguments != null ? arguments.getString("artifactId") : null;
+        Artifact artifact = repository.findArtifact(artifactId);
         // An unknown or null id falls back to the default artifact instead of leaving the screen
         // empty.
-        if(relicResult == null)
-        	relicResult = repository.defaultArtifact();
-        CardStudioScreenKt.CardStudioScreen(this.repository, relicResult, new IncrementCardsAction(this.ledger, this.stateHolder), new PopBackStackAction3(this.navController), composerObj, 8);
+        if(artifact == null)
+        	artifact = repository.defaultArtifact();
+        CardStudioScreenKt.CardStudioScreen(this.repository, artifact, new IncrementCardsAction(this.ledger, this.stateHolder), new PopBackStackAction3(this.navController), composer, 8);
         if (ComposerKt.isTraceInProgress())
         	ComposerKt.traceEventEnd();
         return Unit.INSTANCE;
