@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 public final class ItemSelectAction extends Lambda implements Function0 {
 
     public final Function1<ExerciseType, Unit> onSelect;
-    public final PracticeMode state;
+    public final PracticeMode mode;
 
-    public ItemSelectAction(Function1<? super ExerciseType, Unit> onSelect, PracticeMode state) {
+    public ItemSelectAction(Function1<? super ExerciseType, Unit> onSelect, PracticeMode mode) {
         super(0);
         this.onSelect = (Function1<ExerciseType, Unit>) onSelect;
-        this.state = state;
+        this.mode = mode;
     }
 
 @Override
 public final Object invoke() {
-    onSelect.invoke(state.kind);
+    onSelect.invoke(mode.kind);
     return Unit.INSTANCE;
 }
 }
