@@ -15,8 +15,7 @@ public final class VisibilityCallback extends LambdaBase<Unit> implements Functi
      */
     @Override
     public final Unit invoke() {
-        Boolean b = true;
-        visible.setValue(b);
+        visible.setValue(true);
         return Unit.INSTANCE;
     }
     
