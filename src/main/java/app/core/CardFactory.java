@@ -128,8 +128,8 @@ public class CardFactory {
         for (int i = 0; ; i++) {
             boolean added = false;
             int size = result.size();
-            int sizeInside = sessionSpec.size;
-            if (size >= sizeInside) {
+            int maxSize = sessionSpec.size;
+            if (size >= maxSize) {
                 return ListFactory.shuffled(result, random);
             }
             for (ExerciseType type : kinds) {
@@ -140,7 +140,7 @@ public class CardFactory {
                         // The cap is checked per card, so a final round can stop partway, and
                         // types earlier in kinds win those slots. added stays true so that the
                         // next round returns through the size check.
-                        if (result.size() < sizeInside) {
+                        if (result.size() < maxSize) {
                             result.add(card);
                         }
                         added = true;
