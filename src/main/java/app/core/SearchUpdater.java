@@ -41,33 +41,30 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
 
     Intrinsics.checkNotNullParameter(text, "text");
     boolean blank = StringUtils.isBlank(text);
-    List<Artifact> list3 = appState.artifacts;
+    List<Artifact> artifacts = appState.artifacts;
     List topTitleRecallHits;
     if (blank) {
       topTitleRecallHits = EmptyList.INSTANCE;
     } else {
-      Iterable<Artifact> list10 = list3;
-      ArrayList list11 = new ArrayList();
-      for (Object element : list10) {
-        Object element2 = element;
+      ArrayList titleHits = new ArrayList();
+      for (Object element : artifacts) {
         if (Splitter.containsText(text, ((Artifact) element).title, false)) {
-          list11.add(element2);
+          titleHits.add(element);
         }
 
       }
       HashSet set = new HashSet();
-      ArrayList tempList = new ArrayList();
-      for (Object element : list11) {
-        Object element2 = element;
+      ArrayList distinctTitleHits = new ArrayList();
+      for (Object element : titleHits) {
         String key = ((Artifact) element).title;
         if (set.add(key)) {
 
-          tempList.add(element2);
+          distinctTitleHits.add(element);
 
 
         }
       }
-      topTitleRecallHits = tempList;
+      topTitleRecallHits = distinctTitleHits;
     }
 
     ArrayList topTitleRecallHitsAndCount = new ArrayList(
@@ -88,47 +85,44 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
     }
     ArrayList repeats = new ArrayList();
     for (Object element : topTitleRecallHitsAndCount) {
-      Object element2 = element;
       Pair2 pair = (Pair2) element;
       if (((Number) pair.second).intValue() > 1) {
-        repeats.add(element2);
+        repeats.add(element);
       }
     }
-    Iterable<ConfusableHint> iterable4 = appState.hints;
+    Iterable<ConfusableHint> allHints = appState.hints;
     ArrayList matchedHints = new ArrayList();
 
 
 
-    for (Object obj7 : iterable4) {
-      ConfusableHint hintIt = (ConfusableHint) obj7;
-      if (Splitter.containsText(text, hintIt.title, false)
-          || Splitter.containsText(text, hintIt.alias, false)) {
+    for (Object obj7 : allHints) {
+      ConfusableHint hint = (ConfusableHint) obj7;
+      if (Splitter.containsText(text, hint.title, false)
+          || Splitter.containsText(text, hint.alias, false)) {
         matchedHints.add(obj7);
       }
     }
 
 
-    ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOf(topTitleRecallHits));
+    ArrayList hitKeyList = new ArrayList(CollectionUtils2.sizeOf(topTitleRecallHits));
     for (Artifact artifact : (Iterable<Artifact>) topTitleRecallHits) {
 
-      arrayList6.add(artifact.key);
+      hitKeyList.add(artifact.key);
     }
-    Set hitKeys = CollectionUtils.toSet(arrayList6);
-    Iterable<Artifact> topKeyRecallHits = list3;
-    ArrayList topKeyRecallHitsNomidens =
+    Set hitKeys = CollectionUtils.toSet(hitKeyList);
+    ArrayList sameKeyArtifacts =
         new ArrayList();
 
 
-    for (Object element : topKeyRecallHits) {
-      Object element2 = element;
+    for (Object element : artifacts) {
       Artifact artifact = (Artifact) element;
       if (hitKeys.contains(artifact.key) && !topTitleRecallHits.contains(artifact)
           && !Splitter.containsText(text, artifact.title, false)) {
-        topKeyRecallHitsNomidens.add(element2);
+        sameKeyArtifacts.add(element);
       }
     }
 
-    List alternateResults = CollectionUtils.take(topKeyRecallHitsNomidens, 8);
+    List alternateResults = CollectionUtils.take(sameKeyArtifacts, 8);
 
 
     Iterable<String> text_lines = (Iterable) new LineRegex("\\n+").split(text, 0);
