@@ -33,17 +33,17 @@ public final class DeleteProjectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(id, "id");
         LearningLedger learningLedger = this.ledger;
         learningLedger.getClass();
-        Iterable<WritingProject> loadProjects = learningLedger.loadProgress().writingProjects;
+        Iterable<WritingProject> projects = learningLedger.loadProgress().writingProjects;
         ArrayList remaining = new ArrayList();
         // An unknown id leaves the list unchanged, but it is still written back. Several projects
         // sharing the id are all removed.
-        for (WritingProject project : loadProjects) {
+        for (WritingProject project : projects) {
             if (!Intrinsics.areEqual(project.id, id)) {
                 remaining.add(project);
             }
         }
-        SharedPreferences.Editor edit = learningLedger.prefs.edit();
-        edit.putString("writing_projects", LearningLedger.projectsToJson(remaining)).apply();
+        SharedPreferences.Editor editor = learningLedger.prefs.edit();
+        editor.putString("writing_projects", LearningLedger.projectsToJson(remaining)).apply();
         // apply() updates the in-memory preferences at once, so this reload already sees the
         // shortened list even before the disk write finishes.
         this.state.setValue(this.ledger.loadProgress());
