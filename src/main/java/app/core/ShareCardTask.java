@@ -41,8 +41,6 @@ public final class ShareCardTask extends LambdaBase implements Function0 {
     public final Object invoke() {
         String text = this.sentence.getValue();
         int paletteIndex = this.paletteIndex.getValue().intValue();
-        Context context = this.context;
-        Artifact artifact = this.artifact;
         String title = artifact.title;
         Object result;
         try {
