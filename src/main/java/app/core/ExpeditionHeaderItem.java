@@ -20,14 +20,14 @@ public final class ExpeditionHeaderItem extends LambdaBase implements Function3 
         this.changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1049069566, intValue, -1, "cn.lorrerel.cycqg.ui.screens.ExpeditionHomeScreen.<anonymous>.<anonymous> (ExpeditionHomeScreen.kt:74)");
+                ComposerKt.traceEventStart(-1049069566, changedFlags, -1, "cn.lorrerel.cycqg.ui.screens.ExpeditionHomeScreen.<anonymous>.<anonymous> (ExpeditionHomeScreen.kt:74)");
             }
             MuseumComponents.museumTopBand(this.changed >> 6 & 896 | 54, 0, composer, "成语春秋馆", "沿时代游学，用五种方式推演成语", this.onClick);
             if (ComposerKt.isTraceInProgress()) {
