@@ -61,7 +61,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
             return;
         }
         super.onCreate(bundle);
-        if (getClass().isAnnotationPresent(Annotation2.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.register(this);
         }
     }
@@ -91,7 +91,7 @@ public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends
             return;
         }
         super.onDestroy();
-        if (getClass().isAnnotationPresent(Annotation2.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {

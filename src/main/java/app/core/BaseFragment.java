@@ -19,7 +19,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         super.onCreate(savedInstanceState);
-        if (getClass().isAnnotationPresent(Annotation2.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.register(this);
         }
         String message = XorUtil.xorStrings("", "");
@@ -127,7 +127,7 @@ public abstract class BaseFragment extends Fragment {
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }
-        if (getClass().isAnnotationPresent(Annotation2.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-@Annotation2
+@BindEventBus
 public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginLoadingBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Annotation2()
+@BindEventBus()
 public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Binding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory();

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Job;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Annotation2
+@BindEventBus
 public final class LoginFragment extends BaseFragment {
     public static final LoginFactory FACTORY = new LoginFactory();
     public boolean finishAppOnBack;

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Annotation2
+@BindEventBus
 public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory FACTORY;

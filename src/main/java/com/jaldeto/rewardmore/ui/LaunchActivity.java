@@ -64,7 +64,7 @@ import app.core.PrivacyCallbackB;
 import app.core.LaunchConsentHandler;
 import app.core.LaunchFinishFunction;
 import app.core.ConfigCallback;
-import app.core.Annotation2;
+import app.core.BindEventBus;
 import app.core.PermissionDialogListener;
 import app.core.AnimatorListener;
 import app.core.LoginEvent;
@@ -90,7 +90,7 @@ import org.json.JSONObject;
 /**
  * 启动屏/开屏广告Activity
  */
-@Annotation2
+@BindEventBus
 @TypeAnnotation
 public class LaunchActivity extends BaseSplashActivity {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -72,7 +72,7 @@ import app.core.AdDispatcher;
 import app.core.ListObserver;
 import app.core.NumberFormatter2;
 import app.core.KeyboardController;
-import app.core.Annotation2;
+import app.core.BindEventBus;
 import app.core.RewardDataManager;
 import app.core.TypeAnnotation;
 import com.gyf.immersionbar.ImmersionBar;
@@ -87,7 +87,7 @@ import java.util.Iterator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@Annotation2
+@BindEventBus
 @TypeAnnotation
 public final class ChatActivity extends BaseActivity {
    public static ChangeQuickRedirect changeQuickRedirect;

@@ -34,7 +34,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.AppPrefs;
 import app.core.Binding;
-import app.core.Annotation2;
+import app.core.BindEventBus;
 import app.core.LoginCancelEvent;
 import app.core.LoginDialogFragment;
 import app.core.LoginEvent;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 登录入口 Activity
  */
-@Annotation2
+@BindEventBus
 public class WxLoginActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 

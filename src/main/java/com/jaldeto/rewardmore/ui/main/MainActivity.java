@@ -59,7 +59,7 @@ import app.core.MainFragmentFactory;
 import app.core.HelpRedpkgCheckJob;
 import app.core.MainPageChangeCallback;
 import app.core.MainPagerAdapter;
-import app.core.Annotation2;
+import app.core.BindEventBus;
 import app.core.TypeAnnotation;
 import app.core.PushEnterGroupTask;
 import kotlin.random.Random;
@@ -86,7 +86,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@Annotation2
+@BindEventBus
 @TypeAnnotation
 public class MainActivity extends BaseActivity implements RewardDataManager.RewardListener, RewardTipHost {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.core.Annotation2;
+import app.core.BindEventBus;
 import app.core.EventBusUtils;
 import app.core.KeyboardController;
 import app.core.LayoutInflaterFactory;
@@ -86,7 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         super.onCreate(savedInstanceState);
-        if (getClass().isAnnotationPresent(Annotation2.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.register(this);
         }
     }
@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
-        if (getClass().isAnnotationPresent(Annotation2.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(TypeAnnotation.class)) {
