@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Asked when the user leaves the sign-in page: sign in after all, or leave the app. */
-public final class ExitDialog extends BaseBindingDialogFragment2<ExitDialogBinding> {
+public final class ExitDialog extends BaseBindingDialogFragment<ExitDialogBinding> {
     public static final Companion Companion = new Companion();
     public Function0<Unit> onConfirm;
     public Function0<Unit> onDismiss;

@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxy;
 
 import kotlin.jvm.functions.Function3;
 
-public final class FeedbackDialogFragment extends BaseBindingDialogFragment2<InputLayoutBinding> {
+public final class FeedbackDialogFragment extends BaseBindingDialogFragment<InputLayoutBinding> {
     public static  ChangeQuickRedirect changeQuickRedirect;
     public static final String KEY_FIRST;
     public static final String KEY_SECOND;

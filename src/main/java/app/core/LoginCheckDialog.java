@@ -20,7 +20,7 @@ import com.meituan.robust.PatchProxy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class LoginCheckDialog extends BaseBindingDialogFragment2<LoginCheckBinding> {
+public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheckBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion COMPANION = new Companion();
     public Function0<Unit> okAction = FirstDefaultAction.INSTANCE;

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 @BindEventBus
-public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginLoadingBinding> {
+public class LoginDialogFragment extends BaseBindingDialogFragment<LoginLoadingBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public boolean loggedIn = false;

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus()
-public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Binding> {
+public final class LoginDialogFragment2 extends BaseBindingDialogFragment<Binding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory();
 
@@ -52,7 +52,7 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment2<Bindi
         Intrinsics.checkNotNullParameter(event, XorUtil.xorStrings("", ""));
         if (getDialog() != null && event.loggedIn) {
             FragmentActivity activity = getActivity();
-            BaseBindingDialogFragment2 fragment = null;
+            BaseBindingDialogFragment fragment = null;
             FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
             if (supportFragmentManager == null || (fragments = supportFragmentManager.getFragments()) == null) {
                 loginFragment = null;

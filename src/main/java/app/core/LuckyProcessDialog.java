@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 
-public final class LuckyProcessDialog extends BaseBindingDialogFragment2<DialogEnterNextStageBinding> {
+public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEnterNextStageBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String backgroundColor = XorUtil.xorStrings("", "");
     public static final Factory factory = new Factory();

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 /**
  * 隐私政策对话框
  */
-public final class PrivacyDialog extends BaseBindingDialogFragment2<DialogCheckBinding> {
+public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBinding> {
 
     /** 静态伴生对象 */
     public static final PrivacyDialog.Companion Companion = new PrivacyDialog.Companion();

@@ -22,7 +22,7 @@ import com.jaldeto.rewardmore.utils.SoundPlayer;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RankDialogFragment extends BaseBindingDialogFragment2<DialogRankBinding> {
+public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRankBinding> {
 
     public final Lazy adapter = LazyKt.lazy(RankAdapterFactory.INSTANCE);
 

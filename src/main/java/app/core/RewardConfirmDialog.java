@@ -22,7 +22,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardConfirmDialog extends BaseBindingDialogFragment2<CardLayoutBinding> {
+public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLayoutBinding> {
 
     public static final Factory Companion = new Factory();
     public static ChangeQuickRedirect changeQuickRedirect;

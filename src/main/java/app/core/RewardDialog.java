@@ -25,7 +25,7 @@ import com.jaldeto.rewardmore.utils.SoundPlayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RewardDialog extends BaseBindingDialogFragment2<RewardDialogBinding> {
+public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBinding> {
     public Function0<Unit> onCollect;
     public Function0<Unit> onDismiss;
     public final long delayMillis = 2000;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class RobCashDialog extends BaseBindingDialogFragment2<DialogRobCashBinding> {
+public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCashBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /**

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * APP内置WebView弹窗
  */
-public final class WebDialogFragment extends BaseBindingDialogFragment2<WebDialogBinding> {
+public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialogBinding> {
 
   public static ChangeQuickRedirect changeQuickRedirect;
   public static final Factory Companion;

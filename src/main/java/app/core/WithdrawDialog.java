@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
-public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogWithdrawBinding> {
+public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory FACTORY;
     public com.app.hubert.guide.core.OooO00o guideController;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class WithdrawDialogFragment
-        extends BaseBindingDialogFragment2<DialogEmergentWithdrawBinding> {
+        extends BaseBindingDialogFragment<DialogEmergentWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion();
     public final Lazy amount;

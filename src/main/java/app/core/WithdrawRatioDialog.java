@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * <p>
  * 展示旧比例与新比例，点击按钮后上报并关闭弹窗。
  */
-public final class WithdrawRatioDialog extends BaseBindingDialogFragment2<WithdrawRatioBinding> {
+public final class WithdrawRatioDialog extends BaseBindingDialogFragment<WithdrawRatioBinding> {
 
     public final Lazy oldRate = LazyKt.lazy(new Function0() {
 

@@ -27,7 +27,7 @@ import com.meituan.robust.PatchProxyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class WithdrawSuccessDialog extends BaseBindingDialogFragment2<ViewContainer> {
+public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewContainer> {
     public static final Factory FACTORY = new Factory();
     public final Lazy amountLazy = LazyKt.lazy(new LongArgumentSupplier());
     public final Lazy unitScaleLazy = LazyKt.lazy(new BooleanArgumentSupplier());

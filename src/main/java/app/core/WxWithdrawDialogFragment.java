@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment2<WxWithdrawBinding> {
+public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<WxWithdrawBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String prefKey;
     public static final Companion Companion;

@@ -21,7 +21,7 @@ import com.meituan.robust.PatchProxyResult;
 import core.ActivityStyler;
 import app.core.WithdrawDialogFragment;
 import app.core.AppConfigManager;
-import app.core.BaseBindingDialogFragment2;
+import app.core.BaseBindingDialogFragment;
 import app.core.WxWithdrawDialogFragment;
 import app.core.WithdrawDialog;
 import app.core.DialogFragmentObserver;
@@ -61,7 +61,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
     public static final String defaultChannel;
     public static final String mainChannel;
     public static final String altChannel;
-    public BaseBindingDialogFragment2 currentDialog;
+    public BaseBindingDialogFragment currentDialog;
 
     static {
         XorUtil.xorStrings("", "");
@@ -92,7 +92,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
         }
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = PatchConfig.changeQuickRedirect;
-        BaseBindingDialogFragment2 dialog = currentDialog;
+        BaseBindingDialogFragment dialog = currentDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -229,7 +229,7 @@ public final class RuntimeDialogActivity extends BaseActivity {
                     XorUtil.xorStrings("", "");
                     XorUtil.xorStrings("", "");
                     XorUtil.xorStrings("", "");
-                    BaseBindingDialogFragment2 dialog;
+                    BaseBindingDialogFragment dialog;
                     created: {
                         switch (type.hashCode()) {
                             case -2045355352:

@@ -25,12 +25,12 @@ import java.lang.reflect.Field;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class BaseBindingDialogFragment2<VB extends ViewBinding> extends AppCompatDialogFragment {
+public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends AppCompatDialogFragment {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final String className;
     public VB binding;
 
-    public BaseBindingDialogFragment2() {
+    public BaseBindingDialogFragment() {
         String simpleName = getClass().getSimpleName();
         XorUtil.xorStrings("", "");
         this.className = simpleName;
