@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus()
-public final class LoginDialogFragment2 extends BaseBindingDialogFragment<Binding> {
+public final class LoginHostDialogFragment extends BaseBindingDialogFragment<Binding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory();
 
@@ -111,13 +111,13 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment<Bindin
                     }
                     // Back key released: ask before leaving
                     if (i == 4 && keyEvent.getAction() == 1) {
-                        Object[] args = {LoginDialogFragment2.this};
-                        ChangeQuickRedirect outerRedirect = LoginDialogFragment2.changeQuickRedirect;
-                        Class[] argTypes = {LoginDialogFragment2.class};
-                        if (!PatchProxy.proxy(args, null, outerRedirect, true, 4410, argTypes, Void.TYPE).isSupported && !PatchProxy.proxy(new Object[0], LoginDialogFragment2.this, LoginDialogFragment2.changeQuickRedirect, false, 4407, new Class[0], Void.TYPE).isSupported) {
+                        Object[] args = {LoginHostDialogFragment.this};
+                        ChangeQuickRedirect outerRedirect = LoginHostDialogFragment.changeQuickRedirect;
+                        Class[] argTypes = {LoginHostDialogFragment.class};
+                        if (!PatchProxy.proxy(args, null, outerRedirect, true, 4410, argTypes, Void.TYPE).isSupported && !PatchProxy.proxy(new Object[0], LoginHostDialogFragment.this, LoginHostDialogFragment.changeQuickRedirect, false, 4407, new Class[0], Void.TYPE).isSupported) {
                             ExitDialog exitDialog = ExitDialog.FACTORY.newInstance();
-                            exitDialog.setDismissListener(new DismissListener(LoginDialogFragment2.this));
-                            FragmentManager childFragmentManager = LoginDialogFragment2.this.getChildFragmentManager();
+                            exitDialog.setDismissListener(new DismissListener(LoginHostDialogFragment.this));
+                            FragmentManager childFragmentManager = LoginHostDialogFragment.this.getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorUtil.xorStrings("", ""));
                             exitDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
                         }
@@ -143,12 +143,12 @@ public final class LoginDialogFragment2 extends BaseBindingDialogFragment<Bindin
     public static final class Factory  {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        public final LoginDialogFragment2 newInstance() {
-            PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4412, new Class[0], LoginDialogFragment2.class);
+        public final LoginHostDialogFragment newInstance() {
+            PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4412, new Class[0], LoginHostDialogFragment.class);
             if (result.isSupported) {
-                return (LoginDialogFragment2) result.result;
+                return (LoginHostDialogFragment) result.result;
             }
-            return new LoginDialogFragment2();
+            return new LoginHostDialogFragment();
         }
     }
 
