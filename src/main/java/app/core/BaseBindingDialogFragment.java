@@ -48,7 +48,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
         } catch (IllegalStateException e) {
             String str = XorUtil.xorStrings("", "") + this.className + XorUtil.xorStrings("", "");
             if (LogSwitch.isEnabled()) {
-                Logger4.LogManagerBuilder logManagerBuilder = Logger4.defaultLogger;
+                LogFacade.LogManagerBuilder logManagerBuilder = LogFacade.defaultLogger;
                 StringBuilder logBuilder = LogBuilder.build("", "", logManagerBuilder, "");
                 logManagerBuilder.log(LogFormatter.format("", "", BuilderCharAppender.append(logBuilder, ']', "[", this.className), str, logBuilder));
             }

@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
         String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
-            Logger4.Printer printer = Logger4.instance;
+            LogFacade.Printer printer = LogFacade.instance;
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }
@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
         String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
-            Logger4.Printer printer = Logger4.instance;
+            LogFacade.Printer printer = LogFacade.instance;
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }
@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment {
         String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
-            Logger4.Printer printer = Logger4.instance;
+            LogFacade.Printer printer = LogFacade.instance;
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }
@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment {
         String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
-            Logger4.Printer printer = Logger4.instance;
+            LogFacade.Printer printer = LogFacade.instance;
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }
@@ -91,7 +91,7 @@ public abstract class BaseFragment extends Fragment {
         String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
-            Logger4.Printer printer = Logger4.instance;
+            LogFacade.Printer printer = LogFacade.instance;
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }
@@ -107,7 +107,7 @@ public abstract class BaseFragment extends Fragment {
         String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
-            Logger4.Printer printer = Logger4.instance;
+            LogFacade.Printer printer = LogFacade.instance;
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }
@@ -123,7 +123,7 @@ public abstract class BaseFragment extends Fragment {
         String label = XorUtil.xorStrings("", "");
         Checks.logTag(this.tag, label);
         if (LogSwitch.isEnabled()) {
-            Logger4.Printer printer = Logger4.instance;
+            LogFacade.Printer printer = LogFacade.instance;
             StringBuilder lb = LogBuilder.begin("", "", printer, "");
             printer.debug(LogFormatter.format("", "", TagFormatter.wrap(lb, ']', "[", this.tag), message, lb));
         }

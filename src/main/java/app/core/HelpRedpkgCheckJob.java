@@ -110,7 +110,7 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                         final String simpleName = activity.getClass().getSimpleName();
                         XorUtil.xorStrings("", "");
                         if (LogSwitch.isEnabled()) {
-                            final Logger4.LogManagerBuilder log = Logger4.LOGGER;
+                            final LogFacade.LogManagerBuilder log = LogFacade.LOGGER;
                             final StringBuilder builder = LogBuilder.begin("", "", log, "");
                             log.log(LogFormatter.format("", "", TagFormatter.appendTag(builder, ']', "[", simpleName), xor, builder));
                         }
@@ -122,7 +122,7 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                         final String simpleName2 = activity.getClass().getSimpleName();
                         XorUtil.xorStrings("", "");
                         if (LogSwitch.isEnabled()) {
-                            final Logger4.LogManagerBuilder log2 = Logger4.LOGGER;
+                            final LogFacade.LogManagerBuilder log2 = LogFacade.LOGGER;
                             final StringBuilder builder2 = LogBuilder.begin("", "", log2, "");
                             log2.log(LogFormatter.format("", "", TagFormatter.appendTag(builder2, ']', "[", simpleName2), xor2, builder2));
                         }

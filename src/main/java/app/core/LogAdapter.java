@@ -3,7 +3,7 @@ package app.core;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class LogAdapter extends Logger4.LogPrinter {
+public final class LogAdapter extends LogFacade.LogPrinter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override

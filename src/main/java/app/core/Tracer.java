@@ -1,9 +1,9 @@
 package app.core;
 
-/** The app's log facade ({@link Logger4}) under the name the notification code reads. */
+/** The app's log facade ({@link LogFacade}) under the name the notification code reads. */
 public final class Tracer {
     public static final Logger logger = new Logger();
 
-    public static class Logger extends Logger4.Sink {
+    public static class Logger extends LogFacade.Sink {
     }
 }

@@ -25,7 +25,7 @@ public final class UserInfoCallback implements Listener {
         NullChecks.checkParameterNotNull(message, XorUtil.xorStrings("", ""));
         String tag = WithdrawalApi.TAG;
         if (LogSwitch.isEnabled()) {
-            Logger4.LogManagerBuilder lm = Logger4.manager;
+            LogFacade.LogManagerBuilder lm = LogFacade.manager;
             StringBuilder threadLine = LogBuilder.build("", "", lm, "")
                     .append(Thread.currentThread().getName()).append(']');
             String text = XorUtil.xorStrings("", "") + message;

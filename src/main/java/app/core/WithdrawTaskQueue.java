@@ -110,7 +110,7 @@ public final class WithdrawTaskQueue {
         String simpleName = INSTANCE.getClass().getSimpleName();
         XorUtil.xorStrings("", "");
         if (LogSwitch.isEnabled()) {
-            Logger4.LogManagerBuilder logManagerBuilder = Logger4.instance;
+            LogFacade.LogManagerBuilder logManagerBuilder = LogFacade.instance;
             StringBuilder sb = LogBuilder.create("", "", logManagerBuilder, "");
             logManagerBuilder.write(LogFormatter.format("", "", BuilderCharAppender.appendWrapped(sb, ']', "[", simpleName), str, sb));
         }

@@ -25,7 +25,7 @@ public final class WithdrawWidgetHelper {
       if(!PatchProxy.proxy(new Object[]{app, source}, this, changeQuickRedirect, false, 5967, new Class[]{Context.class, String.class}, Void.TYPE).isSupported) {
          Checks.checkNotNullParameter(source, XorUtil.xorStrings("", ""));
          if(LogSwitch.isEnabled()) {
-            Logger4.Sink sink = Logger4.logger;
+            LogFacade.Sink sink = LogFacade.logger;
             StringBuilder prefix = LogPrefixes.create("", "", sink, "").append(Thread.currentThread().getName()).append(']');
             StringBuilder details = new StringBuilder();
             details.append(XorUtil.xorStrings("", ""));
@@ -96,7 +96,7 @@ public final class WithdrawWidgetHelper {
          Checks.checkNotNullParameter(source, XorUtil.xorStrings("", ""));
          if(this.hasWidget(app)) {
             if(LogSwitch.isEnabled()) {
-               Logger4.Sink sink = Logger4.logger;
+               LogFacade.Sink sink = LogFacade.logger;
                StringBuilder prefix = LogPrefixes.create("", "", sink, "").append(Thread.currentThread().getName()).append(']');
                String message = XorUtil.xorStrings("", "");
                sink.log(prefix.append("[" + TAG + XorUtil.xorStrings("", "") + message).toString());

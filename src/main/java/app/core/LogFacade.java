@@ -7,7 +7,7 @@ import java.util.List;
  * The app's log facade: messages go to every planted {@link LogPrinter}. Callers read the one
  * instance under several names and types.
  */
-public final class Logger4 {
+public final class LogFacade {
     public static final Sink instance = new Sink();
     public static final Sink LOGGER = instance;
     public static final Sink defaultLogger = instance;
