@@ -155,7 +155,7 @@ public final class AnswerFragment extends BaseFragment {
         binding.questionText.setText(info.getText());
         binding.questionImage.setVisibility(info.getValue().isEmpty() ? View.GONE : View.VISIBLE);
         if (!info.getValue().isEmpty()) {
-            ImageLoader2.with(requireContext()).load(info.getValue()).into(binding.questionImage);
+            GlideApp.with(requireContext()).load(info.getValue()).into(binding.questionImage);
         }
         List<AnswerResult> options = info.getOptions();
         boolean firstRight = !options.isEmpty() && options.get(0).isRight() == 1;

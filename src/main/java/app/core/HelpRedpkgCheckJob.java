@@ -148,7 +148,7 @@ public final class HelpRedpkgCheckJob extends SuspendLambda implements Function2
                             final String headUrl = rankInfoBean.getHeadUrl();
                             final Drawable drawable = ResourceUtils.getDrawable(2131230811);
                             final RequestOptions requestOptions = new RequestOptions();
-                            final ImageRequestBuilder imageRequestBuilder = ImageLoader2.with(appContext).load(headUrl).applyOptions(requestOptions);
+                            final ImageRequestBuilder imageRequestBuilder = GlideApp.with(appContext).load(headUrl).applyOptions(requestOptions);
                             if (drawable != null) {
                                 imageRequestBuilder.placeholder(drawable);
                             }

@@ -389,7 +389,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
             String avatarUrl = PreferManager.getUser().avatar;
             Drawable defaultAvatarDrawable = ResourceUtils.getDrawable(2131623936);
             RequestOptions imageOptions = new RequestOptions();
-            ImageRequest request = ImageLoader2.with(appContext).load(avatarUrl).apply(imageOptions);
+            ImageRequest request = GlideApp.with(appContext).load(avatarUrl).apply(imageOptions);
             if (defaultAvatarDrawable != null) {
                 request.placeholder(defaultAvatarDrawable);
             }

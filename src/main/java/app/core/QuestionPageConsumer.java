@@ -98,7 +98,7 @@ public final class QuestionPageConsumer<T> implements Consumer {
             Iterable nonEmptyUrlList = (List) nonEmptyUrls;
             for (Object element : (Iterable) CollectionOps.distinct(nonEmptyUrlList)) {
                 String url = (String) element;
-                ImageRequestBuilder request = ImageLoader2.with(IdiomApp.instance).load(url);
+                ImageRequestBuilder request = GlideApp.with(IdiomApp.instance).load(url);
                 request.preload();
             }
         }

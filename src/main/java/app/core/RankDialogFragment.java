@@ -51,7 +51,7 @@ public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRa
         String avatar = PreferManager.getUser().avatar;
         Drawable placeholder = ResourceUtils.getDrawable(2131230810);
         RequestOptions imageLoadOptions = new RequestOptions();
-        ImageRequest apply = ImageLoader2.with(context)
+        ImageRequest apply = GlideApp.with(context)
                 .load(avatar)
                 .apply(imageLoadOptions);
         if (placeholder != null) {

@@ -180,11 +180,11 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                 void.class).isSupported) {
             ViewTouchUtils.installTouchBlocker(getBinding().ivOpen);
             ViewTouchUtils.installTouchBlocker(getBinding().ivClose);
-            ImageRequestManager requestManager = ImageLoader2.with(requireContext());
+            ImageRequestManager requestManager = GlideApp.with(requireContext());
             Message message = getMessage();
             requestManager.load(message != null ? message.imageUrl : null).circleCrop()
                     .into(getBinding().ivBelleHead);
-            ImageRequestManager requestManager1 = ImageLoader2.with(requireContext());
+            ImageRequestManager requestManager1 = GlideApp.with(requireContext());
             Message message1 = getMessage();
             requestManager1.load(message1 != null ? message1.imageUrl : null).circleCrop()
                     .into(getBinding().ivHead);
@@ -195,7 +195,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
             String nameText = String.format(format, Arrays.copyOf(formatArgs, 1));
             getBinding().tvBelleName.setText(nameText);
             getBinding().tvName.setText(nameText);
-            ImageLoader2.with(requireContext())
+            GlideApp.with(requireContext())
                     .load(PreferManager.getUser().avatar).circleCrop()
                     .into(getBinding().ivUserHead);
             getBinding().tvUserName.setText(PreferManager.getUser().name);

@@ -34,7 +34,7 @@ public class ImageLoaderTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             source.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageRequestManager manager = ImageLoader2.with(context);
+        ImageRequestManager manager = GlideApp.with(context);
         ImageView view = new ImageView(context);
         manager.load(file.getPath()).override(4, 4).into(view);
         for (int i = 0; i < 200 && !(view.getDrawable() instanceof BitmapDrawable); i++) {

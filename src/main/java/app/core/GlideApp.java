@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 
 /** The app's Glide entry point (Glide's generated GlideApp). */
-public final class ImageLoader2 {
-    private ImageLoader2() {
+public final class GlideApp {
+    private GlideApp() {
     }
 
     @NonNull
