@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxyResult;
  * App 偏好设置管理类
  * 统一管理常量、SharedPreferences实例及所有键值操作
  */
-public final class AppPrefs2 {
+public final class AliveTimerPrefs {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     // ==================== 常量定义 ====================
