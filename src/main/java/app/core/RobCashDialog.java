@@ -200,7 +200,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                     .into(getBinding().ivUserHead);
             getBinding().tvUserName.setText(PreferManager.getUser().name);
             ImageView closeView = getBinding().ivClose;
-            closeView.setOnClickListener(new DebouncedClickListener2(closeView, this));
+            closeView.setOnClickListener(new RobCashCloseClickListener(closeView, this));
             if (getAmount() == 0L) {
                 // No amount yet: hide the buttons and play the opening animation
                 if (!PatchProxy.proxy(new Object[0], this, RobCashDialog.changeQuickRedirect, false, 4951,

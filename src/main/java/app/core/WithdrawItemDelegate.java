@@ -32,7 +32,7 @@ public final class WithdrawItemDelegate extends ItemDelegate {
         binding.tipText.setText(stageReached ? ResourceUtils.getString(enough ? R.string.withdraw_item_ready : R.string.withdraw_item_short)
                 : ResourceUtils.formatString(R.string.withdraw_item_stage, info.getScale()));
         binding.tipText.setTag(binding.tipText.getId() + 1, enough);
-        binding.rootView.setOnClickListener(new DebouncedClickListener3(binding.rootView, binding, this, info));
+        binding.rootView.setOnClickListener(new WithdrawItemClickListener(binding.rootView, binding, this, info));
     }
 
     /** Whether the red cash and the stage reached cover the option. */

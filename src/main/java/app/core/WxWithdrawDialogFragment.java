@@ -259,7 +259,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         ivLeft.setOnClickListener(new ThrottledClickListener2(ivLeft, this));
 
         ImageView ivRight = ((WxWithdrawBinding) getBinding()).ivRight;
-        ivRight.setOnClickListener(new DebouncedClickListener4(ivRight, this));
+        ivRight.setOnClickListener(new WxWithdrawNextPageClickListener(ivRight, this));
 
         RadiusTextView rlWxWith = ((WxWithdrawBinding) getBinding()).rlWxWith;
         rlWxWith.setOnClickListener(new WithdrawClickListener(rlWxWith, this, curStage));

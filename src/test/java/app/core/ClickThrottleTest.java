@@ -17,7 +17,7 @@ public class ClickThrottleTest {
     public void clicksInsideTheWindowAreIgnored() {
         ImageView close = new ImageView(ApplicationProvider.getApplicationContext());
         int[] dismissed = {0};
-        close.setOnClickListener(new DebouncedClickListener6(close, () -> dismissed[0]++));
+        close.setOnClickListener(new DismissibleDialogCloseClickListener(close, () -> dismissed[0]++));
 
         close.performClick();
         close.performClick();

@@ -8,14 +8,14 @@ import com.jaldeto.rewardmore.ui.dialog.WithdrawInfoBean;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class DebouncedClickListener3 implements View.OnClickListener {
+public final class WithdrawItemClickListener implements View.OnClickListener {
      public static ChangeQuickRedirect changeQuickRedirect;
      public final WithdrawItemBinding $holder$inlined;
      public final WithdrawInfoBean $info$inlined;
      public final WithdrawItemDelegate this$0;
      public final View view;
 
-    public DebouncedClickListener3(RelativeLayout view, WithdrawItemBinding withdrawItemBinding, WithdrawItemDelegate withdrawItemDelegate, WithdrawInfoBean withdrawInfoBean) {
+    public WithdrawItemClickListener(RelativeLayout view, WithdrawItemBinding withdrawItemBinding, WithdrawItemDelegate withdrawItemDelegate, WithdrawInfoBean withdrawInfoBean) {
         this.view = view;
         this.$holder$inlined = withdrawItemBinding;
         this.this$0 = withdrawItemDelegate;

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class DebouncedClickListener8 implements View.OnClickListener {
+public final class DialogControllerCloseClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final View view;
     public final DialogController dialog;
 
-    public DebouncedClickListener8(ImageView imageView, DialogController dialogController) {
+    public DialogControllerCloseClickListener(ImageView imageView, DialogController dialogController) {
         this.view = imageView;
         this.dialog = dialogController;
     }

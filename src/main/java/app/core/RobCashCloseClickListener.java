@@ -10,12 +10,12 @@ import com.meituan.robust.PatchProxy;
 /**
  * 防抖点击监听器
  */
-public final class DebouncedClickListener2 implements View.OnClickListener {
+public final class RobCashCloseClickListener implements View.OnClickListener {
    public static ChangeQuickRedirect changeQuickRedirect;
    public final View view;
    public final RobCashDialog dialog;
 
-   public DebouncedClickListener2(ImageView adCloseIv, RobCashDialog dialog) {
+   public RobCashCloseClickListener(ImageView adCloseIv, RobCashDialog dialog) {
       this.view = adCloseIv;
       this.dialog = dialog;
    }

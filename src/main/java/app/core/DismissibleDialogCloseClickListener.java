@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class DebouncedClickListener6 implements View.OnClickListener {
+public final class DismissibleDialogCloseClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final DismissibleDialog dialog;
     public final View view;
 
-    public DebouncedClickListener6(ImageView view, DismissibleDialog dialog) {
+    public DismissibleDialogCloseClickListener(ImageView view, DismissibleDialog dialog) {
         this.view = view;
         this.dialog = dialog;
     }

@@ -14,7 +14,7 @@ import com.meituan.robust.PatchProxy;
 /**
  * 防抖点击：300ms 内的重复点击被忽略（Checkable 视图除外），点击后弹出对话框。
  */
-public final class DebouncedClickListener5 implements View.OnClickListener {
+public final class UserAgreementClickListener implements View.OnClickListener {
     public final View view;
     public final DialogController fragment;
 
@@ -37,7 +37,7 @@ public final class DebouncedClickListener5 implements View.OnClickListener {
         }
     }
 
-    public DebouncedClickListener5(TextView textView, DialogController bottomDialogFragment) {
+    public UserAgreementClickListener(TextView textView, DialogController bottomDialogFragment) {
         this.view = textView;
         this.fragment = bottomDialogFragment;
     }

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class DebouncedClickListener4 implements View.OnClickListener {
+public final class WxWithdrawNextPageClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final View view;
     public final WxWithdrawDialogFragment holder;
 
-    public DebouncedClickListener4(ImageView view, WxWithdrawDialogFragment holder) {
+    public WxWithdrawNextPageClickListener(ImageView view, WxWithdrawDialogFragment holder) {
         this.view = view;
         this.holder = holder;
     }
