@@ -48,7 +48,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
             return;
         }
         super.onViewCreated(view, savedInstanceState);
-        AppUtils2.initWindow(this);
+        WindowSetup.initWindow(this);
 
         Dialog dialog = this.getDialog();
         if (dialog != null) {

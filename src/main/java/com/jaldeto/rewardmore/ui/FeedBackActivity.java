@@ -14,7 +14,7 @@ import app.core.XorUtil;
 import app.core.RepoProvider;
 import app.core.IgnoreConsumer;
 import app.core.ErrorConsumer;
-import app.core.AppUtils2;
+import app.core.WindowSetup;
 import app.core.AdDialogBinding;
 import app.core.TypeAnnotation;
 
@@ -51,7 +51,7 @@ public final class FeedBackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().rootLayout);
 
-        AppUtils2.setup(this);
+        WindowSetup.setup(this);
 
         getBinding().titleText.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import cn.lorrerel.cycqg.R;
 
 /** Window set-up of the app's full-width dialogs and toolbar pages. */
-public final class AppUtils2 {
+public final class WindowSetup {
     public static void initWindow(DialogFragment fragment) {
         Dialog dialog = fragment.getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
