@@ -57,7 +57,7 @@ import app.core.AppPrefs;
 import app.core.SplashCallback;
 import app.core.PerfTracer;
 import app.core.LayoutBinding;
-import app.core.ErrorConsumer3;
+import app.core.LoginStateErrorConsumer;
 import com.gyf.immersionbar.BarParams;
 import app.core.PrivacyCallbackA;
 import app.core.PrivacyCallbackB;
@@ -296,7 +296,7 @@ public class LaunchActivity extends BaseSplashActivity {
             }
             binding.rightPanel.setVisibility(View.VISIBLE);
             PerfTracer.log(XorUtil.xorStrings("", ""));
-            loadDisposable = RepoProvider.getInstance().getUserRepo().fetchLoginState().timeout(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SplashCallback(this, 1), new ErrorConsumer3(this));
+            loadDisposable = RepoProvider.getInstance().getUserRepo().fetchLoginState().timeout(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SplashCallback(this, 1), new LoginStateErrorConsumer(this));
         } else {
             PerfTracer.logMessage(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", "") + launchCount);
             if (launchCount == 1) {

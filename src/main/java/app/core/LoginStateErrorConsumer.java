@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ErrorConsumer3 implements Consumer {
+public final class LoginStateErrorConsumer implements Consumer {
    public final LaunchActivity activity;
 
    @Override
@@ -33,7 +33,7 @@ public final class ErrorConsumer3 implements Consumer {
       }
    }
 
-   public ErrorConsumer3(LaunchActivity activity) {
+   public LoginStateErrorConsumer(LaunchActivity activity) {
       super();
       this.activity = activity;
    }
