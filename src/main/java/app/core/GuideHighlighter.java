@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class GuideHighlighter implements GuideListener2 {
+public final class GuideHighlighter implements GuidePageShowListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final ConstraintLayout layout;
     public final ImageView redIcon;

@@ -9,7 +9,7 @@ import cn.lorrerel.cycqg.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class GuideStepCallback implements GuideListener2 {
+public final class GuideStepCallback implements GuidePageShowListener {
     public final int[] iconOffset;
     public final QuestionItem step;
     public final int[] textOffset;

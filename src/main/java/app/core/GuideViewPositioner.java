@@ -7,7 +7,7 @@ import cn.lorrerel.cycqg.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class GuideViewPositioner implements GuideListener2 {
+public final class GuideViewPositioner implements GuidePageShowListener {
    public final AnswerFragment quiz;
 
    public GuideViewPositioner(AnswerFragment quiz) {

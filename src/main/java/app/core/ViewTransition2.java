@@ -10,7 +10,7 @@ public final class ViewTransition2 {
 
     public boolean enabled = true;
 
-    public GuideListener2 listener;
+    public GuidePageShowListener listener;
 
     public Animation enterAnimation;
 
