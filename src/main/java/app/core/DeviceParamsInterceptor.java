@@ -28,8 +28,8 @@ import okhttp3.Response;
 public final class DeviceParamsInterceptor implements Interceptor {
     public static ChangeQuickRedirect changeQuickRedirect;
     public String carrierName;
-    public final int appId = DisplayInfo2.getAppId(IdiomApp.instance);
-    public final int deviceType = DisplayInfo2.getDeviceType();
+    public final int appId = AppDeviceInfo.getAppId(IdiomApp.instance);
+    public final int deviceType = AppDeviceInfo.getDeviceType();
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {

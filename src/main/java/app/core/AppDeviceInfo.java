@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 /** The app id and device type that the request parameters carry. */
-public final class DisplayInfo2 {
+public final class AppDeviceInfo {
 
     /** The manifest's app_id meta-data, 0 when absent. */
     public static int getAppId(Context context) {
