@@ -5,10 +5,10 @@ import android.util.SparseArray;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.comm.util.AdError;
 
-public final class BannerAdListener2 implements UnifiedBannerADListener {
+public final class GdtBannerAdListener implements UnifiedBannerADListener {
     public final BannerLoader.BannerHolder holder;
 
-    public BannerAdListener2(BannerLoader.BannerHolder bannerHolder) {
+    public GdtBannerAdListener(BannerLoader.BannerHolder bannerHolder) {
         this.holder = bannerHolder;
     }
 
