@@ -7,10 +7,10 @@ import android.animation.AnimatorListenerAdapter;
  * When the animation ends, the owner's checked state is applied first, then its follow-up
  * animation is started.
  */
-public final class AnimationEndListener2 extends AnimatorListenerAdapter {
+public final class DropdownEndIconFadeOutListener extends AnimatorListenerAdapter {
     public final com.google.android.material.textfield.OooO0O0 owner;
 
-    public AnimationEndListener2( com.google.android.material.textfield.OooO0O0 target) {
+    public DropdownEndIconFadeOutListener( com.google.android.material.textfield.OooO0O0 target) {
         this.owner = target;
     }
 
