@@ -11,7 +11,7 @@ import com.mercury.sdk.downloads.aria.core.download.MercuryDownloadEntity;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-public final class DownloadTask3 extends AbsTask<TaskOption, MercuryDownloadEntity> {
+public final class AriaDownloadTask extends AbsTask<TaskOption, MercuryDownloadEntity> {
     public final Handler handler;
     public final TaskExecutor2 runner;
     public TaskListener listener;
@@ -146,7 +146,7 @@ public final class DownloadTask3 extends AbsTask<TaskOption, MercuryDownloadEnti
     public static final class TaskListener extends DebugStrings {
         public final WeakReference<Handler> handlerRef;
         public final MercuryDownloadEntity entity;
-        public final DownloadTask3 owner;
+        public final AriaDownloadTask owner;
         public long lastProgress = 0L;
         public long lastUpdateTime = 0L;
         public boolean firstUpdate = true;
@@ -267,10 +267,10 @@ public final class DownloadTask3 extends AbsTask<TaskOption, MercuryDownloadEnti
             this.entity.update();
         }
 
-        public TaskListener(Context context, DownloadTask3 task, Handler handler) {
+        public TaskListener(Context context, AriaDownloadTask task, Handler handler) {
             super();
             this.handlerRef = new WeakReference<>(handler);
-            DownloadTask3 weakTaskRef = (DownloadTask3) (new WeakReference<>(task)).get();
+            AriaDownloadTask weakTaskRef = (AriaDownloadTask) (new WeakReference<>(task)).get();
             this.owner = weakTaskRef;
             this.entity = this.owner.entity;
 
@@ -289,7 +289,7 @@ public final class DownloadTask3 extends AbsTask<TaskOption, MercuryDownloadEnti
 
     }
 
-    public DownloadTask3(TaskOption taskOption, Handler handler) {
+    public AriaDownloadTask(TaskOption taskOption, Handler handler) {
         this.entity = taskOption.entity;
         this.handler = handler;
         this.context = DownloadManager.context;
