@@ -10,10 +10,10 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ExecutorDispatcher2 extends BaseCloseable implements DelayScheduler {
+public final class ExecutorCoroutineDispatcherImpl extends BaseCloseable implements DelayScheduler {
     public final Executor executor;
 
-    public ExecutorDispatcher2(Executor executor) {
+    public ExecutorCoroutineDispatcherImpl(Executor executor) {
         this.executor = executor;
         Method method = ReflectionCache.poolFlagMethod;
         // Switch on the cached pool option reflectively when the pool and the method are available
@@ -61,7 +61,7 @@ public final class ExecutorDispatcher2 extends BaseCloseable implements DelaySch
     }
 
     public boolean equals( Object other) {
-        return other instanceof ExecutorDispatcher2 && ((ExecutorDispatcher2)other).executor == this.executor;
+        return other instanceof ExecutorCoroutineDispatcherImpl && ((ExecutorCoroutineDispatcherImpl)other).executor == this.executor;
     }
 
     @Override
