@@ -19,7 +19,7 @@ public final class DrawableResourceDecoder implements ResourceDecoder<Drawable, 
     @Nullable
     public final Resource decode(@NonNull Drawable drawable, int width, int height, @NonNull Options requestOptions) throws IOException {
         if (drawable != null) {
-            return new DrawableResource2(drawable);
+            return new NonOwnedDrawableResource(drawable);
         }
         return null;
     }

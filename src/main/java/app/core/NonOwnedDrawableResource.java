@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-public final class DrawableResource2 extends DrawableResource<Drawable> {
+public final class NonOwnedDrawableResource extends DrawableResource<Drawable> {
 
     @Override
     public final int getSize() {
@@ -22,7 +22,7 @@ public final class DrawableResource2 extends DrawableResource<Drawable> {
     public final void recycle() {
     }
 
-    public DrawableResource2(Drawable drawable) {
+    public NonOwnedDrawableResource(Drawable drawable) {
         super(drawable);
     }
 }
