@@ -3,9 +3,9 @@ package app.core;
 /**
  * 位读取器，读取时跳过仿真防止字节（0x00 0x00 0x03 中的 0x03）。
  */
-public final class BitReader2 {
+public final class NalUnitBitReader {
 
-    public BitReader2(byte[] buffer, int bytePosition, int limit) {
+    public NalUnitBitReader(byte[] buffer, int bytePosition, int limit) {
         this.buffer = buffer;
         this.bytePos = bytePosition;
         this.limit = limit;
