@@ -2,18 +2,18 @@ package app.core;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class FloatRange2 implements ClosedFloatingPointRange {
+public final class ClosedFloatRange implements ClosedFloatingPointRange {
    public final float start;
    public final float end;
 
-   public FloatRange2(float start, float end) {
+   public ClosedFloatRange(float start, float end) {
       this.start = start;
       this.end = end;
    }
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof FloatRange2 && (this.isEmpty() && ((FloatRange2)other).isEmpty() || this.start == ((FloatRange2)other).start && this.end == ((FloatRange2)other).end);
+      return other instanceof ClosedFloatRange && (this.isEmpty() && ((ClosedFloatRange)other).isEmpty() || this.start == ((ClosedFloatRange)other).start && this.end == ((ClosedFloatRange)other).end);
    }
 
    @Override
