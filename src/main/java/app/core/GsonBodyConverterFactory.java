@@ -10,10 +10,10 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-public final class GsonConverterFactory2 extends retrofit2.Converter.Factory {
+public final class GsonBodyConverterFactory extends retrofit2.Converter.Factory {
     public final Gson gson;
 
-    public GsonConverterFactory2(Gson gson) {
+    public GsonBodyConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
