@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaBase2 extends ContinuationImpl implements FunctionBase<Object> {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
-    public LambdaBase2(int arity) {
+    public SuspendLambdaBase(int arity) {
         this(arity, null);
     }
 
-    public LambdaBase2(int arity, Continuation<Object> completion) {
+    public SuspendLambdaBase(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }
