@@ -63,7 +63,7 @@ public final class CollectionUtils {
     }
 
     public static int sizeOf(Iterable items) {
-        return CollectionUtils2.sizeOf(items);
+        return KotlinIterables.sizeOf(items);
     }
 
     public static Collection addAllTo(Iterable elements, Collection destination) {

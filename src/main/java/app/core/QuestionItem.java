@@ -70,7 +70,7 @@ public final class QuestionItem {
         NullChecks.checkValue(ret, XorUtil.xorStrings("", ""));
 
         Iterable<AnswerResult> answers = (Iterable) ret.getOptions();
-        ArrayList list = new ArrayList<>(CollectionUtils2.sizeOf(answers));
+        ArrayList list = new ArrayList<>(KotlinIterables.sizeOf(answers));
 
         for (AnswerResult answer : answers) {
             String answerName = Splitter.trim(answer.getAnswerName()).toString();

@@ -68,7 +68,7 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
     }
 
     ArrayList topTitleRecallHitsAndCount = new ArrayList(
-        CollectionUtils2.sizeOf(topTitleRecallHits));
+        KotlinIterables.sizeOf(topTitleRecallHits));
     for (Artifact artifact : (Iterable<Artifact>) topTitleRecallHits) {
 
 
@@ -104,7 +104,7 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
     }
 
 
-    ArrayList hitKeyList = new ArrayList(CollectionUtils2.sizeOf(topTitleRecallHits));
+    ArrayList hitKeyList = new ArrayList(KotlinIterables.sizeOf(topTitleRecallHits));
     for (Artifact artifact : (Iterable<Artifact>) topTitleRecallHits) {
 
       hitKeyList.add(artifact.key);
@@ -168,7 +168,7 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
     this.resultState.setValue(analysisResult);
     Iterable<Artifact> matchedArtifacts = (Iterable) this.resultState.getValue().matched;
 
-    ArrayList paths = new ArrayList(CollectionUtils2.sizeOf(matchedArtifacts));
+    ArrayList paths = new ArrayList(KotlinIterables.sizeOf(matchedArtifacts));
     for (Artifact matchedArtifact : matchedArtifacts) {
 
       paths.add(matchedArtifact.path);

@@ -34,7 +34,7 @@ public final class WithdrawItemsProvider extends LambdaBase implements Function0
                 list = null;
             } else {
                 Iterable<WithdrawInfoBean> items = withdrawItems;
-                List<WithdrawInfoBean> copies = new ArrayList<>(CollectionUtils2.sizeOf(items));
+                List<WithdrawInfoBean> copies = new ArrayList<>(KotlinIterables.sizeOf(items));
                 for (WithdrawInfoBean withdrawInfoBean : items) {
                     copies.add(WithdrawInfoBean.copy(withdrawInfoBean));
                 }

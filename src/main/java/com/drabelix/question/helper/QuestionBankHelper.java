@@ -14,7 +14,7 @@ import com.meituan.robust.PatchProxyResult;
 import app.core.ApiClient;
 import app.core.AppConfigManager;
 import app.core.CollectionOps;
-import app.core.CollectionUtils2;
+import app.core.KotlinIterables;
 import kotlin.collections.EmptySet;
 import app.core.ErrorConsumer;
 import core.QuestionApi;
@@ -65,7 +65,7 @@ public final class QuestionBankHelper {
             }
         }
 
-        ArrayList<String> videoUrls = new ArrayList<>(CollectionUtils2.sizeOf(videoQuestions));
+        ArrayList<String> videoUrls = new ArrayList<>(KotlinIterables.sizeOf(videoQuestions));
         for (QuestionItem question : videoQuestions) {
             videoUrls.add(question.getParsed().getQuestionId());
         }
