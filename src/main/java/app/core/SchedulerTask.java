@@ -3,16 +3,16 @@ package app.core;
 import kotlinx.coroutines.scheduling.TaskContext;
 import kotlinx.coroutines.scheduling.TasksKt;
 
-public abstract class DelayedTask2 implements Runnable {
+public abstract class SchedulerTask implements Runnable {
     public long delayMillis;
     public TaskContext dispatcher;
 
-    public DelayedTask2(long delayMillis, TaskContext dispatcher) {
+    public SchedulerTask(long delayMillis, TaskContext dispatcher) {
         this.delayMillis = delayMillis;
         this.dispatcher = dispatcher;
     }
 
-    public DelayedTask2() {
+    public SchedulerTask() {
         this(0L, TasksKt.NonBlockingContext);
     }
 }
