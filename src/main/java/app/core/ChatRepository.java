@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lorrerel.cycqg.R;
+
 import com.jaldeto.rewardmore.page.group.dataclass.Message;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -41,10 +43,10 @@ public final class ChatRepository {
         cursors = new LinkedHashMap();
         slots = new ArrayList();
         if (!PatchProxy.proxy(new Object[0], INSTANCE, changeQuickRedirect, false, 4376, new Class[0], Void.TYPE).isSupported && slots.isEmpty()) {
-            slots.add(new ChatItem(0, XorUtil.xorStrings("", ""), Integer.valueOf(2131231175), XorUtil.xorStrings("", ""), Integer.valueOf(252), 0, new MessageList()));
-            slots.add(new ChatItem(1, XorUtil.xorStrings("", ""), Integer.valueOf(2131231176), XorUtil.xorStrings("", ""), Integer.valueOf(312), 0, new MessageList()));
-            slots.add(new ChatItem(2, XorUtil.xorStrings("", ""), Integer.valueOf(2131231177), XorUtil.xorStrings("", ""), Integer.valueOf(278), 0, new MessageList()));
-            slots.add(new ChatItem(3, XorUtil.xorStrings("", ""), Integer.valueOf(2131231178), XorUtil.xorStrings("", ""), Integer.valueOf(499), 0, new MessageList()));
+            slots.add(new ChatItem(0, XorUtil.xorStrings("", ""), Integer.valueOf(R.drawable.chat_group_0), XorUtil.xorStrings("", ""), Integer.valueOf(252), 0, new MessageList()));
+            slots.add(new ChatItem(1, XorUtil.xorStrings("", ""), Integer.valueOf(R.drawable.chat_group_1), XorUtil.xorStrings("", ""), Integer.valueOf(312), 0, new MessageList()));
+            slots.add(new ChatItem(2, XorUtil.xorStrings("", ""), Integer.valueOf(R.drawable.chat_group_2), XorUtil.xorStrings("", ""), Integer.valueOf(278), 0, new MessageList()));
+            slots.add(new ChatItem(3, XorUtil.xorStrings("", ""), Integer.valueOf(R.drawable.chat_group_3), XorUtil.xorStrings("", ""), Integer.valueOf(499), 0, new MessageList()));
         }
     }
 

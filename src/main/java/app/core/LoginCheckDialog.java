@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.lorrerel.cycqg.R;
+
 import com.ad.report.StatsReportHelper;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -53,15 +55,15 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
             textView2.setOnClickListener(new ConfirmClickListener(textView2, this));
             TextView textView3 = ((LoginCheckBinding) getBinding()).tvTitle;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(ResourceUtils.getString(2131820831));
+            spannableStringBuilder.append(ResourceUtils.getString(R.string.login_check_content));
             spannableStringBuilder.append("\n\n");
             HostSpan hostSpan = new HostSpan(this);
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append(ResourceUtils.getString(2131820780));
+            spannableStringBuilder.append(ResourceUtils.getString(R.string.login_rules_privacy));
             spannableStringBuilder.setSpan(hostSpan, length, spannableStringBuilder.length(), 17);
             PrivacySpan privacySpan = new PrivacySpan(this);
             int length2 = spannableStringBuilder.length();
-            spannableStringBuilder.append(ResourceUtils.getString(2131820774));
+            spannableStringBuilder.append(ResourceUtils.getString(R.string.login_rules_agreement));
             spannableStringBuilder.setSpan(privacySpan, length2, spannableStringBuilder.length(), 17);
             textView3.setText(new SpannedString(spannableStringBuilder));
             ((LoginCheckBinding) getBinding()).tvTitle.setMovementMethod(LinkMovementMethod.getInstance());

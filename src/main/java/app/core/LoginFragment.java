@@ -175,48 +175,48 @@ public final class LoginFragment extends BaseFragment {
                     } else {
                         StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),
                                 XorUtil.xorStrings("", ""));
-                        String uninstall = ResourceUtils.getString(2131821037);
+                        String uninstall = ResourceUtils.getString(R.string.wx_not_installed);
                         Toast.makeText(IdiomApp.instance, uninstall, Toast.LENGTH_LONG).show();
                     }
                 }
             }
         });
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
-        spannableString.append(ResourceUtils.getString(2131820830));
+        spannableString.append(ResourceUtils.getString(R.string.login_rules_prefix));
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseBindingDialogFragment dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131820949));
+                BaseBindingDialogFragment dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(R.string.privacy_policy_url));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResourceUtils.getColor(2131100203));
+                ds.setColor(ResourceUtils.getColor(R.color.login_rules_link));
                 ds.setFakeBoldText(true);
             }
         };
         int start1 = spannableString.length();
-        spannableString.append(ResourceUtils.getString(2131820780));
+        spannableString.append(ResourceUtils.getString(R.string.login_rules_privacy));
         spannableString.setSpan(clickableSpan1, start1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.append(ResourceUtils.getString(2131820580));
+        spannableString.append(ResourceUtils.getString(R.string.login_rules_and));
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BaseBindingDialogFragment dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
+                BaseBindingDialogFragment dialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(R.string.user_agreement_url));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 dialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResourceUtils.getColor(2131100203));
+                ds.setColor(ResourceUtils.getColor(R.color.login_rules_link));
                 ds.setFakeBoldText(true);
             }
         };
         int start2 = spannableString.length();
-        spannableString.append(ResourceUtils.getString(2131820774));
+        spannableString.append(ResourceUtils.getString(R.string.login_rules_agreement));
         spannableString.setSpan(clickableSpan2, start2, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         CharSequence text = new SpannedString(spannableString);
         binding.userRulesText.setText(text);

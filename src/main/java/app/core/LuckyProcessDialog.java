@@ -387,7 +387,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
             NullChecks.checkNotNullExpressionValue(avatarView, XorUtil.xorStrings("", ""));
             Context appContext = EventBusManager.getAppContext();
             String avatarUrl = PreferManager.getUser().avatar;
-            Drawable defaultAvatarDrawable = ResourceUtils.getDrawable(2131623936);
+            Drawable defaultAvatarDrawable = ResourceUtils.getDrawable(R.mipmap.ic_app_small);
             RequestOptions imageOptions = new RequestOptions();
             ImageRequest request = GlideApp.with(appContext).load(avatarUrl).apply(imageOptions);
             if (defaultAvatarDrawable != null) {

@@ -197,9 +197,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     boolean opened = Intrinsics.areEqual(item.checked, Boolean.TRUE);
                     ImageView redView = binding.ivRed;
                     if (opened) {
-                        redView.setImageResource(2131231166);
+                        redView.setImageResource(R.drawable.chat_red_packet_opened);
                     } else {
-                        redView.setImageResource(2131231165);
+                        redView.setImageResource(R.drawable.chat_red_packet);
                     }
                     return;
                 }

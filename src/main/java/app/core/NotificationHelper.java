@@ -179,8 +179,8 @@ public final class NotificationHelper {
                     }
                 }
                 rv.setTextViewText(R.id.tv_notification, spannableStringBuiled);
-                rv.setImageViewResource(R.id.iv_logo_title, 2131231206);
-                Drawable drawable = IdiomApp.instance.getResources().getDrawable(type != 0 ? type != 2 ? type != 3 ? type != 5 ? 2131231201 : 2131231199 : 2131231200 : 2131231198 : 2131231198);
+                rv.setImageViewResource(R.id.iv_logo_title, R.drawable.notify_logo);
+                Drawable drawable = IdiomApp.instance.getResources().getDrawable(type != 0 ? type != 2 ? type != 3 ? type != 5 ? R.drawable.notify_btn_answer : R.drawable.notify_btn_group : R.drawable.notify_btn_redpkg : R.drawable.notify_btn_withdraw : R.drawable.notify_btn_withdraw);
                 rv.setImageViewBitmap(R.id.iv_btn, DrawableConverter.toBitmap(drawable));
                 remoteViews = rv;
             }
@@ -206,7 +206,7 @@ public final class NotificationHelper {
                 }
                 remoteViews.setOnClickPendingIntent(R.id.notification_root, pendingIntent);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(app, notificationId)
-                        .setSmallIcon(2131623936)
+                        .setSmallIcon(R.mipmap.ic_app_small)
                         .setPriority(0).setTicker("")
                         .setContentTitle("")
                         .setOngoing(true)

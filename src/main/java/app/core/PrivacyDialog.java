@@ -17,6 +17,8 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentManager;
 
+import cn.lorrerel.cycqg.R;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -113,12 +115,12 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
             }
         }));
         // 为协议与隐私政策文字着色并设置点击跳转
-        SpannableString spannable = new SpannableString(this.getResources().getString(2131820684));
+        SpannableString spannable = new SpannableString(this.getResources().getString(R.string.privacy_dialog_content));
         String text = spannable.toString();
         Context agreementContext = this.getContext();
-        String agreementLabel = agreementContext.getString(2131821040);
+        String agreementLabel = agreementContext.getString(R.string.user_agreement_label);
         Context policyContext = this.getContext();
-        String policyLabel = policyContext.getString(2131821041);
+        String policyLabel = policyContext.getString(R.string.privacy_policy_label);
         int agreementStart = StringsKt.indexOf(text, agreementLabel, 0, false);
         int agreementEnd = agreementLabel.length() + agreementStart;
         int policyStart = StringsKt.indexOf(text, policyLabel, 0, false);
@@ -138,7 +140,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 clickPrefs.setUserAgreementClicks(clickPrefs.getUserAgreementClicks() + 1);
                 AppPrefs.getInstance().recordUserAgreementView();
                 if (PrivacyDialog.this.getActivity() != null) {
-                    WebDialogFragment infoDialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131821027));
+                    WebDialogFragment infoDialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(R.string.user_agreement_url));
                     FragmentManager fragmentManager = PrivacyDialog.this.getChildFragmentManager();
                     infoDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
@@ -166,7 +168,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 clickPrefs.setPrivacyPolicyClicks(clickPrefs.getPrivacyPolicyClicks() + 1);
                 AppPrefs.getInstance().recordPrivacyPolicyView();
                 if (PrivacyDialog.this.getActivity() != null) {
-                    WebDialogFragment infoDialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(2131820949));
+                    WebDialogFragment infoDialog = WebDialogFragment.Companion.newInstance(XorUtil.xorStrings("", ""), ResourceUtils.getString(R.string.privacy_policy_url));
                     FragmentManager fragmentManager = PrivacyDialog.this.getChildFragmentManager();
                     infoDialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 }

@@ -49,7 +49,7 @@ public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRa
         Checks.checkNotNullExpressionValue(ivImage, XorUtil.xorStrings("", ""));
         Context context = EventBusManager.getAppContext();
         String avatar = PreferManager.getUser().avatar;
-        Drawable placeholder = ResourceUtils.getDrawable(2131230810);
+        Drawable placeholder = ResourceUtils.getDrawable(R.drawable.rank_avatar_default);
         RequestOptions imageLoadOptions = new RequestOptions();
         ImageRequest apply = GlideApp.with(context)
                 .load(avatar)

@@ -65,7 +65,7 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
         }
         super.onCreate(bundle);
         // Dialog theme style resource
-        setStyle(0, 2131886372);
+        setStyle(0, cn.lorrerel.cycqg.R.style.dialog_common);
         new SoundPlayer(IdiomApp.instance).playSound(cn.lorrerel.cycqg.R.raw.show_dialog);
     }
 

@@ -66,7 +66,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, 2131886372);
+        setStyle(0, R.style.dialog_common);
         SoundPlayer soundPlayer = new SoundPlayer(IdiomApp.instance);
         soundPlayer.playSound(R.raw.show_reward);
     }
@@ -102,7 +102,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         ((RewardDialogBinding) getBinding()).coinLottie.playAnimation();
         ((RewardDialogBinding) getBinding()).sparkView.setVisibility(4);
         ((RewardDialogBinding) getBinding()).contentLayout.setVisibility(0);
-        ((RewardDialogBinding) getBinding()).skipText.setText(ResourceUtils.getString(2131820846));
+        ((RewardDialogBinding) getBinding()).skipText.setText(ResourceUtils.getString(R.string.reward_skip));
         ((RewardDialogBinding) getBinding()).skipText.setVisibility(4);
         ((RewardDialogBinding) getBinding()).skipText.postDelayed(new Runnable() {
             @Override

@@ -139,7 +139,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
             return;
         }
         super.onCreate(savedInstanceState);
-        setStyle(0, 2131886372);
+        setStyle(0, cn.lorrerel.cycqg.R.style.dialog_common);
         new SoundPlayer(IdiomApp.instance).playSound(cn.lorrerel.cycqg.R.raw.show_reward);
         if (getAmount() != 0L) {
             StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),

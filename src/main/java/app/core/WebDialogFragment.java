@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.widget.ImageView;
 
+import cn.lorrerel.cycqg.R;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -157,7 +159,7 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
     }
     ((WebDialogBinding) getBinding()).webView.setWebViewClient(new DefaultWebViewClient());
     ((WebDialogBinding) getBinding()).webView.setOverScrollMode(2);
-    ((WebDialogBinding) getBinding()).webView.setBackgroundColor(getResources().getColor(2131100972));
+    ((WebDialogBinding) getBinding()).webView.setBackgroundColor(getResources().getColor(R.color.web_dialog_background));
     ((WebDialogBinding) getBinding()).webView.setDrawingCacheEnabled(true);
     ((WebDialogBinding) getBinding()).webView.getSettings().setLoadWithOverviewMode(true);
     WebSettings webSetting = ((WebDialogBinding) getBinding()).webView.getSettings();

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.core.os.BundleKt;
 import androidx.core.text.HtmlCompat;
 
+import cn.lorrerel.cycqg.R;
+
 import com.ad.report.StatsReportHelper;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -38,7 +40,7 @@ public final class WithdrawDialogFragment
             return;
         }
         super.onCreate(bundle);
-        setStyle(0, 2131886372);
+        setStyle(0, R.style.dialog_common);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class WithdrawDialogFragment
             dialog.setOnCancelListener(null);
         }
         getBinding().tvTips.setText(
-                HtmlCompat.fromHtml(ResourceUtils.getString(2131820627), 0));
+                HtmlCompat.fromHtml(ResourceUtils.getString(R.string.emergent_withdraw_tips), 0));
         PatchProxyResult amountProxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3988,
                 new Class[0], long.class);
         getBinding().tvNum.setText(

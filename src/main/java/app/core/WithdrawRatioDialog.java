@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
 
+import cn.lorrerel.cycqg.R;
+
 import com.ad.report.StatsReportHelper;
 
 import kotlin.Pair;
@@ -46,7 +48,7 @@ public final class WithdrawRatioDialog extends BaseBindingDialogFragment<Withdra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(DialogFragment.STYLE_NORMAL, 2131886372);
+        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_common);
     }
 
     @Override

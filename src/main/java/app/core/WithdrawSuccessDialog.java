@@ -84,7 +84,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
             return;
         }
         super.onCreate(bundle);
-        setStyle(0, 2131886372);
+        setStyle(0, R.style.dialog_common);
         new SoundPlayer(IdiomApp.instance).playSound(R.raw.show_reward);
         new SoundPlayer(IdiomApp.instance).playSound(R.raw.withdraw_suc);
     }
