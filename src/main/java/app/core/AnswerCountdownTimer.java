@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 public final class AnswerCountdownTimer extends CountDownTimer {
     public final AnswerFragment fragment;
@@ -17,7 +18,7 @@ public final class AnswerCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         AnswerFragment answerFragment = this.fragment;
-        answerFragment.binding.reviveAvailable.setVisibility(4);
+        answerFragment.binding.reviveAvailable.setVisibility(View.INVISIBLE);
         CountDownTimer countDownTimer = answerFragment.hintCountdown;
         if (countDownTimer != null) {
             countDownTimer.cancel();

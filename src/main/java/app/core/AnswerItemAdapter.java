@@ -21,13 +21,13 @@ public final class AnswerItemAdapter extends BaseBindingAdapter {
         AnswerOption item = (AnswerOption) obj;
         bind.tvContent.setText(item.text);
         View flSelect = bind.flSelect;
-        flSelect.setVisibility(!item.selected ? 4 : 0);
+        flSelect.setVisibility(!item.selected ? View.INVISIBLE : View.VISIBLE);
         LottieAnimationView ivGuide = bind.ivGuide;
         // hide the guide animation unless a hot patch handles it
         if (!PatchProxy.proxy(new Object[]{ivGuide}, null, LottieHelper.changeQuickRedirect, true, 3499, new Class[]{View.class},
                 void.class).isSupported) {
             XorUtil.xorStrings("", "");
-            ivGuide.setVisibility(4);
+            ivGuide.setVisibility(View.INVISIBLE);
         }
         if (item.matched) {
             ivGuide.postDelayed(new DelayedAnimationRunnable(this, item, bind), 1000L);

@@ -256,7 +256,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                         enabled = luckyProcessDialog.isEnabled();
                     }
                     if (enabled) {
-                        ((DialogEnterNextStageBinding) LuckyProcessDialog.this.getBinding()).guideView.setVisibility(0);
+                        ((DialogEnterNextStageBinding) LuckyProcessDialog.this.getBinding()).guideView.setVisibility(View.VISIBLE);
                     }
                 }
             }, 1000L);
@@ -435,7 +435,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
         if (f < 218.0F) {
             TextView textView = ((DialogEnterNextStageBinding) getBinding()).wxAmountView;
             NullChecks.checkNotNullExpressionValue(textView, XorUtil.xorStrings("", ""));
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
         // Moves the amount from the bar towards the wallet icon while shrinking it to half size
@@ -450,7 +450,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
         if (PatchProxy.proxy(new Object[]{view, Byte.valueOf(visible ? (byte) 1 : (byte) 0), Float.valueOf(imageX), Float.valueOf(imageY), Float.valueOf(scale)}, this, changeQuickRedirect, false, 4019, new Class[]{View.class, Boolean.TYPE, Float.TYPE, Float.TYPE, Float.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (!visible) {
             return;
         }

@@ -100,10 +100,10 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         ((RewardDialogBinding) getBinding()).coinLottie.setRepeatCount(-1);
         ((RewardDialogBinding) getBinding()).coinLottie.setRepeatMode(1);
         ((RewardDialogBinding) getBinding()).coinLottie.playAnimation();
-        ((RewardDialogBinding) getBinding()).sparkView.setVisibility(4);
-        ((RewardDialogBinding) getBinding()).contentLayout.setVisibility(0);
+        ((RewardDialogBinding) getBinding()).sparkView.setVisibility(View.INVISIBLE);
+        ((RewardDialogBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
         ((RewardDialogBinding) getBinding()).skipText.setText(ResourceUtils.getString(R.string.reward_skip));
-        ((RewardDialogBinding) getBinding()).skipText.setVisibility(4);
+        ((RewardDialogBinding) getBinding()).skipText.setVisibility(View.INVISIBLE);
         ((RewardDialogBinding) getBinding()).skipText.postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -112,8 +112,8 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                 LottieHelper.startPulse(skipView);
             }
         }, this.delayMillis);
-        ((RewardDialogBinding) getBinding()).confettiView.setVisibility(0);
-        ((RewardDialogBinding) getBinding()).shineView.setVisibility(0);
+        ((RewardDialogBinding) getBinding()).confettiView.setVisibility(View.VISIBLE);
+        ((RewardDialogBinding) getBinding()).shineView.setVisibility(View.VISIBLE);
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         new HeartBeatAnimatorUtils(lifecycle).startHeartBeat(((RewardDialogBinding) getBinding()).collectButton);
         TextView goldView = ((RewardDialogBinding) getBinding()).goldText;

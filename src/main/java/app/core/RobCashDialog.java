@@ -205,9 +205,9 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                 // No amount yet: hide the buttons and play the opening animation
                 if (!PatchProxy.proxy(new Object[0], this, RobCashDialog.changeQuickRedirect, false, 4951,
                         new Class[0], void.class).isSupported) {
-                    getBinding().ivClose.setVisibility(4);
-                    getBinding().ivOpen.setVisibility(4);
-                    getBinding().ivOpenLottie.setVisibility(0);
+                    getBinding().ivClose.setVisibility(View.INVISIBLE);
+                    getBinding().ivOpen.setVisibility(View.INVISIBLE);
+                    getBinding().ivOpenLottie.setVisibility(View.VISIBLE);
                     LottieAnimationView lottieView = getBinding().ivOpenLottie;
                     LottieHelper.loadAnimation(lottieView, XorUtil.xorStrings("", ""));
                     getBinding().ivOpenLottie.playAnimation();
@@ -255,8 +255,8 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                     TextView cashView = getBinding().tvCash;
                     String cashText = "" + cash.toString();
                     cashView.setText(cashText);
-                    getBinding().layOpen.setVisibility(4);
-                    getBinding().rlOpenInfo.setVisibility(0);
+                    getBinding().layOpen.setVisibility(View.INVISIBLE);
+                    getBinding().rlOpenInfo.setVisibility(View.VISIBLE);
                     ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().lay,
                             XorUtil.xorStrings("", ""),
                             new float[]{0.0F, -100.0F, 0.0F, -100.0F, 0.0F, -100.0F, 0.0F});

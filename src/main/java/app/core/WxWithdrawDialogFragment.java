@@ -230,7 +230,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5145, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(8);
+        ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(View.GONE);
         ToolbarDelegateRedirect.setup(this, true, 2);
 
         int curStage = PreferManager.getCurUserStage() - 1;
@@ -284,11 +284,11 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5151, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(8);
+        ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(View.GONE);
         int curStage = PreferManager.getCurUserStage() - 1;
         boolean fromGuideChannel = ValueChecks.areEqual(getChannelArg(), prefKey);
         if (curStage < 4 && getEnableFlag() && fromGuideChannel) {
-            ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(0);
+            ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(View.VISIBLE);
         }
     }
 
@@ -298,14 +298,14 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         }
 
         if (passStage > 1) {
-            ((WxWithdrawBinding) getBinding()).tvWithdrawTip.setVisibility(0);
+            ((WxWithdrawBinding) getBinding()).tvWithdrawTip.setVisibility(View.VISIBLE);
             TextView tvWithdrawTip = ((WxWithdrawBinding) getBinding()).tvWithdrawTip;
             WithdrawTips tips = WithdrawTips.INSTANCE;
             PatchProxyResult result = PatchProxy.proxy(new Object[0], tips, WithdrawTips.changeQuickRedirect, false, 3660,
                     new Class[0], String.class);
             tvWithdrawTip.setText(result.isSupported ? (String) result.result : XorUtil.xorStrings("", ""));
         } else {
-            ((WxWithdrawBinding) getBinding()).tvWithdrawTip.setVisibility(8);
+            ((WxWithdrawBinding) getBinding()).tvWithdrawTip.setVisibility(View.GONE);
         }
     }
 
