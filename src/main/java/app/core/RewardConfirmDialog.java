@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.utils.SoundPlayer;
@@ -65,7 +67,7 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
         }
         super.onCreate(bundle);
         // Dialog theme style resource
-        setStyle(0, cn.lorrerel.cycqg.R.style.dialog_common);
+        setStyle(DialogFragment.STYLE_NORMAL, cn.lorrerel.cycqg.R.style.dialog_common);
         new SoundPlayer(IdiomApp.instance).playSound(cn.lorrerel.cycqg.R.raw.show_dialog);
     }
 

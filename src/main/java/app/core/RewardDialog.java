@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 
 import cn.lorrerel.cycqg.R;
@@ -66,7 +67,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.dialog_common);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_common);
         SoundPlayer soundPlayer = new SoundPlayer(IdiomApp.instance);
         soundPlayer.playSound(R.raw.show_reward);
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.os.BundleCompat;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.DialogFragment;
 
 import com.ad.report.StatsReportHelper;
 import com.airbnb.lottie.LottieAnimationView;
@@ -139,7 +140,7 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
             return;
         }
         super.onCreate(savedInstanceState);
-        setStyle(0, cn.lorrerel.cycqg.R.style.dialog_common);
+        setStyle(DialogFragment.STYLE_NORMAL, cn.lorrerel.cycqg.R.style.dialog_common);
         new SoundPlayer(IdiomApp.instance).playSound(cn.lorrerel.cycqg.R.raw.show_reward);
         if (getAmount() != 0L) {
             StatsReportHelper.commonReport(XorUtil.xorStrings("", ""),

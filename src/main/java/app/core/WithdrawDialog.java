@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,7 +164,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
             return;
         }
         super.onCreate(bundle);
-        setStyle(0, R.style.DialogWithdraw);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogWithdraw);
         new SoundPlayer(IdiomApp.instance).playSound(R.raw.show_dialog);
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.core.os.BundleKt;
 import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.DialogFragment;
 
 import cn.lorrerel.cycqg.R;
 
@@ -40,7 +41,7 @@ public final class WithdrawDialogFragment
             return;
         }
         super.onCreate(bundle);
-        setStyle(0, R.style.dialog_common);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_common);
     }
 
     @Override

@@ -15,6 +15,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import cn.lorrerel.cycqg.R;
 
 import com.jaldeto.rewardmore.app.IdiomApp;
@@ -84,7 +86,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
             return;
         }
         super.onCreate(bundle);
-        setStyle(0, R.style.dialog_common);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_common);
         new SoundPlayer(IdiomApp.instance).playSound(R.raw.show_reward);
         new SoundPlayer(IdiomApp.instance).playSound(R.raw.withdraw_suc);
     }
