@@ -226,7 +226,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
             return;
         }
         ((DialogWithdrawBinding) getBinding()).tvBalance.setText(NumberFormatter2.formatDouble(PreferManager.getAmountBalloon() / 100.0d));
-        ((DialogWithdrawBinding) getBinding()).tvTip.setText(HtmlCompat.fromHtml(getWithdrawTip(), 0));
+        ((DialogWithdrawBinding) getBinding()).tvTip.setText(HtmlCompat.fromHtml(getWithdrawTip(), HtmlCompat.FROM_HTML_MODE_LEGACY));
         List<WithdrawInfoBean> withdrawItems = getWithdrawItems();
         if (withdrawItems != null) {
             getAdapter().setItems(withdrawItems);
@@ -265,7 +265,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
             calendar.add(Calendar.DATE, 60);
             noticeEndTime = calendar.getTimeInMillis();
         }
-        ((DialogWithdrawBinding) getBinding()).tvNotice.setText(HtmlCompat.fromHtml(ResourceUtils.getFormattedString(R.string.notice_sit, EventBusUtils.formatDate(PreferManager.getUserConfirmConcealTime(), XorUtil.xorStrings("", "")) + "" + EventBusUtils.formatDate(noticeEndTime, XorUtil.xorStrings("", ""))), 0));
+        ((DialogWithdrawBinding) getBinding()).tvNotice.setText(HtmlCompat.fromHtml(ResourceUtils.getFormattedString(R.string.notice_sit, EventBusUtils.formatDate(PreferManager.getUserConfirmConcealTime(), XorUtil.xorStrings("", "")) + "" + EventBusUtils.formatDate(noticeEndTime, XorUtil.xorStrings("", ""))), HtmlCompat.FROM_HTML_MODE_LEGACY));
         refreshContent();
         initRecyclerView();
     }

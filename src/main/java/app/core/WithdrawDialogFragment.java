@@ -58,7 +58,7 @@ public final class WithdrawDialogFragment
             dialog.setOnCancelListener(null);
         }
         getBinding().tvTips.setText(
-                HtmlCompat.fromHtml(ResourceUtils.getString(R.string.emergent_withdraw_tips), 0));
+                HtmlCompat.fromHtml(ResourceUtils.getString(R.string.emergent_withdraw_tips), HtmlCompat.FROM_HTML_MODE_LEGACY));
         PatchProxyResult amountProxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3988,
                 new Class[0], long.class);
         getBinding().tvNum.setText(
