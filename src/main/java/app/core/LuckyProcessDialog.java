@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -230,7 +231,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                     RelativeSizeSpan labelSpan = new RelativeSizeSpan(0.55F);
                     int labelStart = labelBuilder.length();
                     labelBuilder.append(XorUtil.xorStrings("", ""));
-                    labelBuilder.setSpan(labelSpan, labelStart, labelBuilder.length(), 17);
+                    labelBuilder.setSpan(labelSpan, labelStart, labelBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     labelBuilder.append("\n");
                     labelBuilder.append(amountText);
                     amountText = new SpannedString(labelBuilder);
@@ -286,20 +287,20 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                     ForegroundColorSpan firstSpan = new ForegroundColorSpan(firstColor);
                     int firstStart = tipsBuilder.length();
                     tipsBuilder.append(XorUtil.xorStrings("", ""));
-                    tipsBuilder.setSpan(firstSpan, firstStart, tipsBuilder.length(), 17);
+                    tipsBuilder.setSpan(firstSpan, firstStart, tipsBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     tipsBuilder.append(XorUtil.xorStrings("", ""));
                     int amountColor = Color.parseColor(XorUtil.xorStrings("", ""));
                     ForegroundColorSpan amountSpan = new ForegroundColorSpan(amountColor);
                     int amountStart = tipsBuilder.length();
                     tipsBuilder.append(XorUtil.xorStrings("", ""));
                     tipsBuilder.append(tipsAmountText);
-                    tipsBuilder.setSpan(amountSpan, amountStart, tipsBuilder.length(), 17);
+                    tipsBuilder.setSpan(amountSpan, amountStart, tipsBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     tipsBuilder.append(XorUtil.xorStrings("", ""));
                     int lastColor = Color.parseColor(XorUtil.xorStrings("", ""));
                     ForegroundColorSpan lastSpan = new ForegroundColorSpan(lastColor);
                     int lastStart = tipsBuilder.length();
                     tipsBuilder.append(XorUtil.xorStrings("", ""));
-                    tipsBuilder.setSpan(lastSpan, lastStart, tipsBuilder.length(), 17);
+                    tipsBuilder.setSpan(lastSpan, lastStart, tipsBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     tipsText = new SpannedString(tipsBuilder);
                 }
                 textView.setText(tipsText);
@@ -318,8 +319,8 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                     RelativeSizeSpan topSizeSpan = new RelativeSizeSpan(0.62F);
                     int topSizeStart = moveBuilder.length();
                     moveBuilder.append(XorUtil.xorStrings("", ""));
-                    moveBuilder.setSpan(topSizeSpan, topSizeStart, moveBuilder.length(), 17);
-                    moveBuilder.setSpan(topColorSpan, topColorStart, moveBuilder.length(), 17);
+                    moveBuilder.setSpan(topSizeSpan, topSizeStart, moveBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    moveBuilder.setSpan(topColorSpan, topColorStart, moveBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     moveBuilder.append("\n");
                     int bottomColor = Color.parseColor(XorUtil.xorStrings("", ""));
                     ForegroundColorSpan bottomColorSpan = new ForegroundColorSpan(bottomColor);
@@ -327,8 +328,8 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                     RelativeSizeSpan bottomSizeSpan = new RelativeSizeSpan(1.05F);
                     int bottomSizeStart = moveBuilder.length();
                     moveBuilder.append(XorUtil.xorStrings("", ""));
-                    moveBuilder.setSpan(bottomSizeSpan, bottomSizeStart, moveBuilder.length(), 17);
-                    moveBuilder.setSpan(bottomColorSpan, bottomColorStart, moveBuilder.length(), 17);
+                    moveBuilder.setSpan(bottomSizeSpan, bottomSizeStart, moveBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    moveBuilder.setSpan(bottomColorSpan, bottomColorStart, moveBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     moveText = new SpannedString(moveBuilder);
                 }
                 textView2.setText(moveText);

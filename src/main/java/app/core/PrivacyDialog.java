@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -125,8 +126,8 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
         int agreementEnd = agreementLabel.length() + agreementStart;
         int policyStart = StringsKt.indexOf(text, policyLabel, 0, false);
         int policyEnd = policyLabel.length() + policyStart;
-        spannable.setSpan(new ForegroundColorSpan(-16776961), agreementStart, agreementEnd, 33);
-        spannable.setSpan(new ForegroundColorSpan(-16776961), policyStart, policyEnd, 33);
+        spannable.setSpan(new ForegroundColorSpan(-16776961), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(-16776961), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setText((CharSequence) spannable);
         ClickableSpan span = (ClickableSpan) (new ClickableSpan() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -155,7 +156,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 ds.setUnderlineText(false);
             }
         });
-        spannable.setSpan(span, agreementStart, agreementEnd, 33);
+        spannable.setSpan(span, agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         span = (ClickableSpan) (new ClickableSpan() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -183,7 +184,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 ds.setUnderlineText(false);
             }
         });
-        spannable.setSpan(span, policyStart, policyEnd, 33);
+        spannable.setSpan(span, policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
         ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setText((CharSequence) spannable);
         ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setHighlightColor(0);
