@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -69,7 +70,7 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
             textView3.setText(new SpannedString(spannableStringBuilder));
             ((LoginCheckBinding) getBinding()).tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
             ((LoginCheckBinding) getBinding()).tvTitle.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
-            ((LoginCheckBinding) getBinding()).tvTitle.setHighlightColor(0);
+            ((LoginCheckBinding) getBinding()).tvTitle.setHighlightColor(Color.TRANSPARENT);
             StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null);
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -223,7 +224,7 @@ public final class LoginFragment extends BaseFragment {
 //        将其实现可以被点击
         binding.userRulesText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.userRulesText.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
-        binding.userRulesText.setHighlightColor(0);
+        binding.userRulesText.setHighlightColor(Color.TRANSPARENT);
 
         String topText = AppConfigManager.getConfig().getTopText();
         if (TextUtils.isEmpty(topText)) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -126,8 +127,8 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
         int agreementEnd = agreementLabel.length() + agreementStart;
         int policyStart = StringsKt.indexOf(text, policyLabel, 0, false);
         int policyEnd = policyLabel.length() + policyStart;
-        spannable.setSpan(new ForegroundColorSpan(-16776961), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(-16776961), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(Color.BLUE), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(Color.BLUE), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setText((CharSequence) spannable);
         ClickableSpan span = (ClickableSpan) (new ClickableSpan() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -187,7 +188,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
         spannable.setSpan(span, policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
         ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setText((CharSequence) spannable);
-        ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setHighlightColor(0);
+        ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setHighlightColor(Color.TRANSPARENT);
     }
 
     @Override
