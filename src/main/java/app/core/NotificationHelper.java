@@ -199,8 +199,8 @@ public final class NotificationHelper {
                     Intent serverIntent = new Intent(IdiomApp.instance, LaunchActivity.class);
                     serverIntent.putExtra(extraMessageKey, intentActionBase + type);
                     serverIntent.putExtra(extraTypeKey, type);
-                    serverIntent.addFlags(32768);
-                    serverIntent.addFlags(268435456);
+                    serverIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    serverIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     PendingIntent activity = PendingIntent.getActivity(IdiomApp.instance, requestCode, serverIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     pendingIntent = activity;
                 }

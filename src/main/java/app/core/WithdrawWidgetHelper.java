@@ -117,8 +117,8 @@ public final class WithdrawWidgetHelper {
             ComponentName provider = new ComponentName(app, WithdrawWidget.class);
             PendingIntent callback = null;
             if(widgetManager.isRequestPinAppWidgetSupported()) {
-               Intent intent = (new Intent(app, LaunchActivity.class)).addFlags(268435456).addFlags(32768);
-               callback = PendingIntent.getActivity(app, 0, intent, 201326592);
+               Intent intent = (new Intent(app, LaunchActivity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+               callback = PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
 
             if(callback != null) {
