@@ -66,7 +66,7 @@ public final class ExitReasonHelper {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{context}, (Object) null, changeQuickRedirect, true, 5595, new Class[]{Context.class}, String.class);
         if (result.isSupported) {
             return (String) result.result;
-        } else if (Build.VERSION.SDK_INT < 30) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return XorUtil.xorStrings("", "");
         } else {
             try {

@@ -114,7 +114,7 @@ public final class NotificationHelper {
             int currentapiVersion = Build.VERSION.SDK_INT;
             String notificationId = channelId;
             String channelGroupIdStr = channelGroupId;
-            if (currentapiVersion >= 26) {
+            if (currentapiVersion >= Build.VERSION_CODES.O) {
                 NotificationManagerCompat from = NotificationManagerCompat.from(app);
                 from.createNotificationChannelGroup(new NotificationChannelGroup(channelGroupIdStr, channelGroupIdStr));
                 NotificationChannel channel = new NotificationChannel(notificationId, channelName, 3);

@@ -112,7 +112,7 @@ public final class WithdrawWidgetHelper {
             AppExecutors.singleExecutor.execute(new WidgetAddReportTask(source, "WithdrawWidget"));
          }
 
-         if(app != null && Build.VERSION.SDK_INT >= 26) {
+         if(app != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager widgetManager = app.getSystemService(AppWidgetManager.class);
             ComponentName provider = new ComponentName(app, WithdrawWidget.class);
             PendingIntent callback = null;
