@@ -117,7 +117,7 @@ public final class NotificationHelper {
             if (currentapiVersion >= Build.VERSION_CODES.O) {
                 NotificationManagerCompat from = NotificationManagerCompat.from(app);
                 from.createNotificationChannelGroup(new NotificationChannelGroup(channelGroupIdStr, channelGroupIdStr));
-                NotificationChannel channel = new NotificationChannel(notificationId, channelName, 3);
+                NotificationChannel channel = new NotificationChannel(notificationId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setGroup(channelGroupIdStr);
                 from.createNotificationChannel(channel);
                 notificationManager.createNotificationChannel(channel);
@@ -207,7 +207,7 @@ public final class NotificationHelper {
                 remoteViews.setOnClickPendingIntent(R.id.notification_root, pendingIntent);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(app, notificationId)
                         .setSmallIcon(R.mipmap.ic_app_small)
-                        .setPriority(0).setTicker("")
+                        .setPriority(NotificationCompat.PRIORITY_DEFAULT).setTicker("")
                         .setContentTitle("")
                         .setOngoing(true)
                         .setAutoCancel(false)
