@@ -32,6 +32,7 @@ import cn.lorrerel.cycqg.R;
 
 import com.ad.report.StatsReportHelper;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -214,8 +215,8 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
             LottieAnimationView lottieAnimationView = binding.luckyCardView;
             NullChecks.checkNotNullExpressionValue(lottieAnimationView, XorUtil.xorStrings("", ""));
             LottieHelper.loadAnimation(lottieAnimationView, XorUtil.xorStrings("", ""));
-            binding.luckyCardView.setRepeatCount(-1);
-            binding.luckyCardView.setRepeatMode(1);
+            binding.luckyCardView.setRepeatCount(LottieDrawable.INFINITE);
+            binding.luckyCardView.setRepeatMode(LottieDrawable.RESTART);
             binding.luckyCardView.playAnimation();
             CharSequence amountText = new DecimalFormat(XorUtil.xorStrings("", "")).format(getProgress()) + "";
             TextView stageThreeAmountView = binding.stageThreeAmountView;

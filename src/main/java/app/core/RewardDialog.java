@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import cn.lorrerel.cycqg.R;
 
 import com.ad.report.StatsReportHelper;
+import com.airbnb.lottie.LottieDrawable;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.utils.HeartBeatAnimatorUtils;
 import com.jaldeto.rewardmore.utils.SoundPlayer;
@@ -93,13 +94,13 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         textView.setPaintFlags(textView.getPaintFlags() | 8);
         ((RewardDialogBinding) getBinding()).goldLottie.setAnimation(XorUtil.xorStrings("", ""));
         ((RewardDialogBinding) getBinding()).goldLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
-        ((RewardDialogBinding) getBinding()).goldLottie.setRepeatCount(-1);
-        ((RewardDialogBinding) getBinding()).goldLottie.setRepeatMode(1);
+        ((RewardDialogBinding) getBinding()).goldLottie.setRepeatCount(LottieDrawable.INFINITE);
+        ((RewardDialogBinding) getBinding()).goldLottie.setRepeatMode(LottieDrawable.RESTART);
         ((RewardDialogBinding) getBinding()).goldLottie.playAnimation();
         ((RewardDialogBinding) getBinding()).coinLottie.setAnimation(XorUtil.xorStrings("", ""));
         ((RewardDialogBinding) getBinding()).coinLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
-        ((RewardDialogBinding) getBinding()).coinLottie.setRepeatCount(-1);
-        ((RewardDialogBinding) getBinding()).coinLottie.setRepeatMode(1);
+        ((RewardDialogBinding) getBinding()).coinLottie.setRepeatCount(LottieDrawable.INFINITE);
+        ((RewardDialogBinding) getBinding()).coinLottie.setRepeatMode(LottieDrawable.RESTART);
         ((RewardDialogBinding) getBinding()).coinLottie.playAnimation();
         ((RewardDialogBinding) getBinding()).sparkView.setVisibility(View.INVISIBLE);
         ((RewardDialogBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
