@@ -301,7 +301,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         RecyclerView recyclerView = ((DialogWithdrawBinding) getBinding()).rlvList;
         Context appContext = EventBusManager.getAppContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(appContext);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         ((DialogWithdrawBinding) getBinding()).rlvList.setAdapter(getAdapter());
         if (isShowFlag()) {

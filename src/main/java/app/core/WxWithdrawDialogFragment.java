@@ -274,7 +274,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         RecyclerView recyclerView = ((WxWithdrawBinding) getBinding()).rlvList;
         Context context2 = EventBusManager.getAppContext();
         LinearLayoutManager wxWithdrawDialog$initFundRecord$1 = new LinearLayoutManager(context2);
-        wxWithdrawDialog$initFundRecord$1.setOrientation(1);
+        wxWithdrawDialog$initFundRecord$1.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(wxWithdrawDialog$initFundRecord$1);
         ((WxWithdrawBinding) getBinding()).rlvList.setAdapter(getAdapter());
         showPage(page);
