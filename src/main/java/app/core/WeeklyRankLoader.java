@@ -44,7 +44,7 @@ public final class WeeklyRankLoader extends LambdaBase implements Function0 {
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(new Date());
                 // one of three asset files, picked by the week of the year
-                InputStream open = IdiomApp.instance.getAssets().open(XorUtil.xorStrings("", "") + ((instance.get(3) % 3) + 1) + XorUtil.xorStrings("", ""));
+                InputStream open = IdiomApp.instance.getAssets().open(XorUtil.xorStrings("", "") + ((instance.get(Calendar.WEEK_OF_YEAR) % 3) + 1) + XorUtil.xorStrings("", ""));
                 Intrinsics.checkNotNullExpressionValue(open, XorUtil.xorStrings("", ""));
                 arrayList = (List) new Gson().fromJson(new InputStreamReader(open), new IdiomListType().getType());
             } catch (IOException e) {
