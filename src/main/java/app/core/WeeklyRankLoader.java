@@ -35,22 +35,22 @@ public final class WeeklyRankLoader extends LambdaBase implements Function0 {
         if (proxy.isSupported) {
             return proxy.result;
         }
-        List<RankInfoBean> arrayList;
+        List<RankInfoBean> ranks;
         PatchProxyResult proxy2 = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3628, new Class[0], List.class);
         if (proxy2.isSupported) {
-            arrayList = (List) proxy2.result;
+            ranks = (List) proxy2.result;
         } else {
             try {
-                Calendar instance = Calendar.getInstance();
-                instance.setTime(new Date());
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(new Date());
                 // one of three asset files, picked by the week of the year
-                InputStream open = IdiomApp.instance.getAssets().open(XorUtil.xorStrings("", "") + ((instance.get(Calendar.WEEK_OF_YEAR) % 3) + 1) + XorUtil.xorStrings("", ""));
-                Intrinsics.checkNotNullExpressionValue(open, XorUtil.xorStrings("", ""));
-                arrayList = (List) new Gson().fromJson(new InputStreamReader(open), new IdiomListType().getType());
+                InputStream stream = IdiomApp.instance.getAssets().open(XorUtil.xorStrings("", "") + ((calendar.get(Calendar.WEEK_OF_YEAR) % 3) + 1) + XorUtil.xorStrings("", ""));
+                Intrinsics.checkNotNullExpressionValue(stream, XorUtil.xorStrings("", ""));
+                ranks = (List) new Gson().fromJson(new InputStreamReader(stream), new IdiomListType().getType());
             } catch (IOException e) {
-                arrayList = new ArrayList<>();
+                ranks = new ArrayList<>();
             }
         }
-        return arrayList;
+        return ranks;
     }
 }
