@@ -49,13 +49,13 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
             dialog.setOnCancelListener(null);
         }
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5112, new Class[0], Void.TYPE).isSupported) {
-            ViewTouchUtils.installTouchBlocker(((LoginCheckBinding) getBinding()).tvCancel);
-            ViewTouchUtils.installTouchBlocker(((LoginCheckBinding) getBinding()).tvOk);
-            TextView textView = ((LoginCheckBinding) getBinding()).tvCancel;
+            ViewTouchUtils.installTouchBlocker(getBinding().tvCancel);
+            ViewTouchUtils.installTouchBlocker(getBinding().tvOk);
+            TextView textView = getBinding().tvCancel;
             textView.setOnClickListener(new DebounceClickListener(textView, this));
-            TextView textView2 = ((LoginCheckBinding) getBinding()).tvOk;
+            TextView textView2 = getBinding().tvOk;
             textView2.setOnClickListener(new ConfirmClickListener(textView2, this));
-            TextView textView3 = ((LoginCheckBinding) getBinding()).tvTitle;
+            TextView textView3 = getBinding().tvTitle;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append(ResourceUtils.getString(R.string.login_check_content));
             spannableStringBuilder.append("\n\n");
@@ -68,9 +68,9 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
             spannableStringBuilder.append(ResourceUtils.getString(R.string.login_rules_agreement));
             spannableStringBuilder.setSpan(privacySpan, length2, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             textView3.setText(new SpannedString(spannableStringBuilder));
-            ((LoginCheckBinding) getBinding()).tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
-            ((LoginCheckBinding) getBinding()).tvTitle.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
-            ((LoginCheckBinding) getBinding()).tvTitle.setHighlightColor(Color.TRANSPARENT);
+            getBinding().tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
+            getBinding().tvTitle.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
+            getBinding().tvTitle.setHighlightColor(Color.TRANSPARENT);
             StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null);
         }
     }

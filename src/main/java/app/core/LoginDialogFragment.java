@@ -46,8 +46,8 @@ public class LoginDialogFragment extends BaseBindingDialogFragment<LoginLoadingB
             dialog.setOnCancelListener(new CancelListener(this));
             this.handler.postDelayed(this.timeoutRunnable, 60000);
         }
-        ((LoginLoadingBinding) this.binding).titleView.setText(XorUtil.xorStrings("", ""));
-        LottieHelper.applyText(((LoginLoadingBinding) this.binding).contentView, XorUtil.xorStrings("", ""));
+        this.binding.titleView.setText(XorUtil.xorStrings("", ""));
+        LottieHelper.applyText(this.binding.contentView, XorUtil.xorStrings("", ""));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

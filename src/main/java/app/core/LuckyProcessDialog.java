@@ -258,7 +258,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                         enabled = luckyProcessDialog.isEnabled();
                     }
                     if (enabled) {
-                        ((DialogEnterNextStageBinding) LuckyProcessDialog.this.getBinding()).guideView.setVisibility(View.VISIBLE);
+                        LuckyProcessDialog.this.getBinding().guideView.setVisibility(View.VISIBLE);
                     }
                 }
             }, 1000L);
@@ -421,10 +421,10 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
             return;
         }
         float position = progressPercent * 310.0F;
-        TextView textView = ((DialogEnterNextStageBinding) getBinding()).stageTwoAmountView;
+        TextView textView = getBinding().stageTwoAmountView;
         NullChecks.checkNotNullExpressionValue(textView, XorUtil.xorStrings("", ""));
         placeTextView(this, textView, position >= 53.0F, 175.0F, 250.0F);
-        TextView it = ((DialogEnterNextStageBinding) getBinding()).stageTwoAmountMoveView;
+        TextView it = getBinding().stageTwoAmountMoveView;
         NullChecks.checkNotNullExpressionValue(it, XorUtil.xorStrings("", ""));
         placeTextView(this, it, position >= 113.0F, 306.0F, 242.0F);
         updateWxAmount(position);
@@ -435,7 +435,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
             return;
         }
         if (f < 218.0F) {
-            TextView textView = ((DialogEnterNextStageBinding) getBinding()).wxAmountView;
+            TextView textView = getBinding().wxAmountView;
             NullChecks.checkNotNullExpressionValue(textView, XorUtil.xorStrings("", ""));
             textView.setVisibility(View.GONE);
             return;
@@ -443,7 +443,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
         // Moves the amount from the bar towards the wallet icon while shrinking it to half size
         float fraction = RangesKt.coerceIn((f - 218.0F) / 52.0F, 0.0F, 1.0F);
         float scale = 1.0F - 0.5F * fraction;
-        TextView textView2 = ((DialogEnterNextStageBinding) getBinding()).wxAmountView;
+        TextView textView2 = getBinding().wxAmountView;
         NullChecks.checkNotNullExpressionValue(textView2, XorUtil.xorStrings("", ""));
         placeView(textView2, true, 1.0F * scale + (118.0F * fraction + 174.0F), -8.0F * scale + (fraction * -139.0F + 258.0F), scale);
     }
@@ -456,7 +456,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
         if (!visible) {
             return;
         }
-        View actionBarView = ((DialogEnterNextStageBinding) getBinding()).luckyProcessView;
+        View actionBarView = getBinding().luckyProcessView;
         NullChecks.checkNotNullExpressionValue(actionBarView, XorUtil.xorStrings("", ""));
         View it = actionBarView;
         if (!(it.getWidth() == 0 || it.getHeight() == 0 || view.getWidth() == 0 || view.getHeight() == 0)) {

@@ -79,7 +79,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
         AppPrefs prefs = AppPrefs.getInstance();
         prefs.setLaunchCount(prefs.getLaunchCount() + 1);
 
-        ((DialogCheckBinding) this.getBinding()).welcomeBtnApprove.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        this.getBinding().welcomeBtnApprove.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -98,7 +98,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
 
             }
         }));
-        ((DialogCheckBinding) this.getBinding()).welcomeBtnNotApprove.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        this.getBinding().welcomeBtnNotApprove.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -129,7 +129,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
         int policyEnd = policyLabel.length() + policyStart;
         spannable.setSpan(new ForegroundColorSpan(Color.BLUE), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(Color.BLUE), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setText((CharSequence) spannable);
+        this.getBinding().welcomePrivacyText.setText((CharSequence) spannable);
         ClickableSpan span = (ClickableSpan) (new ClickableSpan() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -186,9 +186,9 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
             }
         });
         spannable.setSpan(span, policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
-        ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setText((CharSequence) spannable);
-        ((DialogCheckBinding) this.getBinding()).welcomePrivacyText.setHighlightColor(Color.TRANSPARENT);
+        this.getBinding().welcomePrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.getBinding().welcomePrivacyText.setText((CharSequence) spannable);
+        this.getBinding().welcomePrivacyText.setHighlightColor(Color.TRANSPARENT);
     }
 
     @Override

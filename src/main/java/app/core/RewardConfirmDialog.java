@@ -94,25 +94,25 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5026, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ViewTouchUtils.installTouchBlocker(((CardLayoutBinding) getBinding()).confirmButton);
-        TextView amountView = ((CardLayoutBinding) getBinding()).amountText;
+        ViewTouchUtils.installTouchBlocker(getBinding().confirmButton);
+        TextView amountView = getBinding().amountText;
         PatchProxyResult rewardIdProxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5020, new Class[0], Long.TYPE);
         double rewardAmount = rewardIdProxy.isSupported ? ((Long) rewardIdProxy.result).longValue() : ((Number) this.rewardId$delegate.getValue()).longValue();
         PatchProxyResult smallUnitProxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5021, new Class[0], Boolean.TYPE);
         boolean smallUnit = smallUnitProxy.isSupported ? ((Boolean) smallUnitProxy.result).booleanValue() : ((Boolean) this.isSmallUnit$delegate.getValue()).booleanValue();
         amountView.setText(NumberFormatter2.formatDouble(rewardAmount / (smallUnit ? 100 : 10000)));
-        TextView textView = ((CardLayoutBinding) getBinding()).confirmButton;
+        TextView textView = getBinding().confirmButton;
         textView.setOnClickListener(new OnClickHandler(textView, this));
-        ((CardLayoutBinding) getBinding()).nameText.setText(PreferManager.getUser().name);
-        View view2 = ((CardLayoutBinding) getBinding()).confirmButton;
+        getBinding().nameText.setText(PreferManager.getUser().name);
+        View view2 = getBinding().confirmButton;
         view2.postDelayed(new FadeInRunnable(this), 300L);
-        View view3 = ((CardLayoutBinding) getBinding()).confirmButton;
+        View view3 = getBinding().confirmButton;
         view3.postDelayed(new RevealStepTwo(this), 900L);
-        View view4 = ((CardLayoutBinding) getBinding()).confirmButton;
+        View view4 = getBinding().confirmButton;
         view4.postDelayed(new RevealStepThree(this), 1500L);
-        View view5 = ((CardLayoutBinding) getBinding()).confirmButton;
+        View view5 = getBinding().confirmButton;
         view5.postDelayed(new RevealStepFour(this), 2100L);
-        View view6 = ((CardLayoutBinding) getBinding()).confirmButton;
+        View view6 = getBinding().confirmButton;
         view6.postDelayed(new ViewAnimationTask(this), 2300L);
     }
 

@@ -90,35 +90,35 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
-        TextView textView = ((RewardDialogBinding) getBinding()).skipText;
+        TextView textView = getBinding().skipText;
         textView.setPaintFlags(textView.getPaintFlags() | 8);
-        ((RewardDialogBinding) getBinding()).goldLottie.setAnimation(XorUtil.xorStrings("", ""));
-        ((RewardDialogBinding) getBinding()).goldLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
-        ((RewardDialogBinding) getBinding()).goldLottie.setRepeatCount(LottieDrawable.INFINITE);
-        ((RewardDialogBinding) getBinding()).goldLottie.setRepeatMode(LottieDrawable.RESTART);
-        ((RewardDialogBinding) getBinding()).goldLottie.playAnimation();
-        ((RewardDialogBinding) getBinding()).coinLottie.setAnimation(XorUtil.xorStrings("", ""));
-        ((RewardDialogBinding) getBinding()).coinLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
-        ((RewardDialogBinding) getBinding()).coinLottie.setRepeatCount(LottieDrawable.INFINITE);
-        ((RewardDialogBinding) getBinding()).coinLottie.setRepeatMode(LottieDrawable.RESTART);
-        ((RewardDialogBinding) getBinding()).coinLottie.playAnimation();
-        ((RewardDialogBinding) getBinding()).sparkView.setVisibility(View.INVISIBLE);
-        ((RewardDialogBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
-        ((RewardDialogBinding) getBinding()).skipText.setText(ResourceUtils.getString(R.string.reward_skip));
-        ((RewardDialogBinding) getBinding()).skipText.setVisibility(View.INVISIBLE);
-        ((RewardDialogBinding) getBinding()).skipText.postDelayed(new Runnable() {
+        getBinding().goldLottie.setAnimation(XorUtil.xorStrings("", ""));
+        getBinding().goldLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
+        getBinding().goldLottie.setRepeatCount(LottieDrawable.INFINITE);
+        getBinding().goldLottie.setRepeatMode(LottieDrawable.RESTART);
+        getBinding().goldLottie.playAnimation();
+        getBinding().coinLottie.setAnimation(XorUtil.xorStrings("", ""));
+        getBinding().coinLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
+        getBinding().coinLottie.setRepeatCount(LottieDrawable.INFINITE);
+        getBinding().coinLottie.setRepeatMode(LottieDrawable.RESTART);
+        getBinding().coinLottie.playAnimation();
+        getBinding().sparkView.setVisibility(View.INVISIBLE);
+        getBinding().contentLayout.setVisibility(View.VISIBLE);
+        getBinding().skipText.setText(ResourceUtils.getString(R.string.reward_skip));
+        getBinding().skipText.setVisibility(View.INVISIBLE);
+        getBinding().skipText.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                TextView skipView = ((RewardDialogBinding) RewardDialog.this.getBinding()).skipText;
+                TextView skipView = RewardDialog.this.getBinding().skipText;
                 Intrinsics.checkNotNullExpressionValue(skipView, XorUtil.xorStrings("", ""));
                 LottieHelper.startPulse(skipView);
             }
         }, this.delayMillis);
-        ((RewardDialogBinding) getBinding()).confettiView.setVisibility(View.VISIBLE);
-        ((RewardDialogBinding) getBinding()).shineView.setVisibility(View.VISIBLE);
+        getBinding().confettiView.setVisibility(View.VISIBLE);
+        getBinding().shineView.setVisibility(View.VISIBLE);
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        new HeartBeatAnimatorUtils(lifecycle).startHeartBeat(((RewardDialogBinding) getBinding()).collectButton);
-        TextView goldView = ((RewardDialogBinding) getBinding()).goldText;
+        new HeartBeatAnimatorUtils(lifecycle).startHeartBeat(getBinding().collectButton);
+        TextView goldView = getBinding().goldText;
         StringBuilder sb = new StringBuilder();
         if (Math.ceil(getGoldAmount()) == Math.floor(getGoldAmount())) {
             sb.append((int) getGoldAmount());
@@ -127,7 +127,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         }
         sb.append("");
         goldView.setText(sb.toString());
-        TextView coinView = ((RewardDialogBinding) getBinding()).coinText;
+        TextView coinView = getBinding().coinText;
         StringBuilder coinBuilder = new StringBuilder();
         if (Math.ceil(getCoinAmount()) == Math.floor(getCoinAmount())) {
             coinBuilder.append((int) getCoinAmount());
@@ -136,8 +136,8 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
         }
         coinBuilder.append("");
         coinView.setText(coinBuilder.toString());
-        ViewTouchUtils.installTouchBlocker(((RewardDialogBinding) getBinding()).collectButton);
-        ((RewardDialogBinding) getBinding()).collectButton.setOnClickListener(new View.OnClickListener() {
+        ViewTouchUtils.installTouchBlocker(getBinding().collectButton);
+        getBinding().collectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));
@@ -147,8 +147,8 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
                 }
             }
         });
-        ViewTouchUtils.installTouchBlocker(((RewardDialogBinding) getBinding()).skipText);
-        ((RewardDialogBinding) getBinding()).skipText.setOnClickListener(new View.OnClickListener() {
+        ViewTouchUtils.installTouchBlocker(getBinding().skipText);
+        getBinding().skipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 StatsReportHelper.commonReport(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""));

@@ -147,9 +147,9 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5008, new Class[0], Void.TYPE).isSupported) {
       return;
     }
-    ViewTouchUtils.installTouchBlocker(((WebDialogBinding) getBinding()).ivClose);
-    ((WebDialogBinding) getBinding()).tvTitle.setText(getTitle());
-    ImageView closeButton = ((WebDialogBinding) getBinding()).ivClose;
+    ViewTouchUtils.installTouchBlocker(getBinding().ivClose);
+    getBinding().tvTitle.setText(getTitle());
+    ImageView closeButton = getBinding().ivClose;
     closeButton.setOnClickListener(new DismissOnClickListener(closeButton, this));
   }
 
@@ -157,12 +157,12 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5009, new Class[0], Void.TYPE).isSupported) {
       return;
     }
-    ((WebDialogBinding) getBinding()).webView.setWebViewClient(new DefaultWebViewClient());
-    ((WebDialogBinding) getBinding()).webView.setOverScrollMode(2);
-    ((WebDialogBinding) getBinding()).webView.setBackgroundColor(getResources().getColor(R.color.web_dialog_background));
-    ((WebDialogBinding) getBinding()).webView.setDrawingCacheEnabled(true);
-    ((WebDialogBinding) getBinding()).webView.getSettings().setLoadWithOverviewMode(true);
-    WebSettings webSetting = ((WebDialogBinding) getBinding()).webView.getSettings();
+    getBinding().webView.setWebViewClient(new DefaultWebViewClient());
+    getBinding().webView.setOverScrollMode(2);
+    getBinding().webView.setBackgroundColor(getResources().getColor(R.color.web_dialog_background));
+    getBinding().webView.setDrawingCacheEnabled(true);
+    getBinding().webView.getSettings().setLoadWithOverviewMode(true);
+    WebSettings webSetting = getBinding().webView.getSettings();
     RuntimeChecks.checkNotNullExpressionValue(webSetting, XorUtil.xorStrings("", ""));
     webSetting.setAllowFileAccess(true);
     webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -204,7 +204,7 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
     webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);          //插件支持
 
     webSetting.setCacheMode(1);
-    ((WebDialogBinding) getBinding()).webView.loadUrl(getUrl());
+    getBinding().webView.loadUrl(getUrl());
   }
 
   public static final class Factory {

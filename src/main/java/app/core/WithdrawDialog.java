@@ -225,8 +225,8 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4892, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ((DialogWithdrawBinding) getBinding()).tvBalance.setText(NumberFormatter2.formatDouble(PreferManager.getAmountBalloon() / 100.0d));
-        ((DialogWithdrawBinding) getBinding()).tvTip.setText(HtmlCompat.fromHtml(getWithdrawTip(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        getBinding().tvBalance.setText(NumberFormatter2.formatDouble(PreferManager.getAmountBalloon() / 100.0d));
+        getBinding().tvTip.setText(HtmlCompat.fromHtml(getWithdrawTip(), HtmlCompat.FROM_HTML_MODE_LEGACY));
         List<WithdrawInfoBean> withdrawItems = getWithdrawItems();
         if (withdrawItems != null) {
             getAdapter().setItems(withdrawItems);
@@ -243,15 +243,15 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
             return;
         }
         ToolbarDelegateRedirect.setup(this, true, 2);
-        ViewTouchUtils.installTouchBlocker(((DialogWithdrawBinding) getBinding()).ivClose);
-        ViewTouchUtils.installTouchBlocker(((DialogWithdrawBinding) getBinding()).tvRecord);
+        ViewTouchUtils.installTouchBlocker(getBinding().ivClose);
+        ViewTouchUtils.installTouchBlocker(getBinding().tvRecord);
         // Underline the record link
-        ((DialogWithdrawBinding) getBinding()).tvRecord.setPaintFlags(((DialogWithdrawBinding) getBinding()).tvRecord.getPaintFlags() | 8);
-        TextView textView = ((DialogWithdrawBinding) getBinding()).tvWithdraw;
+        getBinding().tvRecord.setPaintFlags(getBinding().tvRecord.getPaintFlags() | 8);
+        TextView textView = getBinding().tvWithdraw;
         textView.setOnClickListener(new WithdrawButtonListener(textView, this));
-        ImageView imageView = ((DialogWithdrawBinding) getBinding()).ivClose;
+        ImageView imageView = getBinding().ivClose;
         imageView.setOnClickListener(new ClickDebounceListener(imageView, this));
-        TextView textView2 = ((DialogWithdrawBinding) getBinding()).tvRecord;
+        TextView textView2 = getBinding().tvRecord;
         textView2.setOnClickListener(new RecordClickListener(textView2, this));
         long userConfirmConcealTime = PreferManager.getUserConfirmConcealTime();
         // The notice period ends 60 days after the user's confirmation
@@ -265,7 +265,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
             calendar.add(Calendar.DATE, 60);
             noticeEndTime = calendar.getTimeInMillis();
         }
-        ((DialogWithdrawBinding) getBinding()).tvNotice.setText(HtmlCompat.fromHtml(ResourceUtils.getFormattedString(R.string.notice_sit, EventBusUtils.formatDate(PreferManager.getUserConfirmConcealTime(), XorUtil.xorStrings("", "")) + "" + EventBusUtils.formatDate(noticeEndTime, XorUtil.xorStrings("", ""))), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        getBinding().tvNotice.setText(HtmlCompat.fromHtml(ResourceUtils.getFormattedString(R.string.notice_sit, EventBusUtils.formatDate(PreferManager.getUserConfirmConcealTime(), XorUtil.xorStrings("", "")) + "" + EventBusUtils.formatDate(noticeEndTime, XorUtil.xorStrings("", ""))), HtmlCompat.FROM_HTML_MODE_LEGACY));
         refreshContent();
         initRecyclerView();
     }
@@ -298,12 +298,12 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4893, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        RecyclerView recyclerView = ((DialogWithdrawBinding) getBinding()).rlvList;
+        RecyclerView recyclerView = getBinding().rlvList;
         Context appContext = EventBusManager.getAppContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(appContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        ((DialogWithdrawBinding) getBinding()).rlvList.setAdapter(getAdapter());
+        getBinding().rlvList.setAdapter(getAdapter());
         if (isShowFlag()) {
             new SoundPlayer(IdiomApp.instance).playSound(R.raw.real_wd_guide);
             addGuidePage();
@@ -314,7 +314,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4897, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ((DialogWithdrawBinding) getBinding()).rlvList.post(new ShowGuideRunnable(this));
+        getBinding().rlvList.post(new ShowGuideRunnable(this));
     }
 
     public static final class Factory {

@@ -63,18 +63,18 @@ public final class WithdrawRatioDialog extends BaseBindingDialogFragment<Withdra
             dialog.setOnCancelListener(null);
         }
 
-        ((WithdrawRatioBinding)this.getBinding()).congratulationText.setText(XorUtil.xorStrings("", ""));
+        this.getBinding().congratulationText.setText(XorUtil.xorStrings("", ""));
 
-        ((WithdrawRatioBinding)this.getBinding()).newTitleText.setText(XorUtil.xorStrings("", ""));
+        this.getBinding().newTitleText.setText(XorUtil.xorStrings("", ""));
 
-        ((WithdrawRatioBinding)this.getBinding()).oldPercentText.setText(
+        this.getBinding().oldPercentText.setText(
                 (new StringBuilder().append(NumberFormatter2.formatDouble(this.getOldRate() * (double) 100)).append("%").toString()));
-        ((WithdrawRatioBinding)this.getBinding()).newPercentText.setText(
+        this.getBinding().newPercentText.setText(
                 (new StringBuilder().append(NumberFormatter2.formatDouble(this.getNewRate() * (double) 100)).toString()));
-        ((WithdrawRatioBinding)this.getBinding()).oldRateText.setText(
+        this.getBinding().oldRateText.setText(
                 (new StringBuilder().append(NumberFormatter2.formatDouble(this.getOldRate() * (double) 100)).toString()));
-        ViewTouchUtils.installTouchBlocker(((WithdrawRatioBinding)this.getBinding()).button);
-        ((WithdrawRatioBinding)this.getBinding()).button.setOnClickListener(new View.OnClickListener() {
+        ViewTouchUtils.installTouchBlocker(this.getBinding().button);
+        this.getBinding().button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {

@@ -230,38 +230,38 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5145, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(View.GONE);
+        getBinding().ivGuide.setVisibility(View.GONE);
         ToolbarDelegateRedirect.setup(this, true, 2);
 
         int curStage = PreferManager.getCurUserStage() - 1;
-        ViewTouchUtils.installTouchBlocker(((WxWithdrawBinding) getBinding()).ivClose);
-        ViewTouchUtils.installTouchBlocker(((WxWithdrawBinding) getBinding()).rlWxWith);
-        ViewTouchUtils.installTouchBlocker(((WxWithdrawBinding) getBinding()).tvWxWithNotice);
+        ViewTouchUtils.installTouchBlocker(getBinding().ivClose);
+        ViewTouchUtils.installTouchBlocker(getBinding().rlWxWith);
+        ViewTouchUtils.installTouchBlocker(getBinding().tvWxWithNotice);
 
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new BackKeyDismissListener());
         }
 
-        ImageView ivClose = ((WxWithdrawBinding) getBinding()).ivClose;
+        ImageView ivClose = getBinding().ivClose;
         ivClose.setOnClickListener(new CloseClickListener(ivClose, this));
 
-        TextView tvWxWithNoticeView = ((WxWithdrawBinding) getBinding()).tvWxWithNotice;
+        TextView tvWxWithNoticeView = getBinding().tvWxWithNotice;
         tvWxWithNoticeView.setOnClickListener(new NoticeClickListener(tvWxWithNoticeView, this));
 
-        ((WxWithdrawBinding) getBinding()).tvName.setText(PreferManager.getUser().name);
-        ((WxWithdrawBinding) getBinding()).tvWxCash.setText(NumberFormatter2.formatDouble((double) RewardDataManager.getInstance().balance / 100));
+        getBinding().tvName.setText(PreferManager.getUser().name);
+        getBinding().tvWxCash.setText(NumberFormatter2.formatDouble((double) RewardDataManager.getInstance().balance / 100));
         showWithdrawToastMessage(curStage + 1);
         showTotalWithPassStageWithNotice(curStage + 1);
-        ((WxWithdrawBinding) getBinding()).ivLeft.setBackgroundResource(R.drawable.robust_core_image_1);
-        ((WxWithdrawBinding) getBinding()).ivRight.setBackgroundResource(R.drawable.robust_core_image_2);
-        ImageView ivLeft = ((WxWithdrawBinding) getBinding()).ivLeft;
+        getBinding().ivLeft.setBackgroundResource(R.drawable.robust_core_image_1);
+        getBinding().ivRight.setBackgroundResource(R.drawable.robust_core_image_2);
+        ImageView ivLeft = getBinding().ivLeft;
         ivLeft.setOnClickListener(new ThrottledClickListener2(ivLeft, this));
 
-        ImageView ivRight = ((WxWithdrawBinding) getBinding()).ivRight;
+        ImageView ivRight = getBinding().ivRight;
         ivRight.setOnClickListener(new WxWithdrawNextPageClickListener(ivRight, this));
 
-        RadiusTextView rlWxWith = ((WxWithdrawBinding) getBinding()).rlWxWith;
+        RadiusTextView rlWxWith = getBinding().rlWxWith;
         rlWxWith.setOnClickListener(new WithdrawClickListener(rlWxWith, this, curStage));
         initFundRecord();
         showGuide();
@@ -271,12 +271,12 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5150, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        RecyclerView recyclerView = ((WxWithdrawBinding) getBinding()).rlvList;
+        RecyclerView recyclerView = getBinding().rlvList;
         Context context2 = EventBusManager.getAppContext();
         LinearLayoutManager wxWithdrawDialog$initFundRecord$1 = new LinearLayoutManager(context2);
         wxWithdrawDialog$initFundRecord$1.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(wxWithdrawDialog$initFundRecord$1);
-        ((WxWithdrawBinding) getBinding()).rlvList.setAdapter(getAdapter());
+        getBinding().rlvList.setAdapter(getAdapter());
         showPage(page);
     }
 
@@ -284,11 +284,11 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5151, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(View.GONE);
+        getBinding().ivGuide.setVisibility(View.GONE);
         int curStage = PreferManager.getCurUserStage() - 1;
         boolean fromGuideChannel = ValueChecks.areEqual(getChannelArg(), prefKey);
         if (curStage < 4 && getEnableFlag() && fromGuideChannel) {
-            ((WxWithdrawBinding) getBinding()).ivGuide.setVisibility(View.VISIBLE);
+            getBinding().ivGuide.setVisibility(View.VISIBLE);
         }
     }
 
@@ -298,14 +298,14 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         }
 
         if (passStage > 1) {
-            ((WxWithdrawBinding) getBinding()).tvWithdrawTip.setVisibility(View.VISIBLE);
-            TextView tvWithdrawTip = ((WxWithdrawBinding) getBinding()).tvWithdrawTip;
+            getBinding().tvWithdrawTip.setVisibility(View.VISIBLE);
+            TextView tvWithdrawTip = getBinding().tvWithdrawTip;
             WithdrawTips tips = WithdrawTips.INSTANCE;
             PatchProxyResult result = PatchProxy.proxy(new Object[0], tips, WithdrawTips.changeQuickRedirect, false, 3660,
                     new Class[0], String.class);
             tvWithdrawTip.setText(result.isSupported ? (String) result.result : XorUtil.xorStrings("", ""));
         } else {
-            ((WxWithdrawBinding) getBinding()).tvWithdrawTip.setVisibility(View.GONE);
+            getBinding().tvWithdrawTip.setVisibility(View.GONE);
         }
     }
 
@@ -318,7 +318,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         }
 
         int stage = UserLevelHelper.stageOf(passStage);
-        ((WxWithdrawBinding) getBinding()).tvWxPassStageNotice.setText(XorUtil.xorStrings("", "") + (stage - 1) + "");
+        getBinding().tvWxPassStageNotice.setText(XorUtil.xorStrings("", "") + (stage - 1) + "");
     }
 
     /**
@@ -372,16 +372,16 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         if (value >= 0 && value <= itemRecords.size() - 1) {
             page = value;
 
-            ((WxWithdrawBinding) getBinding()).ivLeft.setBackgroundResource(page == 0 ? R.drawable.robust_core_image_1 : R.drawable.robust_core_image_0);
-            ((WxWithdrawBinding) getBinding()).ivRight.setBackgroundResource(page == itemRecords.size() - 1 ? R.drawable.robust_core_image_2 : R.drawable.robust_core_image_3);
+            getBinding().ivLeft.setBackgroundResource(page == 0 ? R.drawable.robust_core_image_1 : R.drawable.robust_core_image_0);
+            getBinding().ivRight.setBackgroundResource(page == itemRecords.size() - 1 ? R.drawable.robust_core_image_2 : R.drawable.robust_core_image_3);
 
-            TextView tvPage = ((WxWithdrawBinding) getBinding()).tvPage;
+            TextView tvPage = getBinding().tvPage;
             String pageText = String.valueOf(page + 1) + XorUtil.xorStrings("", "")
                     + String.valueOf(itemRecords.size());
             tvPage.setText(pageText);
             getAdapter().setItems((List) itemRecords.get(page));
         } else {
-            RecyclerView recyclerView = ((WxWithdrawBinding) getBinding()).rlvList;
+            RecyclerView recyclerView = getBinding().rlvList;
         }
     }
 
