@@ -79,7 +79,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
         AppPrefs prefs = AppPrefs.getInstance();
         prefs.setLaunchCount(prefs.getLaunchCount() + 1);
 
-        this.getBinding().welcomeBtnApprove.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        this.getBinding().welcomeBtnApprove.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -97,8 +97,8 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 }
 
             }
-        }));
-        this.getBinding().welcomeBtnNotApprove.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        });
+        this.getBinding().welcomeBtnNotApprove.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -115,7 +115,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 }
 
             }
-        }));
+        });
         // 为协议与隐私政策文字着色并设置点击跳转
         SpannableString spannable = new SpannableString(this.getResources().getString(R.string.privacy_dialog_content));
         String text = spannable.toString();
@@ -129,8 +129,8 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
         int policyEnd = policyLabel.length() + policyStart;
         spannable.setSpan(new ForegroundColorSpan(Color.BLUE), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(Color.BLUE), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        this.getBinding().welcomePrivacyText.setText((CharSequence) spannable);
-        ClickableSpan span = (ClickableSpan) (new ClickableSpan() {
+        this.getBinding().welcomePrivacyText.setText(spannable);
+        ClickableSpan span = new ClickableSpan() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -156,9 +156,9 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 }
                 ds.setUnderlineText(false);
             }
-        });
+        };
         spannable.setSpan(span, agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span = (ClickableSpan) (new ClickableSpan() {
+        span = new ClickableSpan() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -184,10 +184,10 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 }
                 ds.setUnderlineText(false);
             }
-        });
+        };
         spannable.setSpan(span, policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.getBinding().welcomePrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
-        this.getBinding().welcomePrivacyText.setText((CharSequence) spannable);
+        this.getBinding().welcomePrivacyText.setText(spannable);
         this.getBinding().welcomePrivacyText.setHighlightColor(Color.TRANSPARENT);
     }
 
