@@ -55,11 +55,11 @@ public class LoginDialogFragment extends BaseBindingDialogFragment<LoginLoadingB
         if (PatchProxy.proxy(new Object[]{loginCancelEvent}, this, changeQuickRedirect, false, 4844, new Class[]{LoginCancelEvent.class}, Void.TYPE).isSupported) {
             return;
         }
-        boolean z = loginCancelEvent.success;
+        boolean success = loginCancelEvent.success;
         String state = loginCancelEvent.state;
         String code = loginCancelEvent.code;
 
-        if (z) {
+        if (success) {
             StatsReportHelper.reportLogin(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), code, state);
 
             if (!PatchProxy.proxy(new Object[]{code, state}, this, changeQuickRedirect, false, 4846, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
