@@ -61,7 +61,7 @@ public final class AppConfigManager {
     }
 
     public static void applyAdConfig(String str) {
-        boolean z = true;
+        boolean adReuseOn = true;
         if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 2501, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -79,10 +79,10 @@ public final class AppConfigManager {
         }
         AdvanceSDK.blackChannel(config.getExtraList());
         if (config.getAdReuseConfig() == null || !config.getAdReuseConfig().getSwitchOn()) {
-            z = false;
+            adReuseOn = false;
         }
         float priceRatio = config.getAdReuseConfig() != null ? config.getAdReuseConfig().getRatio() : 0.2f;
-        AdvanceConfig.getInstance().setEnableAdReuse(z).setAdReusePriceRatio(priceRatio);
+        AdvanceConfig.getInstance().setEnableAdReuse(adReuseOn).setAdReusePriceRatio(priceRatio);
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         config.getExtraList().toString().replace(" ", "");
