@@ -30,7 +30,7 @@ public final class WechatLoginHelper {
             String str2 = "";
             req.scope = XorUtil.xorStrings(str2, str2);
             req.state = UUID.randomUUID().toString();
-            StatsReportHelper.reportLogin(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), (String) null, (String) null, req.state);
+            StatsReportHelper.reportLogin(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), null, null, req.state);
             IdiomApp.instance.wxApi.sendReq(req);
             return;
         }

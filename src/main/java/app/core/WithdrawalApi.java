@@ -89,6 +89,6 @@ public final class WithdrawalApi {
                 new Class[]{WithdrawalApi.class, Function1.class, int.class, Object.class}, void.class).isSupported) {
             return;
         }
-        api.getWithdrawalRecords((Function1<? super List<? extends WithdrawalRecord>, Unit>) null);
+        api.getWithdrawalRecords(null);
     }
 }
