@@ -7,11 +7,11 @@ public final class AnswerCountdownTimer extends CountDownTimer {
     public final AnswerFragment fragment;
 
     @Override // android.os.CountDownTimer
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 
-    public AnswerCountdownTimer(AnswerFragment answerFragment, long j) {
-        super(j, 1000L);
+    public AnswerCountdownTimer(AnswerFragment answerFragment, long millisInFuture) {
+        super(millisInFuture, 1000L);
         this.fragment = answerFragment;
     }
 
