@@ -10,15 +10,15 @@ import com.meituan.robust.PatchProxy;
 public final class AnswerItemAdapter extends BaseBindingAdapter {
     public final long animationId;
 
-    public AnswerItemAdapter(long j) {
+    public AnswerItemAdapter(long animationId) {
         super(AnswerItemBindingFactory.INSTANCE);
-        this.animationId = j;
+        this.animationId = animationId;
     }
 
     @Override
-    public final void bind(ViewBinding viewBinding, Object obj, int i) {
+    public final void bind(ViewBinding viewBinding, Object data, int position) {
         ItemAnswerBinding bind = (ItemAnswerBinding) viewBinding;
-        AnswerOption item = (AnswerOption) obj;
+        AnswerOption item = (AnswerOption) data;
         bind.tvContent.setText(item.text);
         View flSelect = bind.flSelect;
         flSelect.setVisibility(!item.selected ? View.INVISIBLE : View.VISIBLE);
