@@ -43,8 +43,7 @@ public final class AdScheduler {
                 json,
                 new RewardClaimCallback(listener));
         httpRequestTask.retryEnabled  = true;
-        PostRunnable2 post = new PostRunnable2(httpRequestTask);
-        HttpRequestTask.EXECUTOR.execute(post);
+        HttpRequestTask.EXECUTOR.execute(new PostRunnable2(httpRequestTask));
     }
 
     public static AdScheduler getInstance() {

@@ -20,8 +20,7 @@ public final class AnswerItemAdapter extends BaseBindingAdapter {
         ItemAnswerBinding bind = (ItemAnswerBinding) viewBinding;
         AnswerOption item = (AnswerOption) data;
         bind.tvContent.setText(item.text);
-        View flSelect = bind.flSelect;
-        flSelect.setVisibility(!item.selected ? View.INVISIBLE : View.VISIBLE);
+        bind.flSelect.setVisibility(!item.selected ? View.INVISIBLE : View.VISIBLE);
         LottieAnimationView ivGuide = bind.ivGuide;
         // hide the guide animation unless a hot patch handles it
         if (!PatchProxy.proxy(new Object[]{ivGuide}, null, LottieHelper.changeQuickRedirect, true, 3499, new Class[]{View.class},

@@ -69,8 +69,7 @@ public class LoginDialogFragment extends BaseBindingDialogFragment<LoginLoadingB
                 String url = UrlBuilder.buildUrl("") + "&code=" + code + "&state=" + state + "&type=WeChat&invt=" + 0;
                 HttpRequestTask task = new HttpRequestTask(url, new JSONObject(), new LoginResponseCallback(wechatLoginCallback));
                 task.withCookie = false;
-                RequestRunnable runnable = new RequestRunnable(task);
-                HttpRequestTask.EXECUTOR.execute(runnable);
+                HttpRequestTask.EXECUTOR.execute(new RequestRunnable(task));
             }
         } else {
             StatsReportHelper.reportLogin(XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), XorUtil.xorStrings("", ""), code, state);
