@@ -30,41 +30,41 @@ public final class WithdrawTaskQueue {
         return result.isSupported ? ((Long) result.result).longValue() : PatchConfig.INSTANCE.resolve(i).longValue;
     }
 
-    public static final void enqueue(int i, int i2, String amountLabel, ProgressListener progressListener) {
+    public static final void enqueue(int stage, int mode, String amountLabel, ProgressListener progressListener) {
         ParamChecks.checkParameter(amountLabel, XorUtil.xorStrings("", ""));
         WithdrawTaskQueue queue = INSTANCE;
         // Modes other than 0 and 1 fall back to 1.
-        Task task = new Task(i, (i2 == 0 || i2 == 1) ? i2 : 1, amountLabel, progressListener, true);
-        boolean z = true;
+        Task task = new Task(stage, (mode == 0 || mode == 1) ? mode : 1, amountLabel, progressListener, true);
+        boolean startDraining = true;
         synchronized (queue) {
             pending.offer(task);
             // Only the caller that starts draining runs the queue.
             if (draining) {
-                z = false;
+                startDraining = false;
             } else {
                 draining = true;
             }
         }
-        if (z) {
+        if (startDraining) {
             queue.processNext();
         }
     }
 
     public final void processNext() {
-        Task poll;
+        Task task;
         synchronized (this) {
             if (pending.isEmpty()) {
                 draining = false;
-                poll = null;
+                task = null;
             } else {
-                poll = pending.poll();
+                task = pending.poll();
             }
         }
-        if (poll == null) {
+        if (task == null) {
             return;
         }
-        int i = poll.mode;
-        long j = RewardDataManager.getInstance().balance;
+        int mode = task.mode;
+        long balance = RewardDataManager.getInstance().balance;
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
         XorUtil.xorStrings("", "");
@@ -72,7 +72,7 @@ public final class WithdrawTaskQueue {
         XorUtil.xorStrings("", "");
         ChangeQuickRedirect changeQuickRedirect = QueuePatchConfig.changeQuickRedirect;
         try {
-            NetworkFetcher.fetchAsync(j, i, new TaskCallbackAdapter(poll));
+            NetworkFetcher.fetchAsync(balance, mode, new TaskCallbackAdapter(task));
         } catch (Throwable th) {
             XorUtil.xorStrings("", "");
             ChangeQuickRedirect changeQuickRedirect1 = QueuePatchConfig.changeQuickRedirect;
@@ -80,7 +80,7 @@ public final class WithdrawTaskQueue {
             if (message == null) {
                 message = XorUtil.xorStrings("", "");
             }
-            dispatchResult(poll, new ProgressEvent(0L, message, false));
+            dispatchResult(task, new ProgressEvent(0L, message, false));
         }
     }
 
@@ -105,8 +105,8 @@ public final class WithdrawTaskQueue {
         }
     }
 
-    public static final void recordWithdraw(int i, long j) {
-        String str = XorUtil.xorStrings("", "") + i + XorUtil.xorStrings("", "") + j + "]";
+    public static final void recordWithdraw(int stage, long amount) {
+        String str = XorUtil.xorStrings("", "") + stage + XorUtil.xorStrings("", "") + amount + "]";
         String simpleName = INSTANCE.getClass().getSimpleName();
         XorUtil.xorStrings("", "");
         if (LogSwitch.isEnabled()) {
@@ -114,18 +114,18 @@ public final class WithdrawTaskQueue {
             StringBuilder sb = LogBuilder.create("", "", logManagerBuilder, "");
             logManagerBuilder.write(LogFormatter.format("", "", BuilderCharAppender.appendWrapped(sb, ']', "[", simpleName), str, sb));
         }
-        boolean z = i < 3 && !PreferManager.isEcpmLimitUser();
-        RewardDataManager.getInstance().updateBalance(j);
+        boolean z = stage < 3 && !PreferManager.isEcpmLimitUser();
+        RewardDataManager.getInstance().updateBalance(amount);
         LinkedHashMap<String, WxRecordBean> recordMap = new LinkedHashMap<>(PreferManager.getWxWithdrawRecordMap());
-        String valueOf = String.valueOf(i);
-        WxRecordBean wxRecordBean = recordMap.get(String.valueOf(i));
+        String valueOf = String.valueOf(stage);
+        WxRecordBean wxRecordBean = recordMap.get(String.valueOf(stage));
         if (wxRecordBean != null) {
-            wxRecordBean.setAmount(wxRecordBean.getAmountValue() + j);
+            wxRecordBean.setAmount(wxRecordBean.getAmountValue() + amount);
             if (z && wxRecordBean.getStatusCode() != 1) {
                 wxRecordBean.setStatus(2);
             }
         } else {
-            wxRecordBean = new WxRecordBean(i, j, System.currentTimeMillis(), z ? 2 : 0, "");
+            wxRecordBean = new WxRecordBean(stage, amount, System.currentTimeMillis(), z ? 2 : 0, "");
         }
         recordMap.put(valueOf, wxRecordBean);
         PreferManager.setWxWithdrawRecordMap(recordMap);
@@ -196,13 +196,13 @@ public final class WithdrawTaskQueue {
             return this.userId == task.userId && this.mode == task.mode && ParamChecks.areEqual(this.tag, task.tag) && ParamChecks.areEqual(this.callback, task.callback) && this.recordable == task.recordable;
         }
 
-        public Task(int i, int i2, String str, ProgressListener progressListener, boolean z) {
-            ParamChecks.checkParameter(str, XorUtil.xorStrings("", ""));
-            this.userId = i;
-            this.mode = i2;
-            this.tag = str;
-            this.callback = progressListener;
-            this.recordable = z;
+        public Task(int stage, int mode, String tag, ProgressListener callback, boolean recordable) {
+            ParamChecks.checkParameter(tag, XorUtil.xorStrings("", ""));
+            this.userId = stage;
+            this.mode = mode;
+            this.tag = tag;
+            this.callback = callback;
+            this.recordable = recordable;
         }
     }
 }
