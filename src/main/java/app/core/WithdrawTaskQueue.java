@@ -86,7 +86,7 @@ public final class WithdrawTaskQueue {
 
     public final void dispatchResult(Task task, ProgressEvent result) {
         if (task.recordable && result.success && result.amount > 0) {
-            recordWithdraw(task.userId, result.amount);
+            recordWithdraw(task.stage, result.amount);
         } else if (!result.success) {
             XorUtil.xorStrings("", "");
             XorUtil.xorStrings("", "");
@@ -158,7 +158,7 @@ public final class WithdrawTaskQueue {
     }
 
     public static final class Task {
-        public final int userId;
+        public final int stage;
         public final int mode;
         public final String tag;
         public final ProgressListener callback;
@@ -168,7 +168,7 @@ public final class WithdrawTaskQueue {
         public final String toString() {
             StringBuilder builder = new StringBuilder();
             builder.append(XorUtil.xorStrings("", ""));
-            IntFieldAppender.append(builder, this.userId, "", "");
+            IntFieldAppender.append(builder, this.stage, "", "");
             IntFieldAppender.append(builder, this.mode, "", "");
             StringFieldAppender.append(builder, this.tag, "", "");
             return BuilderCharAppender.appendLast(builder.append(this.callback).append(XorUtil.xorStrings("", "")), this.recordable, ')');
@@ -176,7 +176,7 @@ public final class WithdrawTaskQueue {
 
         @Override
         public final int hashCode() {
-            int hashCode = Integer.hashCode(this.userId) * 31;
+            int hashCode = Integer.hashCode(this.stage) * 31;
             int combine = BorderModifier.combine(this.mode, hashCode, 31);
             int combined = HashCombiner.combineString(this.tag, combine, 31);
             ProgressListener progressListener = this.callback;
@@ -193,12 +193,12 @@ public final class WithdrawTaskQueue {
                 return false;
             }
             Task task = (Task) obj;
-            return this.userId == task.userId && this.mode == task.mode && ParamChecks.areEqual(this.tag, task.tag) && ParamChecks.areEqual(this.callback, task.callback) && this.recordable == task.recordable;
+            return this.stage == task.stage && this.mode == task.mode && ParamChecks.areEqual(this.tag, task.tag) && ParamChecks.areEqual(this.callback, task.callback) && this.recordable == task.recordable;
         }
 
         public Task(int stage, int mode, String tag, ProgressListener callback, boolean recordable) {
             ParamChecks.checkParameter(tag, XorUtil.xorStrings("", ""));
-            this.userId = stage;
+            this.stage = stage;
             this.mode = mode;
             this.tag = tag;
             this.callback = callback;
