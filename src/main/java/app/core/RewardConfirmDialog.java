@@ -104,16 +104,11 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
         TextView textView = getBinding().confirmButton;
         textView.setOnClickListener(new OnClickHandler(textView, this));
         getBinding().nameText.setText(PreferManager.getUser().name);
-        View view2 = getBinding().confirmButton;
-        view2.postDelayed(new FadeInRunnable(this), 300L);
-        View view3 = getBinding().confirmButton;
-        view3.postDelayed(new RevealStepTwo(this), 900L);
-        View view4 = getBinding().confirmButton;
-        view4.postDelayed(new RevealStepThree(this), 1500L);
-        View view5 = getBinding().confirmButton;
-        view5.postDelayed(new RevealStepFour(this), 2100L);
-        View view6 = getBinding().confirmButton;
-        view6.postDelayed(new ViewAnimationTask(this), 2300L);
+        getBinding().confirmButton.postDelayed(new FadeInRunnable(this), 300L);
+        getBinding().confirmButton.postDelayed(new RevealStepTwo(this), 900L);
+        getBinding().confirmButton.postDelayed(new RevealStepThree(this), 1500L);
+        getBinding().confirmButton.postDelayed(new RevealStepFour(this), 2100L);
+        getBinding().confirmButton.postDelayed(new ViewAnimationTask(this), 2300L);
     }
 
     public final void setDismissCallback(Function0<Unit> function0) {
