@@ -61,8 +61,8 @@ public final class FeedbackDialogFragment extends BaseBindingDialogFragment<Inpu
         }
         ImageView imageView = getBinding().imageView;
         imageView.setOnClickListener(new CloseClickListener(imageView, this));
-        TextView textView = getBinding().labelView;
-        textView.setOnClickListener(new SubmitClickListener(textView, this));
+        TextView labelView = getBinding().labelView;
+        labelView.setOnClickListener(new SubmitClickListener(labelView, this));
     }
 
     @Override

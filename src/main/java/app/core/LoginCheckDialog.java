@@ -51,11 +51,11 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5112, new Class[0], Void.TYPE).isSupported) {
             ViewTouchUtils.installTouchBlocker(getBinding().tvCancel);
             ViewTouchUtils.installTouchBlocker(getBinding().tvOk);
-            TextView textView = getBinding().tvCancel;
-            textView.setOnClickListener(new DebounceClickListener(textView, this));
-            TextView textView2 = getBinding().tvOk;
-            textView2.setOnClickListener(new ConfirmClickListener(textView2, this));
-            TextView textView3 = getBinding().tvTitle;
+            TextView tvCancel = getBinding().tvCancel;
+            tvCancel.setOnClickListener(new DebounceClickListener(tvCancel, this));
+            TextView tvOk = getBinding().tvOk;
+            tvOk.setOnClickListener(new ConfirmClickListener(tvOk, this));
+            TextView tvTitle = getBinding().tvTitle;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append(ResourceUtils.getString(R.string.login_check_content));
             spannableStringBuilder.append("\n\n");
@@ -67,7 +67,7 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
             int length2 = spannableStringBuilder.length();
             spannableStringBuilder.append(ResourceUtils.getString(R.string.login_rules_agreement));
             spannableStringBuilder.setSpan(privacySpan, length2, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            textView3.setText(new SpannedString(spannableStringBuilder));
+            tvTitle.setText(new SpannedString(spannableStringBuilder));
             getBinding().tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
             getBinding().tvTitle.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
             getBinding().tvTitle.setHighlightColor(Color.TRANSPARENT);

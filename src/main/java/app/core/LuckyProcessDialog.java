@@ -276,7 +276,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                     NullChecks.checkNotNullExpressionValue(formattedAmount, XorUtil.xorStrings("", ""));
                 }
                 String tipsAmountText = HashUtil.appendWithUnit(amountBuilder, formattedAmount, (char) 20803);
-                TextView textView = binding.luckyTipsView;
+                TextView luckyTipsView = binding.luckyTipsView;
                 PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{tipsAmountText}, this, changeQuickRedirect, false, 4015, new Class[]{String.class}, SpannedString.class);
                 SpannedString tipsText;
                 if (patchResult.isSupported) {
@@ -304,10 +304,10 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                     tipsBuilder.setSpan(lastSpan, lastStart, tipsBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     tipsText = new SpannedString(tipsBuilder);
                 }
-                textView.setText(tipsText);
+                luckyTipsView.setText(tipsText);
                 binding.stageTwoAmountView.setText(tipsAmountText);
                 binding.wxAmountView.setText(tipsAmountText);
-                TextView textView2 = binding.stageTwoAmountMoveView;
+                TextView stageTwoAmountMoveView = binding.stageTwoAmountMoveView;
                 PatchProxyResult patchResult2 = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4016, new Class[0], SpannedString.class);
                 SpannedString moveText;
                 if (patchResult2.isSupported) {
@@ -333,7 +333,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
                     moveBuilder.setSpan(bottomColorSpan, bottomColorStart, moveBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     moveText = new SpannedString(moveBuilder);
                 }
-                textView2.setText(moveText);
+                stageTwoAmountMoveView.setText(moveText);
             }
             binding.rootLayout.setBackgroundColor(Color.parseColor(backgroundColor));
             ConstraintLayout constraintLayout = binding.luckyProcessLayout;
@@ -421,9 +421,9 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
             return;
         }
         float position = progressPercent * 310.0F;
-        TextView textView = getBinding().stageTwoAmountView;
-        NullChecks.checkNotNullExpressionValue(textView, XorUtil.xorStrings("", ""));
-        placeTextView(this, textView, position >= 53.0F, 175.0F, 250.0F);
+        TextView stageTwoAmountView = getBinding().stageTwoAmountView;
+        NullChecks.checkNotNullExpressionValue(stageTwoAmountView, XorUtil.xorStrings("", ""));
+        placeTextView(this, stageTwoAmountView, position >= 53.0F, 175.0F, 250.0F);
         TextView it = getBinding().stageTwoAmountMoveView;
         NullChecks.checkNotNullExpressionValue(it, XorUtil.xorStrings("", ""));
         placeTextView(this, it, position >= 113.0F, 306.0F, 242.0F);
@@ -435,17 +435,17 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
             return;
         }
         if (f < 218.0F) {
-            TextView textView = getBinding().wxAmountView;
-            NullChecks.checkNotNullExpressionValue(textView, XorUtil.xorStrings("", ""));
-            textView.setVisibility(View.GONE);
+            TextView wxAmountView = getBinding().wxAmountView;
+            NullChecks.checkNotNullExpressionValue(wxAmountView, XorUtil.xorStrings("", ""));
+            wxAmountView.setVisibility(View.GONE);
             return;
         }
         // Moves the amount from the bar towards the wallet icon while shrinking it to half size
         float fraction = RangesKt.coerceIn((f - 218.0F) / 52.0F, 0.0F, 1.0F);
         float scale = 1.0F - 0.5F * fraction;
-        TextView textView2 = getBinding().wxAmountView;
-        NullChecks.checkNotNullExpressionValue(textView2, XorUtil.xorStrings("", ""));
-        placeView(textView2, true, 1.0F * scale + (118.0F * fraction + 174.0F), -8.0F * scale + (fraction * -139.0F + 258.0F), scale);
+        TextView wxAmountView = getBinding().wxAmountView;
+        NullChecks.checkNotNullExpressionValue(wxAmountView, XorUtil.xorStrings("", ""));
+        placeView(wxAmountView, true, 1.0F * scale + (118.0F * fraction + 174.0F), -8.0F * scale + (fraction * -139.0F + 258.0F), scale);
     }
 
     public final void placeView(View view, boolean visible, float imageX, float imageY, float scale) {

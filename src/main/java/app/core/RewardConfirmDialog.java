@@ -101,8 +101,8 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
         PatchProxyResult smallUnitProxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5021, new Class[0], Boolean.TYPE);
         boolean smallUnit = smallUnitProxy.isSupported ? ((Boolean) smallUnitProxy.result).booleanValue() : ((Boolean) this.isSmallUnit$delegate.getValue()).booleanValue();
         amountView.setText(NumberFormatter2.formatDouble(rewardAmount / (smallUnit ? 100 : 10000)));
-        TextView textView = getBinding().confirmButton;
-        textView.setOnClickListener(new OnClickHandler(textView, this));
+        TextView confirmButton = getBinding().confirmButton;
+        confirmButton.setOnClickListener(new OnClickHandler(confirmButton, this));
         getBinding().nameText.setText(PreferManager.getUser().name);
         getBinding().confirmButton.postDelayed(new FadeInRunnable(this), 300L);
         getBinding().confirmButton.postDelayed(new RevealStepTwo(this), 900L);

@@ -90,8 +90,8 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
-        TextView textView = getBinding().skipText;
-        textView.setPaintFlags(textView.getPaintFlags() | 8);
+        TextView skipText = getBinding().skipText;
+        skipText.setPaintFlags(skipText.getPaintFlags() | 8);
         getBinding().goldLottie.setAnimation(XorUtil.xorStrings("", ""));
         getBinding().goldLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
         getBinding().goldLottie.setRepeatCount(LottieDrawable.INFINITE);

@@ -247,12 +247,12 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         ViewTouchUtils.installTouchBlocker(getBinding().tvRecord);
         // Underline the record link
         getBinding().tvRecord.setPaintFlags(getBinding().tvRecord.getPaintFlags() | 8);
-        TextView textView = getBinding().tvWithdraw;
-        textView.setOnClickListener(new WithdrawButtonListener(textView, this));
+        TextView tvWithdraw = getBinding().tvWithdraw;
+        tvWithdraw.setOnClickListener(new WithdrawButtonListener(tvWithdraw, this));
         ImageView imageView = getBinding().ivClose;
         imageView.setOnClickListener(new ClickDebounceListener(imageView, this));
-        TextView textView2 = getBinding().tvRecord;
-        textView2.setOnClickListener(new RecordClickListener(textView2, this));
+        TextView tvRecord = getBinding().tvRecord;
+        tvRecord.setOnClickListener(new RecordClickListener(tvRecord, this));
         long userConfirmConcealTime = PreferManager.getUserConfirmConcealTime();
         // The notice period ends 60 days after the user's confirmation
         PatchProxyResult endTimeProxy = PatchProxy.proxy(new Object[]{Long.valueOf(userConfirmConcealTime), Integer.valueOf(60)}, null, TimeUtil2.changeQuickRedirect, true, 5731, new Class[]{Long.TYPE, Integer.TYPE}, Long.TYPE);

@@ -115,14 +115,14 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
         }
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5077, new Class[0], Void.TYPE).isSupported) {
             ViewTouchUtils.installTouchBlocker(((ViewContainer) getBinding()).tvBtn);
-            TextView textView = ((ViewContainer) getBinding()).tvReward;
+            TextView tvReward = ((ViewContainer) getBinding()).tvReward;
             double d = (double) getAmount();
             PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5072, new Class[0], Boolean.TYPE);
             // The boolean argument selects the divisor applied to the stored amount.
-            textView.setText(NumberFormatter2.formatDouble(d / ((double) ((proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.unitScaleLazy.getValue()).booleanValue()) ? 100 : 10000))));
+            tvReward.setText(NumberFormatter2.formatDouble(d / ((double) ((proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.unitScaleLazy.getValue()).booleanValue()) ? 100 : 10000))));
             ((ViewContainer) getBinding()).tvName.setText(PreferManager.getUser().name);
-            TextView textView2 = ((ViewContainer) getBinding()).tvBtn;
-            textView2.setOnClickListener(new OnClickHandler(textView2, this));
+            TextView tvBtn = ((ViewContainer) getBinding()).tvBtn;
+            tvBtn.setOnClickListener(new OnClickHandler(tvBtn, this));
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5078, new Class[0], Void.TYPE).isSupported) {
                 ((ViewContainer) getBinding()).tvWh2.setText(ResourceUtils.formatString(R.string.withdraw_success_tips_txt, ResourceUtils.getString(R.string.app_name)));
                 Animation loadAnimation = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_in_top);
