@@ -202,7 +202,7 @@ public final class LuckyProcessDialog extends BaseBindingDialogFragment<DialogEn
         if (!isCardOpened()) {
             new SoundPlayer(IdiomApp.instance).playSound(R.raw.withdraw_guid);
         }
-        DialogEnterNextStageBinding binding = (DialogEnterNextStageBinding) getBinding();
+        DialogEnterNextStageBinding binding = getBinding();
         binding.luckyProcessView.setImageAssetsFolder(XorUtil.xorStrings("", ""));
         binding.luckyProcessView.setAnimation(XorUtil.xorStrings("", ""));
         ViewTouchUtils.installTouchBlocker(binding.allGetButton);

@@ -114,21 +114,21 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
             dialog.setOnCancelListener(null);
         }
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5077, new Class[0], Void.TYPE).isSupported) {
-            ViewTouchUtils.installTouchBlocker(((ViewContainer) getBinding()).tvBtn);
-            TextView tvReward = ((ViewContainer) getBinding()).tvReward;
+            ViewTouchUtils.installTouchBlocker(getBinding().tvBtn);
+            TextView tvReward = getBinding().tvReward;
             double d = (double) getAmount();
             PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5072, new Class[0], Boolean.TYPE);
             // The boolean argument selects the divisor applied to the stored amount.
             tvReward.setText(NumberFormatter2.formatDouble(d / ((double) ((proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.unitScaleLazy.getValue()).booleanValue()) ? 100 : 10000))));
-            ((ViewContainer) getBinding()).tvName.setText(PreferManager.getUser().name);
-            TextView tvBtn = ((ViewContainer) getBinding()).tvBtn;
+            getBinding().tvName.setText(PreferManager.getUser().name);
+            TextView tvBtn = getBinding().tvBtn;
             tvBtn.setOnClickListener(new OnClickHandler(tvBtn, this));
             if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5078, new Class[0], Void.TYPE).isSupported) {
-                ((ViewContainer) getBinding()).tvWh2.setText(ResourceUtils.formatString(R.string.withdraw_success_tips_txt, ResourceUtils.getString(R.string.app_name)));
+                getBinding().tvWh2.setText(ResourceUtils.formatString(R.string.withdraw_success_tips_txt, ResourceUtils.getString(R.string.app_name)));
                 Animation loadAnimation = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_in_top);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(IdiomApp.instance, R.anim.down_out_top);
                 loadAnimation.setAnimationListener(new FadeListener(this, loadAnimation2));
-                ((ViewContainer) getBinding()).clWithdrawSucTips.startAnimation(loadAnimation);
+                getBinding().clWithdrawSucTips.startAnimation(loadAnimation);
             }
         }
     }
