@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import android.app.Dialog;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<RewardDialogBi
             dialog.setOnCancelListener(null);
         }
         TextView skipText = getBinding().skipText;
-        skipText.setPaintFlags(skipText.getPaintFlags() | 8);
+        skipText.setPaintFlags(skipText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         getBinding().goldLottie.setAnimation(XorUtil.xorStrings("", ""));
         getBinding().goldLottie.setImageAssetsFolder(XorUtil.xorStrings("", ""));
         getBinding().goldLottie.setRepeatCount(LottieDrawable.INFINITE);
