@@ -272,10 +272,10 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
             return;
         }
         RecyclerView recyclerView = getBinding().rlvList;
-        Context context2 = EventBusManager.getAppContext();
-        LinearLayoutManager wxWithdrawDialog$initFundRecord$1 = new LinearLayoutManager(context2);
-        wxWithdrawDialog$initFundRecord$1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(wxWithdrawDialog$initFundRecord$1);
+        Context appContext = EventBusManager.getAppContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(appContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         getBinding().rlvList.setAdapter(getAdapter());
         showPage(page);
     }
