@@ -40,7 +40,7 @@ public final class AppInstallInfo {
         int size = installedPackages.size();
         for (int i = 0; i < size; i++) {
             PackageInfo packageInfo = installedPackages.get(i);
-            if ((packageInfo.applicationInfo.flags & 1) <= 0) {
+            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
                 arrayList.add(Long.valueOf(packageInfo.firstInstallTime));
                 hashMap2.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo);
             }
@@ -73,7 +73,7 @@ public final class AppInstallInfo {
         int size = installedPackages.size();
         for (int i = 0; i < size; i++) {
             PackageInfo packageInfo = installedPackages.get(i);
-            if ((packageInfo.applicationInfo.flags & 1) <= 0) {
+            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
                 arrayList.add(Long.valueOf(packageInfo.firstInstallTime));
                 hashMap2.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo);
             }
@@ -109,7 +109,7 @@ public final class AppInstallInfo {
         int size = installedPackages.size();
         for (int i = 0; i < size; i++) {
             PackageInfo packageInfo = installedPackages.get(i);
-            if ((packageInfo.applicationInfo.flags & 1) <= 0) {
+            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
                 arrayList2.add(Long.valueOf(packageInfo.firstInstallTime));
                 hashMap.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString());
             }
@@ -140,7 +140,7 @@ public final class AppInstallInfo {
             for (int i = 0; i < size; i++) {
                 PackageInfo packageInfo = installedPackages.get(i);
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-                if ((applicationInfo.flags & 1) <= 0) {
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
                     HashMap hashMap = new HashMap();
                     hashMap.put(XorUtil.xorStrings("", ""), applicationInfo.loadLabel(context.getPackageManager()).toString());
                     hashMap.put(XorUtil.xorStrings("", ""), packageInfo.packageName);
