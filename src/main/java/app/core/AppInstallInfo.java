@@ -47,13 +47,13 @@ public final class AppInstallInfo {
         }
         Collections.sort(arrayList, Collections.reverseOrder());
         int size2 = arrayList.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            PackageInfo packageInfo2 = (PackageInfo) hashMap2.get(arrayList.get(i2));
-            String charSequence = packageInfo2.applicationInfo.loadLabel(context.getPackageManager()).toString();
+        for (int i = 0; i < size2; i++) {
+            PackageInfo packageInfo2 = (PackageInfo) hashMap2.get(arrayList.get(i));
+            String label = packageInfo2.applicationInfo.loadLabel(context.getPackageManager()).toString();
             ArrayList arrayList2 = new ArrayList();
-            arrayList2.add((Long) arrayList.get(i2));
+            arrayList2.add((Long) arrayList.get(i));
             arrayList2.add(Long.valueOf(packageInfo2.lastUpdateTime));
-            hashMap.put(charSequence, arrayList2);
+            hashMap.put(label, arrayList2);
         }
         return new Gson().toJson(hashMap);
     }
@@ -83,13 +83,13 @@ public final class AppInstallInfo {
         if (size2 >= 10) {
             size2 = 10;
         }
-        for (int i3 = 0; i3 < size2; i3++) {
-            PackageInfo packageInfo2 = (PackageInfo) hashMap2.get(arrayList.get(i3));
-            String charSequence = packageInfo2.applicationInfo.loadLabel(context.getPackageManager()).toString();
+        for (int i = 0; i < size2; i++) {
+            PackageInfo packageInfo2 = (PackageInfo) hashMap2.get(arrayList.get(i));
+            String label = packageInfo2.applicationInfo.loadLabel(context.getPackageManager()).toString();
             ArrayList arrayList2 = new ArrayList();
-            arrayList2.add((Long) arrayList.get(i3));
+            arrayList2.add((Long) arrayList.get(i));
             arrayList2.add(Long.valueOf(packageInfo2.lastUpdateTime));
-            hashMap.put(charSequence, arrayList2);
+            hashMap.put(label, arrayList2);
         }
         return new Gson().toJson(hashMap);
     }
@@ -119,8 +119,8 @@ public final class AppInstallInfo {
         if (size2 >= 10) {
             size2 = 10;
         }
-        for (int i3 = 0; i3 < size2; i3++) {
-            arrayList.add((String) hashMap.get(arrayList2.get(i3)));
+        for (int i = 0; i < size2; i++) {
+            arrayList.add((String) hashMap.get(arrayList2.get(i)));
         }
         return TextUtils.join(XorUtil.xorStrings("", ""), arrayList);
     }
