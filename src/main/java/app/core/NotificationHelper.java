@@ -83,7 +83,7 @@ public final class NotificationHelper {
             return 1;
         }
         if (PreferManager.getRedWithdrawRecordMap().isEmpty()) {
-            return PreferManager.getAmountBalloon() < ((long) 1000) ? 3 : 2;
+            return PreferManager.getAmountBalloon() < 1000 ? 3 : 2;
         }
         if (PreferManager.getCurUserStage() < 21 && PreferManager.getHasEnterRedGroup()) {
             return 4;
