@@ -22,7 +22,6 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
 
 import com.ad.report.StatsReportHelper;
-import com.airbnb.lottie.LottieAnimationView;
 import com.jaldeto.rewardmore.app.IdiomApp;
 import com.jaldeto.rewardmore.common.core.PreferManager;
 import com.jaldeto.rewardmore.page.group.dataclass.Message;
@@ -209,11 +208,9 @@ public final class RobCashDialog extends BaseBindingDialogFragment<DialogRobCash
                     getBinding().ivClose.setVisibility(View.INVISIBLE);
                     getBinding().ivOpen.setVisibility(View.INVISIBLE);
                     getBinding().ivOpenLottie.setVisibility(View.VISIBLE);
-                    LottieAnimationView lottieView = getBinding().ivOpenLottie;
-                    LottieHelper.loadAnimation(lottieView, XorUtil.xorStrings("", ""));
+                    LottieHelper.loadAnimation(getBinding().ivOpenLottie, XorUtil.xorStrings("", ""));
                     getBinding().ivOpenLottie.playAnimation();
-                    View lottie = getBinding().ivOpenLottie;
-                    lottie.postDelayed(new AfterOpenRunnable(this), 1000L);
+                    getBinding().ivOpenLottie.postDelayed(new AfterOpenRunnable(this), 1000L);
                 }
             } else {
                 // Amount known: show the result
