@@ -31,9 +31,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public MessageAdapter() {
         super();
-        MessageDiffCallback callback;
-        callback = new MessageDiffCallback();
-        this.differ = new AsyncListDiffer<Message>(this, callback);
+        this.differ = new AsyncListDiffer<Message>(this, new MessageDiffCallback());
     }
 
     public List<Message> getMessages() {
