@@ -158,7 +158,7 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
       return;
     }
     getBinding().webView.setWebViewClient(new DefaultWebViewClient());
-    getBinding().webView.setOverScrollMode(2);
+    getBinding().webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     getBinding().webView.setBackgroundColor(getResources().getColor(R.color.web_dialog_background));
     getBinding().webView.setDrawingCacheEnabled(true);
     getBinding().webView.getSettings().setLoadWithOverviewMode(true);
@@ -177,7 +177,7 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
     Context context = getContext();
     String path;
     if (context != null) {
-      File dir = context.getDir(XorUtil.xorStrings("", ""), 0);
+      File dir = context.getDir(XorUtil.xorStrings("", ""), Context.MODE_PRIVATE);
       if (dir != null) {
         path = dir.getPath();
       } else {
@@ -190,7 +190,7 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
     webSetting.setDatabasePath(path);                    //设置数据库路径
     context = getContext();
     if (context != null) {
-      File geolocationDir = context.getDir(XorUtil.xorStrings("", ""), 0);
+      File geolocationDir = context.getDir(XorUtil.xorStrings("", ""), Context.MODE_PRIVATE);
       if (geolocationDir != null) {
         path = geolocationDir.getPath();
       } else {
@@ -203,7 +203,7 @@ public final class WebDialogFragment extends BaseBindingDialogFragment<WebDialog
     webSetting.setGeolocationDatabasePath(path);         //地理定位
     webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);          //插件支持
 
-    webSetting.setCacheMode(1);
+    webSetting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
     getBinding().webView.loadUrl(getUrl());
   }
 
