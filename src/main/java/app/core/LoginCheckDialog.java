@@ -60,13 +60,13 @@ public final class LoginCheckDialog extends BaseBindingDialogFragment<LoginCheck
             spannableStringBuilder.append(ResourceUtils.getString(R.string.login_check_content));
             spannableStringBuilder.append("\n\n");
             HostSpan hostSpan = new HostSpan(this);
-            int length = spannableStringBuilder.length();
+            int privacyStart = spannableStringBuilder.length();
             spannableStringBuilder.append(ResourceUtils.getString(R.string.login_rules_privacy));
-            spannableStringBuilder.setSpan(hostSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(hostSpan, privacyStart, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             PrivacySpan privacySpan = new PrivacySpan(this);
-            int length2 = spannableStringBuilder.length();
+            int agreementStart = spannableStringBuilder.length();
             spannableStringBuilder.append(ResourceUtils.getString(R.string.login_rules_agreement));
-            spannableStringBuilder.setSpan(privacySpan, length2, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(privacySpan, agreementStart, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tvTitle.setText(new SpannedString(spannableStringBuilder));
             getBinding().tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
             getBinding().tvTitle.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
