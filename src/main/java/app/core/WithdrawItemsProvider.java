@@ -33,9 +33,8 @@ public final class WithdrawItemsProvider extends LambdaBase implements Function0
             if (withdrawItems == null) {
                 list = null;
             } else {
-                Iterable<WithdrawInfoBean> items = withdrawItems;
-                List<WithdrawInfoBean> copies = new ArrayList<>(KotlinIterables.sizeOf(items));
-                for (WithdrawInfoBean withdrawInfoBean : items) {
+                List<WithdrawInfoBean> copies = new ArrayList<>(KotlinIterables.sizeOf(withdrawItems));
+                for (WithdrawInfoBean withdrawInfoBean : withdrawItems) {
                     copies.add(WithdrawInfoBean.copy(withdrawInfoBean));
                 }
                 list = copies;
