@@ -21,10 +21,10 @@ public final class RewardBannerBinding implements ViewBinding {
     @NonNull
     public final RadiusTextView textView;
 
-    public RewardBannerBinding(@NonNull FrameLayout frameLayout, @NonNull BorderColorView borderColorView, @NonNull RadiusTextView radiusTextView) {
-        this.rootView = frameLayout;
-        this.borderView = borderColorView;
-        this.textView = radiusTextView;
+    public RewardBannerBinding(@NonNull FrameLayout rootView, @NonNull BorderColorView borderView, @NonNull RadiusTextView textView) {
+        this.rootView = rootView;
+        this.borderView = borderView;
+        this.textView = textView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
