@@ -28,9 +28,9 @@ public final class AnswerResult {
         return BuilderCharAppender.appendLast(sb, this.right, ')');
     }
 
-    public AnswerResult(String answerName2, int isRight) {
-        Intrinsics.checkNotNullParameter(answerName2, XorUtil.xorStrings("", ""));
-        this.answerName = answerName2;
+    public AnswerResult(String answerName, int isRight) {
+        Intrinsics.checkNotNullParameter(answerName, XorUtil.xorStrings("", ""));
+        this.answerName = answerName;
         this.right = isRight;
     }
 
