@@ -107,13 +107,11 @@ public final class StatsReporter {
                 }
                 try {
                     JSONObject json = new JSONObject();
-                    String first = firstValue;
-                    String second = secondValue;
-                    if (first != null) {
-                        json.put(XorUtil.xorStrings("", ""), first);
+                    if (firstValue != null) {
+                        json.put(XorUtil.xorStrings("", ""), firstValue);
                     }
-                    if (second != null) {
-                        json.put(XorUtil.xorStrings("", ""), second);
+                    if (secondValue != null) {
+                        json.put(XorUtil.xorStrings("", ""), secondValue);
                     }
                     StatsReportHelper.get().reportJson(XorUtil.xorStrings("", ""), json);
                 } catch (JSONException e) {
