@@ -48,6 +48,6 @@ public final class SeekLoadTask implements Runnable {
             last = (com.google.android.exoplayer2.source.OooOOO.OooO00o) element;
         }
         PlaybackListener.EventTime eventTime;
-        factory.sendEvent(eventTime = factory.generateEventTime(last), 1006, new LongRangeInvoker2(eventTime, i, j, j2));
+        factory.sendEvent(eventTime = factory.generateEventTime(last), 1006, new BandwidthEstimateInvoker(eventTime, i, j, j2));
     }
 }

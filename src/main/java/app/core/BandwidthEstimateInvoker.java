@@ -1,7 +1,7 @@
 package app.core;
 
-public final class LongRangeInvoker2 implements EventDispatcher.Event {
-    public LongRangeInvoker2(EventListener.Token token, int i, long j, long j2) {
+public final class BandwidthEstimateInvoker implements EventDispatcher.Event {
+    public BandwidthEstimateInvoker(EventListener.Token token, int i, long j, long j2) {
     }
 
     @Override // app.core.EventDispatcher.Event
