@@ -32,7 +32,7 @@ public final class ProfileNavContent extends LambdaBase implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1509772289, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:102)");
         }
-        RootTabScaffoldKt.RootTabScaffold("profile", new OpenRootTabReference(this.navController), (Function2) ComposableLambdaKt.composableLambda(composer, -318552453, true, new NavGraphContent2(this.state, this.navController)), composer, 390);
+        RootTabScaffoldKt.RootTabScaffold("profile", new OpenRootTabReference(this.navController), (Function2) ComposableLambdaKt.composableLambda(composer, -318552453, true, new ProfileTabContent(this.state, this.navController)), composer, 390);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,11 +8,11 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavGraphContent2 extends LambdaBase implements Function2 {
+public final class ProfileTabContent extends LambdaBase implements Function2 {
     public final NavHostController navController;
     public final MutableState<LedgerSnapshot> uiState;
 
-    public NavGraphContent2(MutableState<LedgerSnapshot> state, NavHostController controller) {
+    public ProfileTabContent(MutableState<LedgerSnapshot> state, NavHostController controller) {
         super(2);
         this.uiState = state;
         this.navController = controller;
