@@ -158,7 +158,7 @@ fun MuseumApp() {
             composable("settings/privacy") { LegalScreen("隐私政策", PRIVACY_POLICY, navController) }
             composable("settings/agreement") { LegalScreen("用户协议", USER_AGREEMENT, navController) }
             composable("settings/feedback") { SettingsControlContent(navController) }
-            composable("settings/about") { NavGraphContent4(navController)(it, currentComposer, 0) }
+            composable("settings/about") { AboutNavContent(navController)(it, currentComposer, 0) }
         }
     }
 }

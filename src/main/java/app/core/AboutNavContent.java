@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
  * Navigation destination body that shows AboutScreen for each entry, with a back action bound to
  * the held controller.
  */
-public final class NavGraphContent4 extends LambdaBase implements Function3 {
-    public NavGraphContent4(NavHostController navHostController) {
+public final class AboutNavContent extends LambdaBase implements Function3 {
+    public AboutNavContent(NavHostController navHostController) {
         super(3);
         this.controller = navHostController;
     }
