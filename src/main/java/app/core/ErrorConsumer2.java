@@ -30,7 +30,7 @@ public final class ErrorConsumer2 implements Consumer {
                 return;
             default:
                 Throwable th2 = (Throwable) object;
-                ChangeQuickRedirect changeQuickRedirect = NotificationHelper2.changeQuickRedirect;
+                ChangeQuickRedirect changeQuickRedirect = RemoteViewsNotificationHelper.changeQuickRedirect;
                 return;
         }
     }

@@ -21,6 +21,6 @@ public final class NotificationPostConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap icon) {
-        NotificationHelper2.showNotification(views, item, scene, LaunchActivity.class, icon);
+        RemoteViewsNotificationHelper.showNotification(views, item, scene, LaunchActivity.class, icon);
     }
 }

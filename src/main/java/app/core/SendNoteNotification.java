@@ -130,7 +130,7 @@ public final class SendNoteNotification extends SuspendLambda implements Functio
                         NotificationItem notificationItem = new NotificationItem(textNotificationBean.getImage(), titles.get(nextInt), subtitles.get(nextInt));
                         String channel = XorUtil.xorStrings("", "");
                         if (!PatchProxy.proxy(new Object[]{notificationItem, channel, LaunchActivity.class}, null,
-                                NotificationHelper2.changeQuickRedirect, true, 4262,
+                                RemoteViewsNotificationHelper.changeQuickRedirect, true, 4262,
                                 new Class[]{NotificationItem.class, String.class, Class.class}, void.class).isSupported) {
                             Context context = IdiomApp.appContext;
                             RemoteViews views = new RemoteViews(context.getPackageName(),

@@ -31,7 +31,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class NotificationHelper2 {
+public final class RemoteViewsNotificationHelper {
 
 
   public static final String channelName;
