@@ -334,7 +334,7 @@ public final class AnswerFragment extends BaseFragment {
     public final void grantReward(int stage, long amount, double coin, Runnable next) {
         FragmentActivity activity = getActivity();
         if (activity instanceof RewardTipHost && (amount > 0 || coin > 0)) {
-            ((RewardTipHost) activity).showRewardTip(coin, NumberFormatter2.scaleToDouble(amount), true);
+            ((RewardTipHost) activity).showRewardTip(coin, AmountFormatter.scaleToDouble(amount), true);
         }
         handler.postDelayed(next, 1200L);
     }
@@ -422,7 +422,7 @@ public final class AnswerFragment extends BaseFragment {
                     onShown.run();
                 }
                 Runnable next = stage > 0 ? new PassStageTask(AnswerFragment.this, rewardStage, 0) : new ActionRunnable(AnswerFragment.this, 0);
-                grantReward(rewardStage, 0L, NumberFormatter2.scaleToDouble(rewarded), next);
+                grantReward(rewardStage, 0L, AmountFormatter.scaleToDouble(rewarded), next);
             }
 
             @Override

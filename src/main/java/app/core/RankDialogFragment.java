@@ -44,7 +44,7 @@ public final class RankDialogFragment extends BaseBindingDialogFragment<DialogRa
         ViewTouchUtils.installTouchBlocker(getBinding().ivClose);
         getBinding().tvLevel.setText(String.valueOf(PreferManager.getCurUserStage() - 1));
         getBinding().tvName.setText(PreferManager.getUser().name);
-        getBinding().tvWith.setText(NumberFormatter2.formatLong(PreferManager.getTotalWithdrawAmount()));
+        getBinding().tvWith.setText(AmountFormatter.formatLong(PreferManager.getTotalWithdrawAmount()));
         ShapeableImageView ivImage = getBinding().ivImage;
         Checks.checkNotNullExpressionValue(ivImage, XorUtil.xorStrings("", ""));
         Context context = EventBusManager.getAppContext();

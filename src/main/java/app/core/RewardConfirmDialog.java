@@ -100,7 +100,7 @@ public final class RewardConfirmDialog extends BaseBindingDialogFragment<CardLay
         double rewardAmount = rewardIdProxy.isSupported ? ((Long) rewardIdProxy.result).longValue() : ((Number) this.rewardId$delegate.getValue()).longValue();
         PatchProxyResult smallUnitProxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5021, new Class[0], Boolean.TYPE);
         boolean smallUnit = smallUnitProxy.isSupported ? ((Boolean) smallUnitProxy.result).booleanValue() : ((Boolean) this.isSmallUnit$delegate.getValue()).booleanValue();
-        amountView.setText(NumberFormatter2.formatDouble(rewardAmount / (smallUnit ? 100 : 10000)));
+        amountView.setText(AmountFormatter.formatDouble(rewardAmount / (smallUnit ? 100 : 10000)));
         TextView confirmButton = getBinding().confirmButton;
         confirmButton.setOnClickListener(new OnClickHandler(confirmButton, this));
         getBinding().nameText.setText(PreferManager.getUser().name);

@@ -16,7 +16,7 @@ public final class RewardDialogCallback implements AnswerFragment.ProgressCallba
       AnswerFragment fragment = quiz;
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
-         double scaled = NumberFormatter2.scaleToDouble(millis);
+         double scaled = AmountFormatter.scaleToDouble(millis);
          RewardDialogFragment dialog = new RewardDialogFragment();
          Pair[] pairs = new Pair[1];
          String key = XorUtil.xorStrings("", "");

@@ -225,7 +225,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4892, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        getBinding().tvBalance.setText(NumberFormatter2.formatDouble(PreferManager.getAmountBalloon() / 100.0d));
+        getBinding().tvBalance.setText(AmountFormatter.formatDouble(PreferManager.getAmountBalloon() / 100.0d));
         getBinding().tvTip.setText(HtmlCompat.fromHtml(getWithdrawTip(), HtmlCompat.FROM_HTML_MODE_LEGACY));
         List<WithdrawInfoBean> withdrawItems = getWithdrawItems();
         if (withdrawItems != null) {
@@ -286,7 +286,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
                 if (withdrawInfoBean.isAccountEmpty()) {
                     int minStage = withdrawInfoBean.getExtra();
                     if (stage <= withdrawInfoBean.getScale() && minStage <= stage) {
-                        return XorUtil.xorStrings("", "") + stage + XorUtil.xorStrings("", "") + NumberFormatter2.formatDouble(withdrawInfoBean.getRate() * 100) + XorUtil.xorStrings("", "");
+                        return XorUtil.xorStrings("", "") + stage + XorUtil.xorStrings("", "") + AmountFormatter.formatDouble(withdrawInfoBean.getRate() * 100) + XorUtil.xorStrings("", "");
                     }
                 }
             }

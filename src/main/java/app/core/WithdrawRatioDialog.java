@@ -68,11 +68,11 @@ public final class WithdrawRatioDialog extends BaseBindingDialogFragment<Withdra
         this.getBinding().newTitleText.setText(XorUtil.xorStrings("", ""));
 
         this.getBinding().oldPercentText.setText(
-                (new StringBuilder().append(NumberFormatter2.formatDouble(this.getOldRate() * 100)).append("%").toString()));
+                (new StringBuilder().append(AmountFormatter.formatDouble(this.getOldRate() * 100)).append("%").toString()));
         this.getBinding().newPercentText.setText(
-                (new StringBuilder().append(NumberFormatter2.formatDouble(this.getNewRate() * 100)).toString()));
+                (new StringBuilder().append(AmountFormatter.formatDouble(this.getNewRate() * 100)).toString()));
         this.getBinding().oldRateText.setText(
-                (new StringBuilder().append(NumberFormatter2.formatDouble(this.getOldRate() * 100)).toString()));
+                (new StringBuilder().append(AmountFormatter.formatDouble(this.getOldRate() * 100)).toString()));
         ViewTouchUtils.installTouchBlocker(this.getBinding().button);
         this.getBinding().button.setOnClickListener(new View.OnClickListener() {
 

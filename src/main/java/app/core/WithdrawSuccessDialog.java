@@ -119,7 +119,7 @@ public final class WithdrawSuccessDialog extends BaseBindingDialogFragment<ViewC
             double d = (double) getAmount();
             PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5072, new Class[0], Boolean.TYPE);
             // The boolean argument selects the divisor applied to the stored amount.
-            tvReward.setText(NumberFormatter2.formatDouble(d / ((double) ((proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.unitScaleLazy.getValue()).booleanValue()) ? 100 : 10000))));
+            tvReward.setText(AmountFormatter.formatDouble(d / ((double) ((proxy.isSupported ? ((Boolean) proxy.result).booleanValue() : ((Boolean) this.unitScaleLazy.getValue()).booleanValue()) ? 100 : 10000))));
             getBinding().tvName.setText(PreferManager.getUser().name);
             TextView tvBtn = getBinding().tvBtn;
             tvBtn.setOnClickListener(new OnClickHandler(tvBtn, this));

@@ -58,7 +58,7 @@ public final class WithdrawTips {
             String title = "";
             double needRed = PreferManager.getCurUserRedWithdrawTipAmount() * 100 / PreferManager.getCurUserRedWithdrawRatio() - PreferManager.getAmountBalloon();
             if (needRed > 0.0){
-                title = XorUtil.xorStrings("", "") + NumberFormatter2.formatLong((long) Math.ceil(needRed)) + XorUtil.xorStrings("", "");
+                title = XorUtil.xorStrings("", "") + AmountFormatter.formatLong((long) Math.ceil(needRed)) + XorUtil.xorStrings("", "");
             }
 
             return title;

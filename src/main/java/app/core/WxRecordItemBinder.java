@@ -88,7 +88,7 @@ public final class WxRecordItemBinder extends ItemDelegate {
          }
 
          binding.tvTitle.setText(title);
-         String amountText = NumberFormatter2.formatDouble((double)bean.getAmount() / 100) + XorUtil.xorStrings("", "");
+         String amountText = AmountFormatter.formatDouble((double)bean.getAmount() / 100) + XorUtil.xorStrings("", "");
          Intrinsics.checkNotNullExpressionValue(amountText, XorUtil.xorStrings("", ""));
          binding.tvWith.setText(amountText);
          if (bean.getStatusCode() == 1) {

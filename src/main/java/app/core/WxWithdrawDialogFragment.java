@@ -250,7 +250,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         tvWxWithNoticeView.setOnClickListener(new NoticeClickListener(tvWxWithNoticeView, this));
 
         getBinding().tvName.setText(PreferManager.getUser().name);
-        getBinding().tvWxCash.setText(NumberFormatter2.formatDouble((double) RewardDataManager.getInstance().balance / 100));
+        getBinding().tvWxCash.setText(AmountFormatter.formatDouble((double) RewardDataManager.getInstance().balance / 100));
         showWithdrawToastMessage(curStage + 1);
         showTotalWithPassStageWithNotice(curStage + 1);
         getBinding().ivLeft.setBackgroundResource(R.drawable.robust_core_image_1);

@@ -70,7 +70,7 @@ import app.core.ScrollListener;
 import app.core.ChatViewHolder;
 import app.core.AdDispatcher;
 import app.core.ListObserver;
-import app.core.NumberFormatter2;
+import app.core.AmountFormatter;
 import app.core.KeyboardController;
 import app.core.BindEventBus;
 import app.core.RewardDataManager;
@@ -575,7 +575,7 @@ public final class ChatActivity extends BaseActivity {
                   } else {
                      amount = 0L;
                   }
-                  double reward = NumberFormatter2.scaleToDouble(amount);
+                  double reward = AmountFormatter.scaleToDouble(amount);
                   if (amount > 0L) {
                      ChatActivity chatActivity = ChatActivity.this;
                      ChatViewHolder holder = chatActivity.binding;
@@ -608,7 +608,7 @@ public final class ChatActivity extends BaseActivity {
                      String tipName2 = XorUtil.xorStrings("", "");
                      RewardTipView rewardTipView2 = holder3.rewardTipView;
                      NullChecks.checkExpression(rewardTipView2, tipName2);
-                     String text = NumberFormatter2.formatDouble(reward);
+                     String text = AmountFormatter.formatDouble(reward);
                      NullChecks.checkExpression(text, XorUtil.xorStrings("", ""));
                      RewardTipView.showRewardsFor(rewardTipView2, text, XorUtil.xorStrings("", ""), location, new int[2]);
                      RewardDataManager.getInstance().addBalance(reward);

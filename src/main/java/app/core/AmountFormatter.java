@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-public final class NumberFormatter2 {
+public final class AmountFormatter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static double scaleToDouble(long j) {
