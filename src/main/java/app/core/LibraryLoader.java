@@ -16,7 +16,7 @@ public final class LibraryLoader implements SdkInitializer {
         PlatformInfo.of(context).getClass();
         if (PlatformInfo.supported) {
             try {
-                initResultCallback.onResult(OaidProvider2.getOaid(context), true);
+                initResultCallback.onResult(VivoOaidProvider.getOaid(context), true);
             } catch (SecurityException e) {
                 ChangeQuickRedirect changeQuickRedirect = OaidProvider.changeQuickRedirect;
             }

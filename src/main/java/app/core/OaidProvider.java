@@ -14,7 +14,7 @@ public final class OaidProvider {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static String getOaid(Context context) {
-        String oaid = OaidProvider2.getOaid(context);
+        String oaid = VivoOaidProvider.getOaid(context);
         if (TextUtils.isEmpty(oaid)) {
             oaid = PreferManager.getOaidStr();
         }

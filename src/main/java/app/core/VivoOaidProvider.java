@@ -7,7 +7,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class OaidProvider2 {
+public final class VivoOaidProvider {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static String getOaid(Context context) {
