@@ -52,7 +52,7 @@ public final class AdScheduler {
                 if (instance == null) {
                     instance = new AdScheduler();
                     instance.context = IdiomApp.instance;
-                    instance.idSupplier = new OaidProvider3();
+                    instance.idSupplier = new StoredOaidSupplier();
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the stored OAID string unless one of the patch checks handles the call first.
  */
-public final class OaidProvider3 implements Function0 {
+public final class StoredOaidSupplier implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override // kotlin.jvm.functions.Function0
