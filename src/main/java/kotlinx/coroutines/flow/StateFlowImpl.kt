@@ -5,7 +5,7 @@ import app.core.BufferedFlowOperator
 import app.core.FusibleStream
 import app.core.MutableValueFlow
 import app.core.NULL_MARKER
-import app.core.ObjectPool2
+import app.core.SharedFlowSlotPool
 import app.core.SLOT_NONE
 import app.core.SLOT_PENDING
 import app.core.SubscribingCollector
@@ -18,7 +18,7 @@ import kotlin.coroutines.coroutineContext
 
 class StateFlowImpl<T>(
     initialValue: Any
-) : ObjectPool2<OooO0O0>(), MutableValueFlow<T>, ValueStream<T>, FusibleStream<T> {
+) : SharedFlowSlotPool<OooO0O0>(), MutableValueFlow<T>, ValueStream<T>, FusibleStream<T> {
     @Volatile
     private var _state = initialValue
     var 櫓昛刓叡賜 = 0

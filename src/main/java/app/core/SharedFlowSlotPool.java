@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public abstract class ObjectPool2<S extends PoolEntry<?>> {
+public abstract class SharedFlowSlotPool<S extends PoolEntry<?>> {
     public S[] slots;
 
     public WaitQueue waiters;
