@@ -11,7 +11,7 @@ public final class CountLabelFormatter extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      Pair2 pair = (Pair2)o;
+      KotlinPair pair = (KotlinPair)o;
       Checks.checkNotNullParameter(pair, "it");
       return (String)pair.first + ((Number)pair.second).intValue() + "次";
    }

@@ -37,7 +37,7 @@ data class Item(val icon: Int, val route: String, val title: String, val subtitl
  */
 class AnalysisResult(
     @JvmField val matched: List<Artifact>,
-    @JvmField val repeats: List<Pair2<String, Int>>,
+    @JvmField val repeats: List<KotlinPair<String, Int>>,
     @JvmField val hints: List<ConfusableHint>,
     @JvmField val suggestions: List<Artifact>,
     @JvmField val count: Int,

@@ -80,12 +80,12 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
         titleCount++;
         title_idx = Splitter.findIndex(text, title, title.length() + title_idx, false, 4);
       }
-      topTitleRecallHitsAndCount.add(new Pair2(title,
+      topTitleRecallHitsAndCount.add(new KotlinPair(title,
           titleCount));
     }
     ArrayList repeats = new ArrayList();
     for (Object element : topTitleRecallHitsAndCount) {
-      Pair2 pair = (Pair2) element;
+      KotlinPair pair = (KotlinPair) element;
       if (((Number) pair.second).intValue() > 1) {
         repeats.add(element);
       }

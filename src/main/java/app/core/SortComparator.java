@@ -15,7 +15,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return LayoutIntrinsicsKt.肌緭((Pair2) obj, (Pair2) obj2);
+                return LayoutIntrinsicsKt.肌緭((KotlinPair) obj, (KotlinPair) obj2);
             // The first field is descending because its arguments are swapped. The two
             // tie-breakers are ascending.
             case 2:

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-public final class Pair2<A, B> implements Serializable {
+public final class KotlinPair<A, B> implements Serializable {
    public final A first;
    public final B second;
 
-   public Pair2(A first, B second) {
+   public KotlinPair(A first, B second) {
       this.first = first;
       this.second = second;
    }
@@ -18,10 +18,10 @@ public final class Pair2<A, B> implements Serializable {
       boolean equal;
       if (this == other) {
          equal = true;
-      } else if (!(other instanceof Pair2)) {
+      } else if (!(other instanceof KotlinPair)) {
          equal = false;
       } else {
-         Pair2 pair = (Pair2)other;
+         KotlinPair pair = (KotlinPair)other;
          if (!Intrinsics.areEqual(this.first, pair.first)) {
             equal = false;
          } else if (!Intrinsics.areEqual(this.second, pair.second)) {
