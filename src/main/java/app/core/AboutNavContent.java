@@ -32,7 +32,7 @@ public final class AboutNavContent extends LambdaBase implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(328700631, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:298)");
         }
-        SettingsPagesKt.AboutScreen(new PopBackStackAction3(this.controller), composer, 0);
+        SettingsPagesKt.AboutScreen(new MuseumPopBackAction(this.controller), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

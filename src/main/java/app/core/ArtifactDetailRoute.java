@@ -43,7 +43,7 @@ public final class ArtifactDetailRoute extends LambdaBase implements Function3
         // empty.
         if(artifact == null)
         	artifact = repository.defaultArtifact();
-        CardStudioScreenKt.CardStudioScreen(this.repository, artifact, new IncrementCardsAction(this.ledger, this.stateHolder), new PopBackStackAction3(this.navController), composer, 8);
+        CardStudioScreenKt.CardStudioScreen(this.repository, artifact, new IncrementCardsAction(this.ledger, this.stateHolder), new MuseumPopBackAction(this.navController), composer, 8);
         if (ComposerKt.isTraceInProgress())
         	ComposerKt.traceEventEnd();
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class ArtifactRouteContent extends LambdaBase implements Function3 
             boolean isFavorite = MuseumAppKt.readProgress(uiState).favorites.contains(artifact.id);
             boolean inExhibit = MuseumAppKt.readProgress(uiState).exhibitIds.contains(artifact.id);
             String note = MuseumAppKt.readProgress(uiState).notes.get(artifact.id);
-            ArtifactDetailScreenKt.ArtifactDetailScreen(artifact, isFavorite, inExhibit, note == null ? "" : note, MuseumAppKt.readProgress(uiState).readingEnabled, new PopBackStackAction3(this.navController), new ToggleFavoriteAction(uiState, this.ledger, artifact), new ToggleKeywordAction(uiState, this.ledger, artifact), new ToggleNoteAction(uiState, this.ledger, artifact), new NavigateToCardsAction(this.navController, artifact), localComposer, 0);
+            ArtifactDetailScreenKt.ArtifactDetailScreen(artifact, isFavorite, inExhibit, note == null ? "" : note, MuseumAppKt.readProgress(uiState).readingEnabled, new MuseumPopBackAction(this.navController), new ToggleFavoriteAction(uiState, this.ledger, artifact), new ToggleKeywordAction(uiState, this.ledger, artifact), new ToggleNoteAction(uiState, this.ledger, artifact), new NavigateToCardsAction(this.navController, artifact), localComposer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

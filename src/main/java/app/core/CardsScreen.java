@@ -46,7 +46,7 @@ public final class CardsScreen extends Lambda implements Function3 {
         // The snapshot is read from the view model on every recomposition. The increment action
         // writes through the ledger into $state, and the back action pops the nav stack. Both
         // action objects are created anew on each recomposition.
-        CardStudioScreenKt.CardStudioScreen(this.$viewModel, this.$viewModel.getSnapshot(), new IncrementCardsAction(this.$ledger, this.$state), new PopBackStackAction3(this.$navController), composer, 8);
+        CardStudioScreenKt.CardStudioScreen(this.$viewModel, this.$viewModel.getSnapshot(), new IncrementCardsAction(this.$ledger, this.$state), new MuseumPopBackAction(this.$navController), composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

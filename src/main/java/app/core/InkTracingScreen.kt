@@ -142,4 +142,4 @@ fun traceAction(title: String, enabled: Boolean, modifier: Modifier, action: () 
 
 @Composable
 fun DefaultRouteContent(appState: AppState, ledger: cn.lorrerel.cycqg.data.LearningLedger, progress: androidx.compose.runtime.MutableState<LedgerSnapshot>, navController: androidx.navigation.NavHostController) =
-    inkTracingScreen(appState, CardsLambda(ledger, progress), PopBackStackAction3(navController))
+    inkTracingScreen(appState, CardsLambda(ledger, progress), MuseumPopBackAction(navController))

@@ -39,7 +39,7 @@ public final class MuseumAppNavLambda extends LambdaBase implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-205713673, $changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:199)");
         }
-        AtlasScreenKt.AtlasScreen(this.appState, this.appState.getAtlasState(), new ArtifactOpener3(this.state, this.navController, this.ledger), new PopBackStackAction3(this.navController), $composer, 8);
+        AtlasScreenKt.AtlasScreen(this.appState, this.appState.getAtlasState(), new ArtifactOpener3(this.state, this.navController, this.ledger), new MuseumPopBackAction(this.navController), $composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

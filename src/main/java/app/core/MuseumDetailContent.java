@@ -42,7 +42,7 @@ public final class MuseumDetailContent extends Lambda implements Function3 {
     }
     // The open and save actions share the same screen state and ledger; only save and back also
     // get the controller.
-    CustomPackScreen.CustomPackContent(appState, new UpdateProjectStatus(ledger, screenState), new ArtifactOpener3(screenState, navController, ledger), new PopBackStackAction3(navController), composer, 8);
+    CustomPackScreen.CustomPackContent(appState, new UpdateProjectStatus(ledger, screenState), new ArtifactOpener3(screenState, navController, ledger), new MuseumPopBackAction(navController), composer, 8);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

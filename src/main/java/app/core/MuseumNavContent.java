@@ -45,7 +45,7 @@ public final class MuseumNavContent extends LambdaBase implements Function3 {
         }
         // New callback objects are built on every call, each capturing the ledger, state or
         // nav controller.
-        InkTracingScreenKt.inkTracingScreen(this.$appState, new CardsLambda(this.$ledger, this.$state), new PopBackStackAction3(this.$navController), $composer, 8);
+        InkTracingScreenKt.inkTracingScreen(this.$appState, new CardsLambda(this.$ledger, this.$state), new MuseumPopBackAction(this.$navController), $composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

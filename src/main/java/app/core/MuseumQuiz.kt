@@ -73,7 +73,7 @@ private fun ModeQuiz(type: ExerciseType, appState: AppState, ledger: LearningLed
         UpdateProjectStatus(ledger, progress),
         SelectionHandler,
         { openArtifact(ledger, navController, progress, it) },
-        PopBackStackAction3(navController),
+        MuseumPopBackAction(navController),
     )
 }
 

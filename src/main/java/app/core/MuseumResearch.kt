@@ -115,11 +115,11 @@ class DetailCallback(private val repository: AppState, private val pair: Confusa
 
 @Composable
 fun CatalogScreen(progress: MutableState<LedgerSnapshot>, navController: NavHostController, ledger: LearningLedger, appState: AppState) =
-    CollectionScreen(appState, progress.value, { openArtifact(ledger, navController, progress, it) }, PopBackStackAction3(navController))
+    CollectionScreen(appState, progress.value, { openArtifact(ledger, navController, progress, it) }, MuseumPopBackAction(navController))
 
 @Composable
 fun CompareScreen(progress: MutableState<LedgerSnapshot>, navController: NavHostController, ledger: LearningLedger, appState: AppState) =
-    CompareScreen(appState, progress.value.comparedPairIds, { recordCompare(ledger, progress, it) }, { openArtifact(ledger, navController, progress, it) }, PopBackStackAction3(navController))
+    CompareScreen(appState, progress.value.comparedPairIds, { recordCompare(ledger, progress, it) }, { openArtifact(ledger, navController, progress, it) }, MuseumPopBackAction(navController))
 
 @Composable
 fun CuratorScreen(progress: MutableState<LedgerSnapshot>, navController: NavHostController, ledger: LearningLedger, appState: AppState) =
@@ -129,7 +129,7 @@ fun CuratorScreen(progress: MutableState<LedgerSnapshot>, navController: NavHost
         { title, note, ids -> progress.value = ledger.saveExhibit(title, note, ids) },
         { recordPoster(ledger, progress) },
         { openArtifact(ledger, navController, progress, it) },
-        PopBackStackAction3(navController),
+        MuseumPopBackAction(navController),
     )
 
 /** Shares an exhibit as text: its title, its note and its items with their meanings. */
@@ -337,7 +337,7 @@ fun ChronicleScreen(progress: MutableState<LedgerSnapshot>, navController: NavHo
     val open = { id: String -> openArtifact(ledger, navController, progress, id) }
     val entries = appState.artifacts.filter { it.era == era.value }
     Column(Modifier.fillMaxSize().background(colorPaper)) {
-        pageTitleBar("时代长廊", "沿朝代阅读成语演变", PopBackStackAction3(navController))
+        pageTitleBar("时代长廊", "沿朝代阅读成语演变", MuseumPopBackAction(navController))
         LazyColumn(Modifier.fillMaxSize()) {
             item { ChronicleTagsItem(appState, era) }
             item { IdiomDescriptionItem(era)(this) }
@@ -383,4 +383,4 @@ private fun StoryScroll(story: Story, onClick: () -> Unit) {
 
 @Composable
 fun ReviewScreen(progress: MutableState<LedgerSnapshot>, navController: NavHostController, ledger: LearningLedger, appState: AppState) =
-    ReviewScreen(appState, progress.value, UpdateProjectStatus(ledger, progress), { openArtifact(ledger, navController, progress, it) }, PopBackStackAction3(navController))
+    ReviewScreen(appState, progress.value, UpdateProjectStatus(ledger, progress), { openArtifact(ledger, navController, progress, it) }, MuseumPopBackAction(navController))

@@ -119,7 +119,7 @@ fun SettingsScreen(progress: MutableState<LedgerSnapshot>, navController: NavHos
     val context = LocalContext.current
     val confirmClear = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(colorPaper)) {
-        pageTitleBar("设置", "朗读、条款与本机数据", PopBackStackAction3(navController))
+        pageTitleBar("设置", "朗读、条款与本机数据", MuseumPopBackAction(navController))
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 18.dp)) {
             item {
                 SettingsLazyItem(
@@ -149,10 +149,10 @@ fun SettingsScreen(progress: MutableState<LedgerSnapshot>, navController: NavHos
 }
 
 @Composable
-fun LegalScreen(title: String, url: String, navController: NavHostController) = PolicyWebScreen(title, url, PopBackStackAction3(navController))
+fun LegalScreen(title: String, url: String, navController: NavHostController) = PolicyWebScreen(title, url, MuseumPopBackAction(navController))
 
 @Composable
-fun SettingsControlContent(navController: NavHostController) = FeedbackScreen(PopBackStackAction3(navController))
+fun SettingsControlContent(navController: NavHostController) = FeedbackScreen(MuseumPopBackAction(navController))
 
 class NavHomeAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() = navController.navigate("review")

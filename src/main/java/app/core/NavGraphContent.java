@@ -48,7 +48,7 @@ public final class NavGraphContent extends LambdaBase implements Function3 {
       ArchiveScreenKt.ArchiveScreen(this.appState, MuseumAppKt.readProgress(this.state),
             new ArtifactOpener3(this.state, this.navController, this.ledger),
             new CuratorNavigateLambda(this.navController), new UpgradeAppStateActionLambda(this.navController),
-            new PopBackStackAction3(this.navController), composer, 72);
+            new MuseumPopBackAction(this.navController), composer, 72);
       // Must run on every path that started a trace above.
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

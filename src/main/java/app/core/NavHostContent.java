@@ -41,7 +41,7 @@ public final class NavHostContent extends LambdaBase<Unit> implements Function3<
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-84092774, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:157)");
         }
-        DuelScreen.LocalDuelScreen(this.appState, new SelectItemAction(this.ledger, this.state), new ArtifactOpener3(this.state, this.controller, this.ledger), new PopBackStackAction3(this.controller), composer, 8);
+        DuelScreen.LocalDuelScreen(this.appState, new SelectItemAction(this.ledger, this.state), new ArtifactOpener3(this.state, this.controller, this.ledger), new MuseumPopBackAction(this.controller), composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -90,7 +90,7 @@ public final class PresetScreenLambda extends LambdaBase implements Function3 {
                 spec  = new QuizSessionSpec("综合推演", null, null, 0, 0, seed, 62);
                 break;
         }
-        QuizPlayScreenKt.QuizPlayScreen(this.appState, spec, new UpdateProjectStatus(this.ledger, this.state), SelectionHandler.INSTANCE, new ArtifactOpener3(this.state, this.controller, this.ledger), new PopBackStackAction3(this.controller), $composer, 3144);
+        QuizPlayScreenKt.QuizPlayScreen(this.appState, spec, new UpdateProjectStatus(this.ledger, this.state), SelectionHandler.INSTANCE, new ArtifactOpener3(this.state, this.controller, this.ledger), new MuseumPopBackAction(this.controller), $composer, 3144);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -71,7 +71,7 @@ public final class StageScreen extends LambdaBase implements Function3 {
         if (stage == null) {
             stage = (StageData) CollectionUtils.first(list);
         }
-        QuizPlayScreenKt.QuizPlayScreen(appState, new QuizSessionSpec(stage.era, null, stage.category, 0, 7, intValue2, 26), new UpdateProjectStatus(this.ledger, this.selectedStage), new QuizStartAction(this.ledger, str, this.selectedStage), new ArtifactOpener3(this.selectedStage, this.navController, this.ledger), new PopBackStackAction3(this.navController), composer, 72);
+        QuizPlayScreenKt.QuizPlayScreen(appState, new QuizSessionSpec(stage.era, null, stage.category, 0, 7, intValue2, 26), new UpdateProjectStatus(this.ledger, this.selectedStage), new QuizStartAction(this.ledger, str, this.selectedStage), new ArtifactOpener3(this.selectedStage, this.navController, this.ledger), new MuseumPopBackAction(this.navController), composer, 72);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,10 +6,10 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PopBackStackAction3 extends LambdaBase<Unit> implements Function0<Unit> {
+public final class MuseumPopBackAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final NavHostController navController;
 
-    public PopBackStackAction3(NavHostController navHostController) {
+    public MuseumPopBackAction(NavHostController navHostController) {
         super(0);
         this.navController = navHostController;
     }
