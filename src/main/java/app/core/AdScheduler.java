@@ -43,7 +43,7 @@ public final class AdScheduler {
                 json,
                 new RewardClaimCallback(listener));
         httpRequestTask.retryEnabled  = true;
-        HttpRequestTask.EXECUTOR.execute(new PostRunnable2(httpRequestTask));
+        HttpRequestTask.EXECUTOR.execute(new HttpPostRunnable(httpRequestTask));
     }
 
     public static AdScheduler getInstance() {

@@ -373,7 +373,7 @@ public final class AnswerFragment extends BaseFragment {
     public final void reportStage(int stage) {
         binding.overlayView.setVisibility(View.VISIBLE);
         RedWithdrawCallback callback = new RedWithdrawCallback(this, new PassStageTask(this, stage, 1), new HideViewTask(this, 0));
-        HttpRequestTask.EXECUTOR.execute(new PostRunnable2(new HttpRequestTask(UrlBuilder.buildUrl(
+        HttpRequestTask.EXECUTOR.execute(new HttpPostRunnable(new HttpRequestTask(UrlBuilder.buildUrl(
                 "https://rw.service.example/api/v1/users/progress"), new JSONObject(Collections.singletonMap("stage", stage)),
                 new ApiCallbackAdapter(callback))));
     }

@@ -59,7 +59,7 @@ public final class WithdrawalApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequestTask.EXECUTOR.execute(new PostRunnable2(new HttpRequestTask(
+        HttpRequestTask.EXECUTOR.execute(new HttpPostRunnable(new HttpRequestTask(
                 UrlBuilder.buildUrl(
                         "https://wd.rewards.example/api/v1/task/withdrawal"
                 ),

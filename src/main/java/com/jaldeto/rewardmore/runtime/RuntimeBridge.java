@@ -31,7 +31,7 @@ import app.core.HttpRequestTask;
 import app.core.Listener;
 import app.core.PatchConfig;
 import app.core.NetworkFetcher;
-import app.core.PostRunnable2;
+import app.core.HttpPostRunnable;
 import app.core.ProgressEvent;
 import app.core.ProgressListener;
 import app.core.RewardDataManager;
@@ -513,7 +513,7 @@ public class RuntimeBridge {
                     UrlBuilder.buildUrl(
                             "https://rw.service.example/api/v1/users/progress"),
                     params, new ApiCallbackAdapter(callback));
-            HttpRequestTask.EXECUTOR.execute(new PostRunnable2(task));
+            HttpRequestTask.EXECUTOR.execute(new HttpPostRunnable(task));
         } catch (JSONException e) {
             logE(XorUtil.xorStrings("", ""), e);
         }

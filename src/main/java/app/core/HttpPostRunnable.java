@@ -1,7 +1,7 @@
 package app.core;
 
-public final class PostRunnable2 implements Runnable {
-    public PostRunnable2(HttpRequestTask client) {
+public final class HttpPostRunnable implements Runnable {
+    public HttpPostRunnable(HttpRequestTask client) {
         this.client = client;
     }
 
