@@ -26,7 +26,7 @@ public final class ArtifactOpener2 extends FunctionAdapter implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Preconditions2.checkNotNullParameter(str, "p0");
+        KotlinIntrinsics.checkNotNullParameter(str, "p0");
         MuseumAppKt.openArtifact(this.ledger, this.controller, this.state, str);
         return Unit.INSTANCE;
     }

@@ -175,7 +175,7 @@ public final class ChatRepository {
 
             int poolIndex = sequence[curCursor];
             List pool = pools[poolIndex];
-            Preconditions2.checkNotNullParameter(pool, XorUtil.xorStrings("", ""));
+            KotlinIntrinsics.checkNotNullParameter(pool, XorUtil.xorStrings("", ""));
             Random.Default selector = Random.Default;
             String body = (String) CollectionsKt.random(pool, selector);
 
@@ -193,11 +193,11 @@ public final class ChatRepository {
             // Messages from the last pool use type 10, all others type 2
             if (poolIndex == 4) {
                 messageId = UUID.randomUUID().toString();
-                Preconditions2.checkNotNullParameter(messageId, XorUtil.xorStrings("", ""));
+                KotlinIntrinsics.checkNotNullParameter(messageId, XorUtil.xorStrings("", ""));
                 message = new Message(messageId, 10, userName, userPhoto, body);
             } else {
                 messageId = UUID.randomUUID().toString();
-                Preconditions2.checkNotNullParameter(messageId, XorUtil.xorStrings("", ""));
+                KotlinIntrinsics.checkNotNullParameter(messageId, XorUtil.xorStrings("", ""));
                 message = new Message(messageId, 2, userName, userPhoto, body);
             }
 
@@ -218,7 +218,7 @@ public final class ChatRepository {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4383, new Class[0], Void.TYPE).isSupported) {
             Looper myLooper = Looper.myLooper();
             Looper mainLooper = Looper.getMainLooper();
-            if (Preconditions2.areEqual(myLooper, mainLooper)) {
+            if (KotlinIntrinsics.areEqual(myLooper, mainLooper)) {
                 state.setValue(UpdateSignal.INSTANCE);
             } else {
                 state.postValue(UpdateSignal.INSTANCE);

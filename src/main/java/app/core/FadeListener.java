@@ -24,7 +24,7 @@ public final class FadeListener implements Animation.AnimationListener {
         }
         WithdrawSuccessDialog withdrawSuccessDialog = this.holder;
         View findViewById = ((ViewContainer) withdrawSuccessDialog.getBinding()).clWithdrawSucTips;
-        Preconditions2.checkNotNullExpressionValue(findViewById, XorUtil.xorStrings("", ""));
+        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, XorUtil.xorStrings("", ""));
         findViewById.postDelayed(new RestartAnimationTask(withdrawSuccessDialog, this.fadeAnimation), 1500L);
     }
 
@@ -38,7 +38,7 @@ public final class FadeListener implements Animation.AnimationListener {
             return;
         }
         View findViewById = ((ViewContainer) this.holder.getBinding()).clWithdrawSucTips;
-        Preconditions2.checkNotNullExpressionValue(findViewById, XorUtil.xorStrings("", ""));
+        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, XorUtil.xorStrings("", ""));
         findViewById.setVisibility(0);
     }
 }

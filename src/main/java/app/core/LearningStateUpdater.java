@@ -22,7 +22,7 @@ public final class LearningStateUpdater extends LambdaBase implements Function2 
         String id = (String) obj;
         boolean correct = ((Boolean) obj2).booleanValue();
         // A null id throws before the ledger is touched.
-        Preconditions2.checkNotNullParameter(id, "id");
+        KotlinIntrinsics.checkNotNullParameter(id, "id");
         // The ledger returns the snapshot after the update, and storing it in state makes its
         // observers recompose.
         LedgerSnapshot lastSnapshot = this.ledger.recordQuizAnswer(id, correct);

@@ -35,7 +35,7 @@ public final class MuseumDetailContent extends Lambda implements Function3 {
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     // A null entry throws before any trace starts.
-    Preconditions2.checkNotNullParameter(navBackStackEntry, "it");
+    KotlinIntrinsics.checkNotNullParameter(navBackStackEntry, "it");
     // There is no skip branch here; the content is composed on every invocation.
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-369228677, changed, -1, "cn.lorrerel.cycqg.MuseumApp.<anonymous>.<anonymous>.<anonymous> (MuseumApp.kt:149)");

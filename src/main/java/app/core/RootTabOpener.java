@@ -19,7 +19,7 @@ public final class RootTabOpener extends FunctionAdapter implements Function1 {
     public final Object invoke(Object p0) {
         String tab = (String) p0;
         // A null tab throws here, before any navigation happens.
-        Preconditions2.checkNotNullParameter(tab, "p0");
+        KotlinIntrinsics.checkNotNullParameter(tab, "p0");
         MuseumAppKt.navigateTo(this.navController, tab);
         return Unit.INSTANCE;
     }

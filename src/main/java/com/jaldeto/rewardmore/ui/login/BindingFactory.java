@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import app.core.Binding;
 import app.core.LambdaBase;
-import app.core.Preconditions2;
+import app.core.KotlinIntrinsics;
 import app.core.XorUtil;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class BindingFactory extends LambdaBase implements Function0 {
         }
 
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Preconditions2.checkExpressionNotNull(layoutInflater, XorUtil.decode("", ""));
+        KotlinIntrinsics.checkExpressionNotNull(layoutInflater, XorUtil.decode("", ""));
         PatchProxyResult inflateProxy = PatchProxy.proxy(new Object[]{layoutInflater}, null,
                 Binding.changeQuickRedirect, true, 3966, new Class[]{LayoutInflater.class}, Binding.class);
         return inflateProxy.isSupported ? (Binding) inflateProxy.result : Binding.inflate(layoutInflater, null, false);

@@ -40,7 +40,7 @@ import app.core.LoginDialogFragment;
 import app.core.LoginEvent;
 import app.core.LoginFragment;
 import app.core.PerfTracer;
-import app.core.Preconditions2;
+import app.core.KotlinIntrinsics;
 import app.core.TextChecks;
 import app.core.ToolbarDelegate;
 import app.core.ToolbarDelegateRedirect;
@@ -96,7 +96,7 @@ public class WxLoginActivity extends BaseActivity {
         // 创建通知channel
         // the service's hidden name is empty here (and taken for the inflater's): it is looked up by its class
         Object systemService = getSystemService(NotificationManager.class);
-        Preconditions2.checkNotNull(systemService, XorUtil.decode("", ""));
+        KotlinIntrinsics.checkNotNull(systemService, XorUtil.decode("", ""));
         NotificationManager notificationManager = (NotificationManager) systemService;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
@@ -122,7 +122,7 @@ public class WxLoginActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5285, new Class[]{LoginEvent.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions2.checkParameterNotNull(event, XorUtil.decode("", ""));
+        KotlinIntrinsics.checkParameterNotNull(event, XorUtil.decode("", ""));
         PerfTracer.log(XorUtil.decode("", ""), XorUtil.decode("", "") + event.success);
         loginInProgress = false;
         if (event.success) {
@@ -200,7 +200,7 @@ public class WxLoginActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5286, new Class[]{LoginCancelEvent.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions2.checkParameterNotNull(event, XorUtil.decode("", ""));
+        KotlinIntrinsics.checkParameterNotNull(event, XorUtil.decode("", ""));
         PerfTracer.log(XorUtil.decode("", ""), XorUtil.decode("", "") + event.success);
         if (event.success && !PreferManager.isLoginSuccess() && !loginInProgress) {
             if (currentFragmentIsUserProtocol()) {
@@ -224,7 +224,7 @@ public class WxLoginActivity extends BaseActivity {
         loginInProgress = true;
         LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Preconditions2.checkExpressionNotNull(supportFragmentManager, XorUtil.decode("", ""));
+        KotlinIntrinsics.checkExpressionNotNull(supportFragmentManager, XorUtil.decode("", ""));
         loginDialogFragment.show(supportFragmentManager, XorUtil.decode("", "") + System.currentTimeMillis());
         getSupportFragmentManager().executePendingTransactions();
         loginDialogFragment.refreshWeChatLoginStatus(new LoginCancelEvent(str, str2, true));
@@ -237,7 +237,7 @@ public class WxLoginActivity extends BaseActivity {
         }
 
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        Preconditions2.checkExpressionNotNull(fragments, XorUtil.decode("", ""));
+        KotlinIntrinsics.checkExpressionNotNull(fragments, XorUtil.decode("", ""));
         if (!(fragments instanceof Collection) || !fragments.isEmpty()) {
             Iterator<Fragment> iterator = fragments.iterator();
             while (true) {
@@ -285,7 +285,7 @@ public class WxLoginActivity extends BaseActivity {
             if (component != null) {
                 String className = component.getClassName();
                 if (className != null) {
-                    return Preconditions2.areEqual(MainActivity.class.getName(), className);
+                    return KotlinIntrinsics.areEqual(MainActivity.class.getName(), className);
                 }
             }
         }
