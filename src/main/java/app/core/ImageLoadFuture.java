@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 public final class ImageLoadFuture<R> implements Future, Target2, LoadListener<R> {
     @GuardedBy("this")
     @Nullable
-    public Request3 request;
+    public ImageLoadRequest request;
     @GuardedBy("this")
     @Nullable
     public LoadException exception;
@@ -76,7 +76,7 @@ public final class ImageLoadFuture<R> implements Future, Target2, LoadListener<R
 
     @Override
     @Nullable
-    public final synchronized Request3 getRequest() {
+    public final synchronized ImageLoadRequest getRequest() {
         return this.request;
     }
 
@@ -89,7 +89,7 @@ public final class ImageLoadFuture<R> implements Future, Target2, LoadListener<R
     }
 
     @Override
-    public final synchronized void setRequest(@Nullable Request3 request3) {
+    public final synchronized void setRequest(@Nullable ImageLoadRequest request3) {
         this.request = request3;
     }
 
@@ -140,7 +140,7 @@ public final class ImageLoadFuture<R> implements Future, Target2, LoadListener<R
 
     @Override
     public final boolean cancel(boolean z) {
-        Request3 request3;
+        ImageLoadRequest request3;
         synchronized (this) {
             if (isDone()) {
                 return false;

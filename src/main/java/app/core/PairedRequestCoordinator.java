@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
  * Runs the primary first and begins the thumbnail only after the primary succeeds. The parent
  * hears success only from the thumbnail.
  */
-public final class PairedRequestCoordinator implements RequestCoordinator, Request3 {
-    public volatile Request3 primary;
-    public volatile Request3 thumbnail;
+public final class PairedRequestCoordinator implements RequestCoordinator, ImageLoadRequest {
+    public volatile ImageLoadRequest primary;
+    public volatile ImageLoadRequest thumbnail;
     @GuardedBy("requestLock")
     public int primaryState = 3;
     @GuardedBy("requestLock")
@@ -104,7 +104,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public final boolean canSetImage(Request3 request) {
+    public final boolean canSetImage(ImageLoadRequest request) {
         boolean z;
         synchronized (this.requestLock) {
             z = true;
@@ -121,7 +121,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public final boolean canNotifyStatusChanged(Request3 request) {
+    public final boolean canNotifyStatusChanged(ImageLoadRequest request) {
         boolean z;
         synchronized (this.requestLock) {
             z = true;
@@ -136,7 +136,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public final boolean canNotifyCleared(Request3 request) {
+    public final boolean canNotifyCleared(ImageLoadRequest request) {
         boolean z;
         synchronized (this.requestLock) {
             z = true;
@@ -151,7 +151,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public final void onRequestSuccess(Request3 request) {
+    public final void onRequestSuccess(ImageLoadRequest request) {
         synchronized (this.requestLock) {
             // Any request other than the thumbnail counts as the primary. Its success starts the
             // thumbnail unless it is already running, and the parent is not told.
@@ -173,7 +173,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public final void onRequestFailed(Request3 request) {
+    public final void onRequestFailed(ImageLoadRequest request) {
         synchronized (this.requestLock) {
             if (request.equals(this.primary)) {
                 this.primaryState = 4;
@@ -198,7 +198,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public final boolean isEquivalentTo(Request3 request) {
+    public final boolean isEquivalentTo(ImageLoadRequest request) {
         // Equivalent only to another coordinator whose primary and thumbnail are both pairwise
         // equivalent.
         if (!(request instanceof PairedRequestCoordinator)) {
@@ -209,7 +209,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @GuardedBy("requestLock")
-    public final boolean matchesRequest(Request3 request) {
+    public final boolean matchesRequest(ImageLoadRequest request) {
         // The thumbnail qualifies only after the primary has reached state 5.
         return request.equals(this.primary) || (this.primaryState == 5 && request.equals(this.thumbnail));
     }

@@ -1,17 +1,17 @@
 package app.core;
 
 public interface RequestCoordinator {
-    boolean canSetImage(Request3 request);
+    boolean canSetImage(ImageLoadRequest request);
 
-    boolean canNotifyStatusChanged(Request3 request);
+    boolean canNotifyStatusChanged(ImageLoadRequest request);
 
-    boolean canNotifyCleared(Request3 request);
+    boolean canNotifyCleared(ImageLoadRequest request);
 
     boolean isAnyResourceSet();
 
-    void onRequestSuccess(Request3 request);
+    void onRequestSuccess(ImageLoadRequest request);
 
-    void onRequestFailed(Request3 request);
+    void onRequestFailed(ImageLoadRequest request);
 
     RequestCoordinator getRoot();
 }

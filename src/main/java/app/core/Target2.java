@@ -26,8 +26,8 @@ public interface Target2<R> {
 
     void removeCallback(@NonNull SizeCallback callback);
 
-    void setRequest(@Nullable Request3 request);
+    void setRequest(@Nullable ImageLoadRequest request);
 
     @Nullable
-    Request3 getRequest();
+    ImageLoadRequest getRequest();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface Request3 {
+public interface ImageLoadRequest {
     void begin();
 
     void clear();
@@ -13,5 +13,5 @@ public interface Request3 {
 
     boolean isResourceSet();
 
-    boolean isEquivalentTo(Request3 other);
+    boolean isEquivalentTo(ImageLoadRequest other);
 }
