@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class ImageLoadFuture<R> implements Future, Target2, LoadListener<R> {
+public final class ImageLoadFuture<R> implements Future, ImageLoadTarget, LoadListener<R> {
     @GuardedBy("this")
     @Nullable
     public ImageLoadRequest request;
@@ -185,7 +185,7 @@ public final class ImageLoadFuture<R> implements Future, Target2, LoadListener<R
     }
 
     @Override
-    public final synchronized boolean onLoadFailed(@Nullable LoadException loadException, Object obj, Target2<R> target2, boolean z) {
+    public final synchronized boolean onLoadFailed(@Nullable LoadException loadException, Object obj, ImageLoadTarget<R> target2, boolean z) {
         this.failed = true;
         this.exception = loadException;
         notifyAll();

@@ -3,5 +3,5 @@ package app.core;
 import androidx.annotation.Nullable;
 
 public interface LoadListener<R> {
-    boolean onLoadFailed(@Nullable LoadException e, Object model, Target2<R> target, boolean isFirstResource);
+    boolean onLoadFailed(@Nullable LoadException e, Object model, ImageLoadTarget<R> target, boolean isFirstResource);
 }

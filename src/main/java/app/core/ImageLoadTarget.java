@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public interface Target2<R> {
+public interface ImageLoadTarget<R> {
     void onStart();
 
     void onStop();
