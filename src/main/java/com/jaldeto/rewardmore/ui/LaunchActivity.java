@@ -68,7 +68,7 @@ import app.core.BindEventBus;
 import app.core.PermissionDialogListener;
 import app.core.AnimatorListener;
 import app.core.LoginEvent;
-import app.core.StatsReportTask2;
+import app.core.LaunchInfoReportTask;
 import app.core.ExitReasonHelper;
 import app.core.LoadingBinding;
 import com.gyf.immersionbar.ImmersionBar;
@@ -644,7 +644,7 @@ public class LaunchActivity extends BaseSplashActivity {
             launchSource = XorUtil.xorStrings("", "");
         }
         String referrer = DeviceChecks.getActivityReferrer(this);
-        AppExecutors.fixedExecutor.execute(new StatsReportTask2(applicationContext, launchSource, referrer, relaunchFlag != 0, taskId));
+        AppExecutors.fixedExecutor.execute(new LaunchInfoReportTask(applicationContext, launchSource, referrer, relaunchFlag != 0, taskId));
     }
 
     private void setupProtectionNotification() {

@@ -8,14 +8,14 @@ import com.meituan.robust.PatchProxy;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class StatsReportTask2 implements Runnable {
+public final class LaunchInfoReportTask implements Runnable {
     public final int code;
     public final boolean enabled;
     public final Context context;
     public final String packageName;
     public final String extra;
 
-    public StatsReportTask2(Context context, String str, String str2, boolean z, int i) {
+    public LaunchInfoReportTask(Context context, String str, String str2, boolean z, int i) {
         this.code = i;
         this.enabled = z;
         this.context = context;
