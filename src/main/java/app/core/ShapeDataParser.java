@@ -79,7 +79,7 @@ public final class ShapeDataParser implements LottieComposition {
         }
         // Consumes the closing brace so the caller's reader sits on the next token.
         keyCache.endObject();
-        return new TextStyle2(str2, str, f2, justification, i, f3, f5, i2, strokeColor, f6, z);
+        return new LottieDocumentData(str2, str, f2, justification, i, f3, f5, i2, strokeColor, f6, z);
     }
 
     static {

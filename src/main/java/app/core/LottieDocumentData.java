@@ -4,7 +4,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public final class TextStyle2 {
+public final class LottieDocumentData {
     public final String fontFamily;
     
     public final String fallbackFamily;
@@ -29,7 +29,7 @@ public final class TextStyle2 {
     
     public final boolean underlined;
     
-    public TextStyle2(String fontFamily,String fallbackFamily,float fontSize,int fontWeight,
+    public LottieDocumentData(String fontFamily,String fallbackFamily,float fontSize,int fontWeight,
     int fontStyleFlags,float letterSpacing,float lineHeight,@ColorInt int textColor,@ColorInt int bgColor,
     float cornerRadius,boolean underlined){
         this.fontFamily = fontFamily;
