@@ -256,7 +256,7 @@ public final class WxWithdrawDialogFragment extends BaseBindingDialogFragment<Wx
         getBinding().ivLeft.setBackgroundResource(R.drawable.robust_core_image_1);
         getBinding().ivRight.setBackgroundResource(R.drawable.robust_core_image_2);
         ImageView ivLeft = getBinding().ivLeft;
-        ivLeft.setOnClickListener(new ThrottledClickListener2(ivLeft, this));
+        ivLeft.setOnClickListener(new WxWithdrawPrevPageClickListener(ivLeft, this));
 
         ImageView ivRight = getBinding().ivRight;
         ivRight.setOnClickListener(new WxWithdrawNextPageClickListener(ivRight, this));

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public final class ThrottledClickListener2 implements View.OnClickListener {
+public final class WxWithdrawPrevPageClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final WxWithdrawDialogFragment host;
     public final View view;
 
-    public ThrottledClickListener2(ImageView view, WxWithdrawDialogFragment wxWithdrawDialogFragment) {
+    public WxWithdrawPrevPageClickListener(ImageView view, WxWithdrawDialogFragment wxWithdrawDialogFragment) {
         this.view = view;
         this.host = wxWithdrawDialogFragment;
     }
