@@ -71,7 +71,7 @@ public final class SendNoteNotification extends SuspendLambda implements Functio
                         tree.log(LogLine.build("", "", LogTag.append(builder, ']', "[", tag), message, builder));
                     }
                     return Unit.INSTANCE;
-                } else if (!TimeUtil2.isSameDay(System.currentTimeMillis(), PreferManager.getLastSendNotificationTime())) {
+                } else if (!DateUtil.isSameDay(System.currentTimeMillis(), PreferManager.getLastSendNotificationTime())) {
                     PreferManager.setSendNotificationCount(0);
                 }
                 if (PreferManager.getSendNotificationCount() >= textNotificationBean.getCount()) {

@@ -255,7 +255,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment<DialogWithdr
         tvRecord.setOnClickListener(new RecordClickListener(tvRecord, this));
         long userConfirmConcealTime = PreferManager.getUserConfirmConcealTime();
         // The notice period ends 60 days after the user's confirmation
-        PatchProxyResult endTimeProxy = PatchProxy.proxy(new Object[]{Long.valueOf(userConfirmConcealTime), Integer.valueOf(60)}, null, TimeUtil2.changeQuickRedirect, true, 5731, new Class[]{Long.TYPE, Integer.TYPE}, Long.TYPE);
+        PatchProxyResult endTimeProxy = PatchProxy.proxy(new Object[]{Long.valueOf(userConfirmConcealTime), Integer.valueOf(60)}, null, DateUtil.changeQuickRedirect, true, 5731, new Class[]{Long.TYPE, Integer.TYPE}, Long.TYPE);
         long noticeEndTime;
         if (endTimeProxy.isSupported) {
             noticeEndTime = ((Long) endTimeProxy.result).longValue();

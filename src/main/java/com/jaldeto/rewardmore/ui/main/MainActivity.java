@@ -65,7 +65,7 @@ import app.core.PushEnterGroupTask;
 import kotlin.random.Random;
 import app.core.ShowGroupGuideEvent;
 import app.core.TabSwitchTask;
-import app.core.TimeUtil2;
+import app.core.DateUtil;
 import app.core.TitleViewBinding;
 import app.core.ToastTask;
 import app.core.ChannelProvider;
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity implements RewardDataManager.Rewa
         } else {
             BackShowRedpkgCtl ctl = AppConfigManager.getConfig().getBackShowRedpkgCtl();
             // The daily show count starts over on a new day
-            if (!TimeUtil2.isSameDay(System.currentTimeMillis(), PreferManager.getLastBackRedpkgDialogShowTime())) {
+            if (!DateUtil.isSameDay(System.currentTimeMillis(), PreferManager.getLastBackRedpkgDialogShowTime())) {
                 PreferManager.setBackRedpkgDialogShowCount(0);
             }
             showBackDialog = ctl.getSwitchState() == 1 && System.currentTimeMillis()

@@ -4,7 +4,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 
 import java.util.Calendar;
 
-public final class TimeUtil2 {
+public final class DateUtil {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /** Whether two times fall on the same calendar day here. */
