@@ -2,7 +2,7 @@ package app.core;
 
 public interface AdLoaderFactory {
 
-    Flow2<LoadCommand> load(ValueHolder2<Integer> startActivityForResult);
+    Flow2<LoadCommand> load(ValueSharedFlow<Integer> startActivityForResult);
 
     final class Factories {
 

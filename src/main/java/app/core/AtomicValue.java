@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * A readable, settable value that also offers compareAndSet.
  */
-public interface AtomicValue<T> extends ValueHolder2<T>, MutableSharedFlow {
+public interface AtomicValue<T> extends ValueSharedFlow<T>, MutableSharedFlow {
     boolean compareAndSet(T expect, T update);
 
-    @Override // app.core.ValueHolder2
+    @Override // app.core.ValueSharedFlow
     T getValue();
 
     void setValue(T value);

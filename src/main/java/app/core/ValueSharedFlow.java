@@ -2,6 +2,6 @@ package app.core;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-public interface ValueHolder2<T> extends SharedFlow {
+public interface ValueSharedFlow<T> extends SharedFlow {
     T getValue();
 }
