@@ -11,7 +11,7 @@ import java.util.Collections;
 public final class ConstantKeyframe<K, A> extends AnswerStrategy<K, A> {
     public final A value;
 
-    public ConstantKeyframe(ValueHolder3<A> valueCallback, @Nullable A value) {
+    public ConstantKeyframe(KeyframeValueCallback<A> valueCallback, @Nullable A value) {
         super(Collections.emptyList());
         setValueCallback(valueCallback);
         this.value = value;
@@ -31,7 +31,7 @@ public final class ConstantKeyframe<K, A> extends AnswerStrategy<K, A> {
     @Override // app.core.AnswerStrategy
     public final void onValueChanged() {
         // Change notifications go out only when a callback is set.
-        ValueHolder3<A> callback = this.valueCallback;
+        KeyframeValueCallback<A> callback = this.valueCallback;
         if (callback != null) {
             super.onValueChanged();
         }
@@ -39,7 +39,7 @@ public final class ConstantKeyframe<K, A> extends AnswerStrategy<K, A> {
 
     @Override // app.core.AnswerStrategy
     public final A getValue() {
-        ValueHolder3<A> callback = this.valueCallback;
+        KeyframeValueCallback<A> callback = this.valueCallback;
         A a = this.value;
         // The same value is passed as both start and end. A null callback throws
         // NullPointerException here.

@@ -63,7 +63,7 @@ public final class FillContent implements DrawingContent, AnswerStrategy.StateLi
     }
 
     @Override // app.core.KeyPathElement
-    public final void addValueCallback(@Nullable ValueHolder3 callback, Object property) {
+    public final void addValueCallback(@Nullable KeyframeValueCallback callback, Object property) {
         // Only COLOR, OPACITY and COLOR_FILTER are handled; any other property is ignored.
         if (property == LottieProperty.COLOR) {
             this.colorAnimation.setValueCallback(callback);

@@ -23,7 +23,7 @@ public final class IntegerKeyframeAnimation extends BaseKeyframeAnimation {
         if (obj != null && keyframe.endValue != null) {
             int intValue = ((Integer) obj).intValue();
             int intValue2 = keyframe.endValue.intValue();
-            ValueHolder3<Integer> valueholder3 = this.valueCallback;
+            KeyframeValueCallback<Integer> valueholder3 = this.valueCallback;
             if (valueholder3 != null) {
                 keyframe.startFrame.floatValue();
                 getCurrentProgress();

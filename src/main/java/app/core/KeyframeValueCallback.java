@@ -3,13 +3,13 @@ package app.core;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-public final class ValueHolder3<T> {
+public final class KeyframeValueCallback<T> {
 
     public final Slot<T> cache = new Slot<>();
     public @Nullable T value = null;
 
     @SuppressWarnings("unchecked")
-    public ValueHolder3(@Nullable Initializer<T> initializer) {
+    public KeyframeValueCallback(@Nullable Initializer<T> initializer) {
         value = (T) initializer;
     }
 
