@@ -250,7 +250,7 @@ public final class AnswerFragment extends BaseFragment {
         right.getLocationOnScreen(iconOffset);
         View guideView = LayoutInflater.from(activity).inflate(R.layout.layout_guide_answer, null);
         guideView.setOnClickListener(new AnswerClickListener(this, true, item));
-        ViewTransition2 page = new ViewTransition2();
+        NewbieGuidePage page = new NewbieGuidePage();
         page.enabled = false;
         page.listener = new GuideStepCallback(this, item, textOffset, iconOffset);
         answerOneGuide = new OooO00o(activity, guideView, page, new GuideListener());

@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.GuideCallback;
-import app.core.ViewTransition2;
+import app.core.NewbieGuidePage;
 
 public class OooO00o {
     private final ViewGroup parent;
     private final View guideView;
-    private final ViewTransition2 page;
+    private final NewbieGuidePage page;
     private final GuideCallback listener;
     private boolean showing;
 
-    public OooO00o(Activity activity, View guideView, ViewTransition2 page, GuideCallback listener) {
+    public OooO00o(Activity activity, View guideView, NewbieGuidePage page, GuideCallback listener) {
         this.parent = activity.findViewById(android.R.id.content);
         this.guideView = guideView;
         this.page = page;

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import java.util.ArrayList;
 
-public final class ViewTransition2 {
+public final class NewbieGuidePage {
     public final ArrayList items = new ArrayList<>();
 
     public boolean enabled = true;
