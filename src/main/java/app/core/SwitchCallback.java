@@ -38,15 +38,16 @@ public final class SwitchCallback implements CallbackToFutureAdapter.Resolver, E
         }
         ServiceInterface serviceInterface = deviceIdConnection.service;
         if (serviceInterface != null) {
-            if (!serviceInterface.isAvailable()) {
+            if (serviceInterface.isAvailable()) {
                 if (deviceIdConnection.context == null) {
                     throw new IllegalArgumentException("Context is null, must be new OpenDeviceId first");
                 }
                 ServiceInterface serviceInterface2 = deviceIdConnection.service;
                 if (serviceInterface2 != null) {
                     loadCallback.onComplete(serviceInterface2.getToken(), true);
+                } else {
+                    loadCallback.onComplete(null, true);
                 }
-                loadCallback.onComplete(null, true);
             } else {
                 ChangeQuickRedirect changeQuickRedirect = OaidProvider.changeQuickRedirect;
                 loadCallback.onComplete(null, false);
@@ -54,6 +55,7 @@ public final class SwitchCallback implements CallbackToFutureAdapter.Resolver, E
             deviceIdConnection.context.unbindService(deviceIdConnection.serviceConnection);
             deviceIdConnection.service = null;
             deviceIdService.bound = false;
+            return;
         }
         deviceIdConnection.context.unbindService(deviceIdConnection.serviceConnection);
         deviceIdConnection.service = null;
