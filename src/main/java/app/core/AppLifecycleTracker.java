@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.DoNotInline;
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.meituan.robust.PatchProxy;
 public final class AppLifecycleTracker implements LifecycleOwner {
     public static final AppLifecycleTracker INSTANCE = new AppLifecycleTracker();
     public static ChangeQuickRedirect changeQuickRedirect;
-    public Handler handler;
+    public Handler handler = new Handler(Looper.getMainLooper());
     public int startedCount = 0;
     public int resumedCount = 0;
     public boolean pausePending = true;

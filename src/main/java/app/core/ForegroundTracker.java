@@ -99,8 +99,8 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public final void onActivityPaused(Activity activity) {
         if (!PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 2525, new Class[]{Activity.class}, Void.TYPE).isSupported) {
             AppLifecycleTracker tracker = monitor;
-            if (!PatchProxy.proxy(new Object[0], tracker, AppLifecycleTracker.changeQuickRedirect, false, 2515, new Class[0], Void.TYPE).isSupported && --tracker.resumedCounter == 0) {
-                tracker.handler.postDelayed(tracker.delayedPauseRunnable, 0L);
+            if (!PatchProxy.proxy(new Object[0], tracker, AppLifecycleTracker.changeQuickRedirect, false, 2515, new Class[0], Void.TYPE).isSupported && --tracker.resumedCount == 0) {
+                tracker.handler.postDelayed(tracker.pauseRunnable, 0L);
             }
         }
     }
@@ -110,8 +110,8 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         if (!PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 2526, new Class[]{Activity.class}, Void.TYPE).isSupported) {
             AppLifecycleTracker tracker = monitor;
             if (!PatchProxy.proxy(new Object[0], tracker, AppLifecycleTracker.changeQuickRedirect, false, 2516, new Class[0], Void.TYPE).isSupported) {
-                tracker.startedCounter--;
-                tracker.dispatchStopIfNeeded();
+                tracker.startedCount--;
+                tracker.dispatchStopIfIdle();
             }
         }
     }
