@@ -22,8 +22,8 @@ public final class CancellableUndelivered<E> extends ValueContinuation<E> {
     }
 
     @Override
-    public final boolean tryResume() {
-        if (!super.tryResume()) {
+    public final boolean remove() {
+        if (!super.remove()) {
             return false;
         }
         onStart();
