@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
@@ -8,7 +10,7 @@ public abstract class ListIteratorBase<T> extends BaseIterator<Object> implement
     public int cursor;
 
     public ListIteratorBase(int size, int start) {
-        IndexChecks.checkIndex(start, size);
+        Preconditions.checkPositionIndex(start, size);
         this.size = size;
         this.cursor = start;
     }
