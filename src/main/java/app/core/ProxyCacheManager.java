@@ -77,9 +77,9 @@ public final class ProxyCacheManager {
                 proxyCache = this.cache;
             }
             this.cache = proxyCache;
+            this.refCount.incrementAndGet();
         }
         try {
-            this.refCount.incrementAndGet();
             this.cache.serve(httpRequest, socket);
         } finally {
             synchronized (this) {
