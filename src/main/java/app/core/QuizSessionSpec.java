@@ -74,6 +74,6 @@ public final class QuizSessionSpec {
     }
 
     public QuizSessionSpec(String title, Set kinds, String era, int difficulty, int size, int seed, int defaults) {
-        this(title, (defaults & 2) != 0 ? ArrayUtils.toSet(ExerciseType.values()) : kinds, (defaults & 4) != 0 ? "\u5168\u90e8" : era, (defaults & 8) != 0 ? "\u5168\u90e8" : null, (defaults & 16) != 0 ? 0 : difficulty, (defaults & 32) != 0 ? 6 : size, (defaults & 64) != 0 ? 0 : seed);
+        this(title, (defaults & 2) != 0 ? ArrayUtils.toSet(ExerciseType.values()) : kinds, (defaults & 4) != 0 ? "\u5168\u90e8" : era, "\u5168\u90e8", (defaults & 16) != 0 ? 0 : difficulty, (defaults & 32) != 0 ? 6 : size, (defaults & 64) != 0 ? 0 : seed);
     }
 }
