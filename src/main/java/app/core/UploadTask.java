@@ -76,8 +76,7 @@ public final class UploadTask extends AbsTask<EmptyEntityProvider, UploadEntity>
      */
     public UploadTask(EmptyEntityProvider emptyEntityProvider, Handler handler) {
         this.handler = handler;
-        emptyEntityProvider.getClass();
-        UploadEntity uploadEntity = null;
+        UploadEntity uploadEntity = (UploadEntity) emptyEntityProvider.getEntity();
         this.entity = uploadEntity;
         runningListener = new RunningListener(handler, this);
         worker = new UploadWorker(emptyEntityProvider, runningListener);
