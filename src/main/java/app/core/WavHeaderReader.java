@@ -43,7 +43,7 @@ public final class WavHeaderReader {
             input.peekFully(scratch.getData(), 0, 8, false);
             scratch.setPosition(0);
             int chunkId = scratch.readInt();
-            long chunkSize = scratch.readLong();
+            long chunkSize = scratch.readLittleEndianUnsignedInt();
             return new ChunkHeader(chunkId, chunkSize);
         }
     }
