@@ -18,7 +18,7 @@ public final class MetadataReader {
         int totalSize = 0; // The size of all tags including their headers.
         while (true) {
             try {
-                extractorInput.readFully(id3Header.data, 0, 10, false);
+                extractorInput.peekFully(id3Header.data, 0, 10, false);
             } catch (EOFException e) {
                 break;
             }
@@ -33,10 +33,10 @@ public final class MetadataReader {
             if (metadata == null) {
                 byte[] id3Data = new byte[tagSize];
                 System.arraycopy(id3Header.data, 0, id3Data, 0, 10);
-                extractorInput.readFully(id3Data, 10, framesSize, false);
+                extractorInput.peekFully(id3Data, 10, framesSize, false);
                 metadata = new MetadataDecoder(id3Decoder).decode(tagSize, id3Data);
             } else {
-                extractorInput.skipFully(framesSize, false);
+                extractorInput.advancePeekPosition(framesSize, false);
             }
             totalSize += tagSize;
         }
