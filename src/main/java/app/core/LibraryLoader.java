@@ -19,6 +19,7 @@ public final class LibraryLoader implements SdkInitializer {
                 initResultCallback.onResult(VivoOaidProvider.getOaid(context), true);
             } catch (SecurityException e) {
                 ChangeQuickRedirect changeQuickRedirect = OaidProvider.changeQuickRedirect;
+                initResultCallback.onResult(null, false);
             }
         } else {
             ChangeQuickRedirect changeQuickRedirect = OaidProvider.changeQuickRedirect;
