@@ -17,7 +17,7 @@ public final class PlatformHelper {
     }
 
     public static String getImei(TelephonyManager tm) {
-        return tm.getImei(1);
+        return tm.getImei();
     }
 
     public static void clipOutRect(Canvas canvas, RectF rect) {
