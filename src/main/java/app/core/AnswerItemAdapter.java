@@ -28,10 +28,14 @@ public final class AnswerItemAdapter extends BaseBindingAdapter {
             XorUtil.xorStrings("", "");
             ivGuide.setVisibility(View.INVISIBLE);
         }
+        // the row's tag is the guide start for the item it shows now; an earlier one is dropped when it runs
         if (item.matched) {
-            ivGuide.postDelayed(new DelayedAnimationRunnable(this, item, bind), 1000L);
+            DelayedAnimationRunnable guideStart = new DelayedAnimationRunnable(this, item, bind);
+            ivGuide.setTag(guideStart);
+            ivGuide.postDelayed(guideStart, 1000L);
         } else {
             // stop the guide animation and drop its queued work
+            ivGuide.setTag(null);
             ivGuide.cancelAnimation();
         }
     }

@@ -15,8 +15,8 @@ public final class DelayedAnimationRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // only play if the item still belongs to the adapter's current animation
-        if (this.adapter.animationId == this.option.id) {
+        // only play if the row still shows the item and it belongs to the adapter's current animation
+        if (this.binding.ivGuide.getTag() == this && this.adapter.animationId == this.option.id) {
             ItemAnswerBinding itemAnswerBinding = this.binding;
             LottieAnimationView ivGuide = itemAnswerBinding.ivGuide;
             LottieHelper.startAnimation(ivGuide);

@@ -162,6 +162,32 @@ public class QuizPageTest {
     }
 
     @Test
+    public void theGuidePickedWithinItsDelayDoesNotStartOnTheRowAfterwards() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AnswerOption guided = new AnswerOption(7L, "蛇", 0);
+        guided.matched = true;
+        AnswerItemAdapter adapter = new AnswerItemAdapter(guided.id);
+        adapter.setData(new java.util.ArrayList<>(java.util.List.of(guided)));
+        RecyclerView words = new RecyclerView(activity);
+        words.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        words.setAdapter(adapter);
+        activity.setContentView(words);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        guided.matched = false;
+        adapter.notifyDataSetChanged();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.INVISIBLE, words.getChildAt(0).findViewById(cn.lorrerel.cycqg.R.id.iv_guide).getVisibility());
+    }
+
+    @Test
+    public void closingTheQuizPageReleasesItsSoundPlayer() throws Exception {
+        AnswerFragment fragment = open("wx-quiz-close", 2);
+        Thread playback = fragment.binding.playerView.getExoPlayer().getPlaybackLooper().getThread();
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        await(() -> !playback.isAlive());
+    }
+
+    @Test
     public void theVideosOfTheNextQuestionsAreCachedAhead() throws Exception {
         open("wx-quiz-video", 2);
         String url = ServerAddress.base() + "/media/idiom_1001.mp4";

@@ -86,6 +86,7 @@ public final class MediaPlayerView extends PlayerView {
 	public final void onDetachedFromWindow() {
 		detachEffects();
 		progressHandler.removeCallbacksAndMessages(null);
+		getExoPlayer().release();
 		super.onDetachedFromWindow();
 	}
 
