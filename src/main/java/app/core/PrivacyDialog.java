@@ -75,7 +75,6 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
             }
         }
 
-        AppPrefs.getInstance().setPrivacyAgreed(true);
         AppPrefs prefs = AppPrefs.getInstance();
         prefs.setLaunchCount(prefs.getLaunchCount() + 1);
 
@@ -87,6 +86,7 @@ public final class PrivacyDialog extends BaseBindingDialogFragment<DialogCheckBi
                 if (PatchProxy.proxy(new Object[]{it}, this, changeQuickRedirect, false, 5380, new Class[]{View.class}, void.class).isSupported) {
                     return;
                 }
+                AppPrefs.getInstance().setPrivacyAgreed(true);
                 AppPrefs.getInstance().recordAgreement();
                 AppPrefs clickPrefs = AppPrefs.getInstance();
                 clickPrefs.setAgreeCount(clickPrefs.getAgreeCount() + 1);

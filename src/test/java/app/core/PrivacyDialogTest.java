@@ -43,6 +43,7 @@ public class PrivacyDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("agree"), answers);
         assertTrue(AppPrefs.getInstance().isAgreementRecorded());
+        assertTrue(AppPrefs.getInstance().isPrivacyAgreed());
         assertEquals(1, AppPrefs.getInstance().getAgreeCount());
     }
 
@@ -53,6 +54,7 @@ public class PrivacyDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("disagree"), answers);
         assertFalse(AppPrefs.getInstance().isAgreementRecorded());
+        assertFalse(AppPrefs.getInstance().isPrivacyAgreed());
         assertEquals(1, AppPrefs.getInstance().getDisagreeCount());
     }
 }
