@@ -118,7 +118,7 @@ public final class RemoteViewsNotificationHelper {
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
         .setSmallIcon(R.drawable.ic_notification)
         .setContentTitle(HtmlCompat.fromHtml(title, 0)).setContentText
-            (HtmlCompat.fromHtml(content, 0))
+            (TextUtils.isEmpty(content) ? null : HtmlCompat.fromHtml(content, 0))
         .setContentIntent(pendingIntent)
         .setPriority(NotificationCompat.PRIORITY_HIGH);
     builder.setCustomBigContentView(remoteViews);

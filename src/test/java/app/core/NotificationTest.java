@@ -44,6 +44,9 @@ public class NotificationTest {
         assertEquals("红包到账", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertTrue(shadowOf(posted.get(0).contentIntent).isImmutable());
         assertEquals(LaunchActivity.class.getName(), shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+        // an item without content text is posted too, its content line hidden
+        new NotificationPostConsumer(views, new NotificationItem("", "红包到账", null), "").accept(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
     }
 
     /** The last push was sent at the given time with the day's count given; then the user agrees and the app starts. */
