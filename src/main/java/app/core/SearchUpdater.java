@@ -48,7 +48,8 @@ public final class SearchUpdater extends LambdaBase<Unit> implements Function0<U
     } else {
       ArrayList titleHits = new ArrayList();
       for (Object element : artifacts) {
-        if (Splitter.containsText(text, ((Artifact) element).title, false)) {
+        // an empty title is no mention, and would hold the count below at one index
+        if (!((Artifact) element).title.isEmpty() && Splitter.containsText(text, ((Artifact) element).title, false)) {
           titleHits.add(element);
         }
 
