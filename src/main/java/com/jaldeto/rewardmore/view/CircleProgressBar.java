@@ -17,6 +17,8 @@ import cn.lorrerel.cycqg.R;
 import app.core.XorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CircleProgressBar extends View {
     public final RectF arcBounds = new RectF();
@@ -34,7 +36,7 @@ public class CircleProgressBar extends View {
     public Paint percentPaint;
     public Paint unitPaint;
 
-    public final DecimalFormat decimalFormat = new DecimalFormat(XorUtil.xorStrings("", ""));
+    public final DecimalFormat decimalFormat = new DecimalFormat(XorUtil.xorStrings("", ""), DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     public CircleProgressBar(Context context) {
         super(context);
