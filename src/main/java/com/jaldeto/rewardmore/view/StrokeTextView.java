@@ -198,6 +198,8 @@ public class StrokeTextView extends AppCompatTextView {
                 if (gradientDirty) {
                     if (gradientColors != null) {
                         this.gradient = this.getGradient();
+                    } else {
+                        this.gradient = null;
                     }
                     gradientDirty = false;
                 }
