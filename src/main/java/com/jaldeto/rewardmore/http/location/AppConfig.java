@@ -5,6 +5,7 @@ import app.core.XorUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.jaldeto.rewardmore.request.bean.BackShowRedpkgCtl;
 import com.jaldeto.rewardmore.request.bean.NotificationControl;
@@ -252,6 +253,18 @@ public final class AppConfig implements Parcelable {
                 int countE = parcel.readInt();
                 int extraFlag = parcel.readInt();
                 appConfig = new AppConfig(splashT, splashInterBid, rForbiddenSwitch, aAd, behaviorDetail, alPopStack, feedCount, asyncLdSize, usScRep, interOverDelaySec, gromoreTag, answerQuestionBaseUrl, idiomQuestionBaseUrl, fbMPlu, tags, countA, countB, extraText, widgetFlag, redPkgBtnCtrl, withdrawInfos, goldTimes, amount, textNotifications, notificationControl, widgetFixedCtl, widgetNonFixedCtl, flagB, backShowRedpkgCtl, frdList, lrdList, rewardType, rewardAction, label, extraList, adReuseConfig, countD, countC, totalMillis, countE, extraFlag);
+                appConfig.videoAdTypes = parcel.readString();
+                appConfig.fullScreenInterval = parcel.readLong();
+                appConfig.statsEnabled = parcel.readInt() != 0;
+                appConfig.redWithdrawLimit = parcel.readInt();
+                Gson gson = new Gson();
+                appConfig.rewardConfig = gson.fromJson(parcel.readString(), RewardConfig.class);
+                appConfig.ecpmThreshold = parcel.readDouble();
+                appConfig.topText = parcel.readString();
+                appConfig.helpRedpkgIntervalMinutes = parcel.readInt();
+                appConfig.concealDelayMinutes = parcel.readInt();
+                appConfig.groupGuideConfig = gson.fromJson(parcel.readString(), GroupGuideConfig.class);
+                appConfig.features = gson.fromJson(parcel.readString(), Features.class);
             }
             return appConfig;
         }
@@ -488,6 +501,18 @@ public final class AppConfig implements Parcelable {
         parcel.writeLong(this.totalMillis);
         parcel.writeInt(this.countE);
         parcel.writeInt(this.extraFlag);
+        parcel.writeString(this.videoAdTypes);
+        parcel.writeLong(this.fullScreenInterval);
+        parcel.writeInt(this.statsEnabled ? 1 : 0);
+        parcel.writeInt(this.redWithdrawLimit);
+        Gson gson = new Gson();
+        parcel.writeString(gson.toJson(this.rewardConfig));
+        parcel.writeDouble(this.ecpmThreshold);
+        parcel.writeString(this.topText);
+        parcel.writeInt(this.helpRedpkgIntervalMinutes);
+        parcel.writeInt(this.concealDelayMinutes);
+        parcel.writeString(gson.toJson(this.groupGuideConfig));
+        parcel.writeString(gson.toJson(this.features));
     }
 
     public final int getCountA() {
