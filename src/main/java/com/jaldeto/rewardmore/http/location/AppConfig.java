@@ -5,7 +5,6 @@ import app.core.XorUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.jaldeto.rewardmore.request.bean.BackShowRedpkgCtl;
 import com.jaldeto.rewardmore.request.bean.NotificationControl;
@@ -21,6 +20,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import core.BuilderFinisher;
 import app.core.Checks;
+import app.core.JsonUtils;
 import core.EmptyItems;
 import core.IntAppender;
 import core.IntHash;
@@ -257,14 +257,13 @@ public final class AppConfig implements Parcelable {
                 appConfig.fullScreenInterval = parcel.readLong();
                 appConfig.statsEnabled = parcel.readInt() != 0;
                 appConfig.redWithdrawLimit = parcel.readInt();
-                Gson gson = new Gson();
-                appConfig.rewardConfig = gson.fromJson(parcel.readString(), RewardConfig.class);
+                appConfig.rewardConfig = JsonUtils.fromJson(parcel.readString(), RewardConfig.class);
                 appConfig.ecpmThreshold = parcel.readDouble();
                 appConfig.topText = parcel.readString();
                 appConfig.helpRedpkgIntervalMinutes = parcel.readInt();
                 appConfig.concealDelayMinutes = parcel.readInt();
-                appConfig.groupGuideConfig = gson.fromJson(parcel.readString(), GroupGuideConfig.class);
-                appConfig.features = gson.fromJson(parcel.readString(), Features.class);
+                appConfig.groupGuideConfig = JsonUtils.fromJson(parcel.readString(), GroupGuideConfig.class);
+                appConfig.features = JsonUtils.fromJson(parcel.readString(), Features.class);
             }
             return appConfig;
         }
@@ -505,14 +504,13 @@ public final class AppConfig implements Parcelable {
         parcel.writeLong(this.fullScreenInterval);
         parcel.writeInt(this.statsEnabled ? 1 : 0);
         parcel.writeInt(this.redWithdrawLimit);
-        Gson gson = new Gson();
-        parcel.writeString(gson.toJson(this.rewardConfig));
+        parcel.writeString(JsonUtils.toJson(this.rewardConfig));
         parcel.writeDouble(this.ecpmThreshold);
         parcel.writeString(this.topText);
         parcel.writeInt(this.helpRedpkgIntervalMinutes);
         parcel.writeInt(this.concealDelayMinutes);
-        parcel.writeString(gson.toJson(this.groupGuideConfig));
-        parcel.writeString(gson.toJson(this.features));
+        parcel.writeString(JsonUtils.toJson(this.groupGuideConfig));
+        parcel.writeString(JsonUtils.toJson(this.features));
     }
 
     public final int getCountA() {
