@@ -3,11 +3,13 @@ package app.core;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -28,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static app.core.BackendRequestsTest.logIn;
@@ -167,15 +171,15 @@ public class QuizPageTest {
         AnswerOption guided = new AnswerOption(7L, "蛇", 0);
         guided.matched = true;
         AnswerItemAdapter adapter = new AnswerItemAdapter(guided.id);
-        adapter.setData(new java.util.ArrayList<>(java.util.List.of(guided)));
+        adapter.setData(new ArrayList<>(List.of(guided)));
         RecyclerView words = new RecyclerView(activity);
-        words.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        words.setLayoutManager(new LinearLayoutManager(activity));
         words.setAdapter(adapter);
         activity.setContentView(words);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         guided.matched = false;
         adapter.notifyDataSetChanged();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.INVISIBLE, words.getChildAt(0).findViewById(cn.lorrerel.cycqg.R.id.iv_guide).getVisibility());
     }
 
