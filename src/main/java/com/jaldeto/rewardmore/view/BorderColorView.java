@@ -47,7 +47,7 @@ public class BorderColorView extends View {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        updateBorderAnimation();
+        borderDrawable.stop();
     }
 
 
