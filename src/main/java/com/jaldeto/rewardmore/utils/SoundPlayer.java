@@ -43,10 +43,10 @@ public class SoundPlayer  {
         }
         // 重新初始化避免被释放
         initSoundPool();
-        int soundId = soundPool.load(context, resId, 1);
         MediaPlayer mp = MediaPlayer.create(context, resId);
         int duration = mp.getDuration();
         mp.release();
+        int soundId = soundPool.load(context, resId, 1);
         soundPool.setOnLoadCompleteListener(new SoundLoadListener(this, soundId, duration));
     }
 
