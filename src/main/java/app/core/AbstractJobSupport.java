@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.NodeList;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -17,7 +18,7 @@ public abstract class AbstractJobSupport extends CompletionNode implements Dispo
     }
 
     @Override
-    public final ParentHandle getDispatcher() {
+    public final NodeList getDispatcher() {
         return null;
     }
 
@@ -33,7 +34,7 @@ public abstract class AbstractJobSupport extends CompletionNode implements Dispo
             Object runnable = abstractSuspend.getState();
             if (!(runnable instanceof AbstractJobSupport)) {
                 if (runnable instanceof Activatable) {
-                    ParentHandle node = ((Activatable) runnable).getDispatcher();
+                    NodeList node = ((Activatable) runnable).getDispatcher();
                     if (node != null) {
                         detachFromParent();
                     }
