@@ -2,7 +2,9 @@ package app.core;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -12,7 +14,7 @@ public final class MetadataReader {
     public final PacketHeader buffer;
 
     @Nullable
-    public final Metadata readMetadata(ExtractorInput extractorInput, @Nullable ConfigBundleFactory id3Decoder) throws IOException {
+    public final Metadata readMetadata(ExtractorInput extractorInput, @Nullable Id3Decoder.FramePredicate id3Decoder) throws IOException {
         PacketHeader id3Header = this.buffer;
         Metadata metadata = null;
         int totalSize = 0; // The size of all tags including their headers.
@@ -34,13 +36,13 @@ public final class MetadataReader {
                 byte[] id3Data = new byte[tagSize];
                 System.arraycopy(id3Header.data, 0, id3Data, 0, 10);
                 extractorInput.peekFully(id3Data, 10, framesSize, false);
-                metadata = new MetadataDecoder(id3Decoder).decode(tagSize, id3Data);
+                metadata = new Id3Decoder(id3Decoder).decode(id3Data, tagSize);
             } else {
                 extractorInput.advancePeekPosition(framesSize, false);
             }
             totalSize += tagSize;
         }
-        extractorInput.peekPosition = 0;
+        extractorInput.resetPeekPosition();
         extractorInput.skipFully(totalSize, false);
         return metadata;
     }
